@@ -1,0 +1,8 @@
+package com.alberia.onegp;
+
+/**
+ * class holding no code
+ * used to trigger data binding
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,89 @@
+package com.alberia.onegp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alberia.onegp.R;
+
+/**
+ * Concrete binding with no bound variables or expressions, so a rebind only clears the dirty flag.
+ */
+public class FragmentAwardCategoryBindingImpl extends FragmentAwardCategoryBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root, so the only id'd view takes slot 1.
+    sViewsWithIds.put(R.id.RvCategory, 1);
+  }
+  // views
+  @NonNull
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+
+  public FragmentAwardCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Two slots: the root plus RvCategory. Raise this when adding an id above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private FragmentAwardCategoryBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+    // Clears the root's tag before setRootTag records this binding on it.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only bit 0 is used, and setting it marks a full rebind as pending.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        // The flags start as all ones, so a rebind counts as pending before invalidateAll runs.
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Every variableId is reported as set, and the value is not stored.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

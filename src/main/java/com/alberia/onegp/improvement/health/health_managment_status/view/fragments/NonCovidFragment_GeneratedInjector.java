@@ -1,0 +1,8 @@
+package com.alberia.onegp.improvement.health.health_managment_status.view.fragments;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields.
+ */
+public interface NonCovidFragment_GeneratedInjector {
+  void injectNonCovidFragment(NonCovidFragment nonCovidFragment);
+}

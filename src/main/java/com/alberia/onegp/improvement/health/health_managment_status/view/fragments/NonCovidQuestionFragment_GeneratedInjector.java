@@ -1,0 +1,8 @@
+package com.alberia.onegp.improvement.health.health_managment_status.view.fragments;
+
+/**
+ * Hilt calls this to fill this fragment's injected fields.
+ */
+public interface NonCovidQuestionFragment_GeneratedInjector {
+  void injectNonCovidQuestionFragment(NonCovidQuestionFragment nonCovidQuestionFragment);
+}

@@ -1,0 +1,9 @@
+package com.alberia.onegp.improvement.health.health_managment_status.view.fragments;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields.
+ */
+public interface SelfAndFamilyQuestionFragment_GeneratedInjector {
+  void injectSelfAndFamilyQuestionFragment(
+      SelfAndFamilyQuestionFragment selfAndFamilyQuestionFragment);
+}

@@ -1,0 +1,18 @@
+package com.alberia.onegp.improvement.leave.view
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters are equal when both wrap the same function, and hashCode follows that same
+     * delegate.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun onChanged(value: Any?) = function(value)
+}

@@ -1,0 +1,35 @@
+package com.alberia.onegp.improvement.spotaward.service.model
+
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
+import com.alberia.onegp.improvement.base.BaseDTO
+
+/**
+ * Every field is optional so partial responses still deserialize. When built in Kotlin, category
+ * starts as an empty Category and receiverEmployees as an empty list, not null.
+ */
+data class QAwardDetails(
+    @SerializedName("recognition_code") var recognitionCode: String? = null,
+    @SerializedName("project_name") var projectName: String? = null,
+    @SerializedName("employee_id") var employeeId: Int? = null,
+    @SerializedName("user_id") var userId: Int? = null,
+    @SerializedName("category_id") var categoryId: Int? = null,
+    @SerializedName("quarter") var quarter: String? = null,
+    @SerializedName("year") var year: Int? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("award_receive_date") var awardReceiveDate: String? = null,
+    @SerializedName("created_by") var createdBy: Int? = null,
+    @SerializedName("created") var created: String? = null,
+    @SerializedName("employees_count") var employeesCount: String? = null,
+    @SerializedName("request_group_ids") var requestGroupIds: String? = null,
+    @SerializedName("category") var category: Category? = Category(),
+    @SerializedName("receiver_employees") var receiverEmployees: ArrayList<ReceiverEmployees> = arrayListOf(),
+    @SerializedName("remaining_employees") var remainingEmployees: Int? = null
+) : BaseDTO() {
+    // JSON form including null fields
+    override fun toString(): String {
+        // Keys use the serialized names, such as "recognition_code", and the category and each
+        // receiver are nested in the output.
+        return GsonBuilder().serializeNulls().create().toJson(this)
+    }
+}

@@ -1,0 +1,5 @@
+package com.alberia.onegp.improvement.spotaward.view;
+
+public interface AwardAccessTabFragment_GeneratedInjector {
+  void injectAwardAccessTabFragment(AwardAccessTabFragment awardAccessTabFragment);
+}

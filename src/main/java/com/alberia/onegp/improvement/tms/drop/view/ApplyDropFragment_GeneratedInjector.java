@@ -1,0 +1,8 @@
+package com.alberia.onegp.improvement.tms.drop.view;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected fields.
+ */
+public interface ApplyDropFragment_GeneratedInjector {
+  void injectApplyDropFragment(ApplyDropFragment applyDropFragment);
+}

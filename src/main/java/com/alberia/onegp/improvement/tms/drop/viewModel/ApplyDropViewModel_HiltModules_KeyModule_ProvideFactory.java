@@ -1,0 +1,30 @@
+package com.alberia.onegp.improvement.tms.drop.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplyDropViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves all callers and the holder creates
+   * it on first use.
+   */
+  public static ApplyDropViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ApplyDropViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ApplyDropViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ApplyDropViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

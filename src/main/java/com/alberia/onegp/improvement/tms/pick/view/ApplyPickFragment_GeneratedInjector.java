@@ -1,0 +1,8 @@
+package com.alberia.onegp.improvement.tms.pick.view;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected fields.
+ */
+public interface ApplyPickFragment_GeneratedInjector {
+  void injectApplyPickFragment(ApplyPickFragment applyPickFragment);
+}

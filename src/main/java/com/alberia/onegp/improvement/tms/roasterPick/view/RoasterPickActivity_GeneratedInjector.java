@@ -1,0 +1,8 @@
+package com.alberia.onegp.improvement.tms.roasterPick.view;
+
+/**
+ * Implemented by the Hilt component to inject this activity's members.
+ */
+public interface RoasterPickActivity_GeneratedInjector {
+  void injectRoasterPickActivity(RoasterPickActivity roasterPickActivity);
+}

@@ -1,0 +1,25 @@
+package com.alberia.onegp.improvement.tms.roasterPick.viewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HistoryRoasterPickViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HistoryRoasterPickViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance, created lazily by the holder class on first create().
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module ever returns null.
+    return Preconditions.checkNotNullFromProvides(HistoryRoasterPickViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HistoryRoasterPickViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HistoryRoasterPickViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

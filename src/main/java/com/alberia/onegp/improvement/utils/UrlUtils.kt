@@ -1,0 +1,12 @@
+package com.alberia.onegp.improvement.utils
+
+import com.alberia.onegp.improvement.api.BaseUrl
+
+object UrlUtils {
+    /**
+     * The portal URL is BaseUrl.getBaseUrl() itself, so changing the base changes both.
+     */
+    fun getOneGPWebPortalUrl(): String {
+        return BaseUrl.getBaseUrl()
+    }
+}

@@ -1,0 +1,5 @@
+package com.alberia.onegp.improvement.vacation_rule.view;
+
+public interface AllVacationRuleFragment_GeneratedInjector {
+  void injectAllVacationRuleFragment(AllVacationRuleFragment allVacationRuleFragment);
+}

@@ -1,0 +1,5 @@
+package com.alberia.onegp.improvement.vacation_rule.view;
+
+public interface VacationDetailsActivity_GeneratedInjector {
+  void injectVacationDetailsActivity(VacationDetailsActivity vacationDetailsActivity);
+}

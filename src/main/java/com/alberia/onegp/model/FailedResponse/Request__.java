@@ -1,0 +1,118 @@
+package com.alberia.onegp.model.FailedResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Request__ {
+
+    @SerializedName("params")
+    @Expose
+    private Params__ params;
+    @SerializedName("data")
+    @Expose
+    private Data___ data;
+    /**
+     * Null when the key is missing. Elements arrive as Gson's generic types (maps, strings,
+     * booleans, Double), never as typed objects.
+     */
+    @SerializedName("query")
+    @Expose
+    private List<Object> query = null;
+    @SerializedName("cookies")
+    @Expose
+    private List<Object> cookies = null;
+    @SerializedName("url")
+    @Expose
+    private String url;
+    @SerializedName("base")
+    @Expose
+    private String base;
+    @SerializedName("webroot")
+    @Expose
+    private String webroot;
+    @SerializedName("here")
+    @Expose
+    private String here;
+    /**
+     * Boxed Boolean: an absent key leaves null, so callers cannot treat it as false without a
+     * check.
+     */
+    @SerializedName("trustProxy")
+    @Expose
+    private Boolean trustProxy;
+
+    public Params__ getParams() {
+        return params;
+    }
+
+    public void setParams(Params__ params) {
+        this.params = params;
+    }
+
+    public Data___ getData() {
+        return data;
+    }
+
+    public void setData(Data___ data) {
+        this.data = data;
+    }
+
+    public List<Object> getQuery() {
+        return query;
+    }
+
+    public void setQuery(List<Object> query) {
+        this.query = query;
+    }
+
+    public List<Object> getCookies() {
+        return cookies;
+    }
+
+    public void setCookies(List<Object> cookies) {
+        this.cookies = cookies;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getBase() {
+        return base;
+    }
+
+    public void setBase(String base) {
+        this.base = base;
+    }
+
+    public String getWebroot() {
+        return webroot;
+    }
+
+    public void setWebroot(String webroot) {
+        this.webroot = webroot;
+    }
+
+    public String getHere() {
+        return here;
+    }
+
+    public void setHere(String here) {
+        this.here = here;
+    }
+
+    public Boolean getTrustProxy() {
+        return trustProxy;
+    }
+
+    public void setTrustProxy(Boolean trustProxy) {
+        this.trustProxy = trustProxy;
+    }
+
+}

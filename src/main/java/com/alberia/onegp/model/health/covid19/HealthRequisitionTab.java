@@ -1,0 +1,10 @@
+package com.alberia.onegp.model.health.covid19;
+
+/**
+ * Declaration order fixes ordinal(). Reordering changes any value derived from it.
+ */
+public enum HealthRequisitionTab {
+    SELF,
+    NONCOVID,
+    COVIDVACCINE
+}

@@ -1,0 +1,42 @@
+package com.alberia.onegp.ui.ams.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alberia.onegp.R;
+
+/**
+ * Binds the single RecyclerView used by the activity.
+ */
+public class ChangeHierarchyActivity_ViewBinding implements Unbinder {
+    private ChangeHierarchyActivity target;
+
+    @UiThread
+    public ChangeHierarchyActivity_ViewBinding(ChangeHierarchyActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ChangeHierarchyActivity_ViewBinding(ChangeHierarchyActivity target, View source) {
+        this.target = target;
+
+        // Binding fails if the layout lacks this id or the view is not a RecyclerView.
+        target.rvHierarchyList = Utils.findRequiredViewAsType(source, R.id.rvHierarchyList, "field 'rvHierarchyList'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ChangeHierarchyActivity target = this.target;
+        // Unbinding twice throws. The target is cleared first so that a second call fails.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvHierarchyList = null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.alberia.onegp.ui.ams.interfaces;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Callback for when a dragged list row is released; receives that row's holder.
+ */
+public interface ItemDragEnd {
+    void onDragEnd(RecyclerView.ViewHolder viewHolder);
+}

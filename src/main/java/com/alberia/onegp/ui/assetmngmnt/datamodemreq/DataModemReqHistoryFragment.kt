@@ -1,0 +1,187 @@
+package com.alberia.onegp.ui.assetmngmnt.datamodemreq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.alberia.onegp.common.app.util.ConnectionDetector
+import com.alberia.onegp.common.app.util.CustomLoadingDialog
+import com.alberia.onegp.common.app.util.Utilities
+import com.alberia.onegp.databinding.AssetMngmntHistoryLayoutCommonBinding
+import com.alberia.onegp.model.apiresponse.GenericResponse
+import com.alberia.onegp.model.assetmngmnt.DataModem
+import com.alberia.onegp.network.ApiProvider
+import com.alberia.onegp.ui.ams.fragments.RootFragment
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class DataModemReqHistoryFragment : RootFragment() {
+    private lateinit var rootView: View
+    private lateinit var binding: AssetMngmntHistoryLayoutCommonBinding
+
+    private var customLoadingDialog: CustomLoadingDialog? = null
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = AssetMngmntHistoryLayoutCommonBinding.inflate(inflater, container, false)
+        rootView = binding.root
+
+        initializer()
+        return rootView
+
+    }
+
+    private fun initializer() {
+        dataList = ArrayList()
+        customLoadingDialog = CustomLoadingDialog(requireContext())
+
+        // The spinner stops at once because the loading dialog covers the request instead.
+        binding.swipeRefreshLayoutAsset.setOnRefreshListener {
+
+            getHistoryList(true)
+            binding.swipeRefreshLayoutAsset.isRefreshing = false
+        }
+
+    }
+
+    /**
+     * Refetches on every resume, using whatever pageCount is current.
+     */
+    override fun onResume() {
+        super.onResume()
+        getHistoryList(true)
+    }
+
+    private fun getHistoryList(
+        isLoadable: Boolean
+    ) {
+        // Without a connection nothing is requested and the dialog is never shown.
+        if (!ConnectionDetector.isConnected(requireContext())) {
+            showSnack("No internet available")
+            return
+        }
+        if (isLoadable) {
+            customLoadingDialog!!.show()
+        }
+
+        val apiInterface = ApiProvider
+            .getAssetMngmntAPI()
+            .getDataModemReqHistoryList(
+                pageNumber = pageCount
+            )
+
+
+        apiInterface.enqueue(object : Callback<GenericResponse> {
+            override fun onResponse(
+                call: Call<GenericResponse>,
+                response: Response<GenericResponse>
+            ) {
+                if (response.isSuccessful) {
+                    val data: GenericResponse = response.body()!!
+                    if (data.success) {
+                        // Page 1 replaces the list and builds the adapter. Later pages append and
+                        // refresh it. totalPageCount is read only from page 1.
+                        data.data?.let { dataModem ->
+                            if (pageCount > 1) {
+                                this@DataModemReqHistoryFragment.dataList?.addAll(
+                                    dataModem
+                                )
+                                // The adapter exists only after a page-1 response, and later pages
+                                // rely on it.
+                                iExpenseReqHistoryListAdapterData.notifyDataSetChanged()
+                            } else {
+                                // The adapter gets this same list, so addAll for later pages grows
+                                // its data before notifyDataSetChanged.
+                                this@DataModemReqHistoryFragment.dataList =
+                                    dataModem.toMutableList()
+                                totalPageCount = data.pagination.pageCount
+                                setUpHistoryListAdapter(dataList!!)
+                            }
+                            // Only a successful page with data reopens load-more. Failures leave
+                            // it closed.
+                            isHittable = true
+                            iExpenseReqHistoryListAdapterData.loadMoreComplete()
+                        }
+
+                    } else responseFailedOccurred(
+                        Utilities.getStringFromInputStream(
+                            response.errorBody()!!.byteStream()
+                        )
+                    )
+                } else responseFailedOccurred(
+                    Utilities.getStringFromInputStream(
+                        response.errorBody()!!.byteStream()
+                    )
+                )
+
+                // The dialog is closed after every response, whether it succeeded or not.
+                customLoadingDialog?.cancel()
+            }
+
+            override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
+                customLoadingDialog!!.cancel()
+            }
+
+        })
+    }
+
+    /**
+     * Blocks a second page request while one is still in flight.
+     */
+    var isHittable = false
+    var pageCount: Int = 1
+
+    private lateinit var iExpenseReqHistoryListAdapterData: DataModemReqHistoryListAdapter
+    private fun setUpHistoryListAdapter(
+        settlementList: List<DataModem>
+    ) {
+
+
+        iExpenseReqHistoryListAdapterData =
+            DataModemReqHistoryListAdapter(settlementList)
+
+        binding.rvHistoryLTIexpense.adapter = iExpenseReqHistoryListAdapterData
+
+        setEmptyView(
+            binding.txtEmptyView,
+            binding.rvHistoryLTIexpense,
+            "Sorry, no records available yet"
+        )
+        // Loads the next page while one is left; otherwise ends loading more
+        iExpenseReqHistoryListAdapterData.setOnLoadMoreListener(
+            {
+                // For example, with totalPageCount 3, scrolling loads pages 2 and 3, then
+                // loadMoreEnd is called while pageCount is 3.
+                if (pageCount < totalPageCount) {
+                    if (isHittable) {
+                        pageCount++
+                        isHittable = false
+                        getHistoryList(
+                            false
+                        )
+                    }
+                } else iExpenseReqHistoryListAdapterData.loadMoreEnd()
+            }, binding.rvHistoryLTIexpense
+        )
+
+
+        iExpenseReqHistoryListAdapterData.setOnItemClickListener { adapter, view, position ->
+
+
+        }
+
+    }
+
+    /**
+     * Null until initializer runs. Replaced by a fresh copy on every page-1 response.
+     */
+    private var dataList: MutableList<DataModem>? = null
+    var totalPageCount: Int = 0
+
+    companion object {
+        fun newInstance() = DataModemReqHistoryFragment()
+    }
+}

@@ -1,0 +1,97 @@
+package com.alberia.onegp.ui.health.activities;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alberia.onegp.R;
+
+/**
+ * Assigns every annotated view field of HistoryDetailsOfIpdOpdActivity from a root view, and nulls
+ * them again in unbind.
+ */
+public class HistoryDetailsOfIpdOpdActivity_ViewBinding implements Unbinder {
+  private HistoryDetailsOfIpdOpdActivity target;
+
+  /**
+   * Uses the window's decor view as the root, so any view in the activity's content can be found.
+   */
+  public HistoryDetailsOfIpdOpdActivity_ViewBinding(HistoryDetailsOfIpdOpdActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HistoryDetailsOfIpdOpdActivity_ViewBinding(HistoryDetailsOfIpdOpdActivity target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent under source or the view has the wrong
+    // type. A layout missing any of these ids therefore fails at bind time rather than later.
+    target.layoutInsideLayout = Utils.findRequiredViewAsType(source, R.ViewIds.layoutInsideLayout, "field 'layoutInsideLayout'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvadvanceDocumentation = Utils.findRequiredViewAsType(source, R.ViewIds.rvadvanceDocumentation, "field 'rvadvanceDocumentation'", RecyclerView.class);
+    target.rvLeaveFile = Utils.findRequiredViewAsType(source, R.ViewIds.rvLeaveFile, "field 'rvLeaveFile'", RecyclerView.class);
+    target.layoutSettlementList = Utils.findRequiredViewAsType(source, R.ViewIds.layoutSettlementList, "field 'layoutSettlementList'", LinearLayout.class);
+    target.TextClaim = Utils.findRequiredViewAsType(source, R.ViewIds.TextClaim, "field 'TextClaim'", TextView.class);
+    target.txtRequestDateIpdOpd = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequestDateIpdOpd, "field 'txtRequestDateIpdOpd'", TextView.class);
+    target.txtClaimType = Utils.findRequiredViewAsType(source, R.ViewIds.txtClaimType, "field 'txtClaimType'", TextView.class);
+    target.txtEmpName = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmpName, "field 'txtEmpName'", TextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txRelationType = Utils.findRequiredViewAsType(source, R.ViewIds.txRelationType, "field 'txRelationType'", TextView.class);
+    target.txtDetailView = Utils.findRequiredViewAsType(source, R.ViewIds.txtDetailView, "field 'txtDetailView'", TextView.class);
+    target.txtCommentView = Utils.findRequiredViewAsType(source, R.ViewIds.txtCommentView, "field 'txtCommentView'", TextView.class);
+    target.txtVisitDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtVisitDate, "field 'txtVisitDate'", TextView.class);
+    target.txtDischargeDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDischargeDate, "field 'txtDischargeDate'", TextView.class);
+    target.txtClaimAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtClaimAmount, "field 'txtClaimAmount'", TextView.class);
+    target.txtAdminTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdminTotal, "field 'txtAdminTotal'", TextView.class);
+    target.layoutFile = Utils.findRequiredViewAsType(source, R.ViewIds.layoutFile, "field 'layoutFile'", LinearLayoutCompat.class);
+    target.txtVendorTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtVendorTotal, "field 'txtVendorTotal'", TextView.class);
+    // viewLine is declared as a plain View, so no type cast is checked.
+    target.viewLine = Utils.findRequiredView(source, R.ViewIds.viewLine, "field 'viewLine'");
+    target.txtDoctorName = Utils.findRequiredViewAsType(source, R.ViewIds.txtDoctorName, "field 'txtDoctorName'", TextView.class);
+    target.txtHospitalName = Utils.findRequiredViewAsType(source, R.ViewIds.txtHospitalName, "field 'txtHospitalName'", TextView.class);
+    target.ivToolbarBack = Utils.findRequiredViewAsType(source, R.ViewIds.ivToolbarBack, "field 'ivToolbarBack'", AppCompatImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HistoryDetailsOfIpdOpdActivity target = this.target;
+    // A second call to unbind throws this exception.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared first, so any later unbind call fails even if nulling the fields below
+    // throws.
+    this.target = null;
+
+    // Nulling each field stops the activity from holding its views after it is unbound.
+    target.layoutInsideLayout = null;
+    target.swipeRefreshLayout = null;
+    target.rvadvanceDocumentation = null;
+    target.rvLeaveFile = null;
+    target.layoutSettlementList = null;
+    target.TextClaim = null;
+    target.txtRequestDateIpdOpd = null;
+    target.txtClaimType = null;
+    target.txtEmpName = null;
+    target.txtStatus = null;
+    target.txRelationType = null;
+    target.txtDetailView = null;
+    target.txtCommentView = null;
+    target.txtVisitDate = null;
+    target.txtDischargeDate = null;
+    target.txtClaimAmount = null;
+    target.txtAdminTotal = null;
+    target.layoutFile = null;
+    target.txtVendorTotal = null;
+    target.viewLine = null;
+    target.txtDoctorName = null;
+    target.txtHospitalName = null;
+    target.ivToolbarBack = null;
+  }
+}

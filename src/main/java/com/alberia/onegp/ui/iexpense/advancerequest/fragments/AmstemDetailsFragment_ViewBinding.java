@@ -1,0 +1,94 @@
+package com.alberia.onegp.ui.iexpense.advancerequest.fragments;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alberia.onegp.R;
+
+/**
+ * Binds the views of the fragment's layout into its fields, and clears them again in unbind. Each
+ * field must exist in AmstemDetailsFragment with a type the found view can be cast to.
+ */
+public class AmstemDetailsFragment_ViewBinding implements Unbinder {
+  private AmstemDetailsFragment target;
+
+  /**
+   * Every lookup here is required. A missing id, or a view of another class, makes ButterKnife
+   * throw IllegalStateException naming the quoted field, and no later field is assigned.
+   */
+  public AmstemDetailsFragment_ViewBinding(AmstemDetailsFragment target, View source) {
+    this.target = target;
+
+    target.txtPendingRequestTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingRequestTitle, "field 'txtPendingRequestTitle'", TextView.class);
+    target.txtCategory = Utils.findRequiredViewAsType(source, R.ViewIds.txtCategory, "field 'txtCategory'", TextView.class);
+    target.txtSubcategory = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubcategory, "field 'txtSubcategory'", TextView.class);
+    target.txtCapexAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtCapexAmount, "field 'txtCapexAmount'", TextView.class);
+    target.txtOpexAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtOpexAmount, "field 'txtOpexAmount'", TextView.class);
+    target.txtOpexTradingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtOpexTradingAmount, "field 'txtOpexTradingAmount'", TextView.class);
+    target.txtRequestStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequestStatus, "field 'txtRequestStatus'", TextView.class);
+    target.txtReferenceNo = Utils.findRequiredViewAsType(source, R.ViewIds.txtReferenceNo, "field 'txtReferenceNo'", TextView.class);
+    target.txtInitiatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.txtInitiatedBy, "field 'txtInitiatedBy'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txtDescription, "field 'txtDescription'", TextView.class);
+    target.txtCCEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.txtCCEmpty, "field 'txtCCEmpty'", TextView.class);
+    target.txtInformationEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.txtInformationEmpty, "field 'txtInformationEmpty'", TextView.class);
+    target.txtApprovalEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.txtApprovalEmpty, "field 'txtApprovalEmpty'", TextView.class);
+    target.txtExpiryDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtExpiryDate, "field 'txtExpiryDate'", TextView.class);
+    target.layoutDescription = Utils.findRequiredViewAsType(source, R.ViewIds.layoutDescription, "field 'layoutDescription'", LinearLayout.class);
+    target.layoutAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAttachment, "field 'layoutAttachment'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutInformationRequests = Utils.findRequiredViewAsType(source, R.ViewIds.layoutInformationRequests, "field 'layoutInformationRequests'", LinearLayout.class);
+    target.layoutApproval = Utils.findRequiredViewAsType(source, R.ViewIds.layoutApproval, "field 'layoutApproval'", LinearLayout.class);
+    target.layoutCCed = Utils.findRequiredViewAsType(source, R.ViewIds.layoutCCed, "field 'layoutCCed'", LinearLayout.class);
+    target.rvAttachmentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachmentList, "field 'rvAttachmentList'", RecyclerView.class);
+    target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.ViewIds.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
+    target.rvCcedToMe = Utils.findRequiredViewAsType(source, R.ViewIds.rvCcedToMe, "field 'rvCcedToMe'", RecyclerView.class);
+    target.rvInformationRequests = Utils.findRequiredViewAsType(source, R.ViewIds.rvInformationRequests, "field 'rvInformationRequests'", RecyclerView.class);
+    target.layoutShareRequest = Utils.findRequiredViewAsType(source, R.ViewIds.layoutShareRequest, "field 'layoutShareRequest'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The field is read into a local and cleared before the views are nulled, so a second unbind
+    // call finds null and throws instead of running again.
+    AmstemDetailsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping these references lets the destroyed view hierarchy be collected while the fragment
+    // object itself lives on. Any field added to the constructor needs a matching line here.
+    target.txtPendingRequestTitle = null;
+    target.txtCategory = null;
+    target.txtSubcategory = null;
+    target.txtCapexAmount = null;
+    target.txtOpexAmount = null;
+    target.txtOpexTradingAmount = null;
+    target.txtRequestStatus = null;
+    target.txtReferenceNo = null;
+    target.txtInitiatedBy = null;
+    target.txtDate = null;
+    target.txtDescription = null;
+    target.txtCCEmpty = null;
+    target.txtInformationEmpty = null;
+    target.txtApprovalEmpty = null;
+    target.txtExpiryDate = null;
+    target.layoutDescription = null;
+    target.layoutAttachment = null;
+    target.swipeRefreshLayout = null;
+    target.layoutInformationRequests = null;
+    target.layoutApproval = null;
+    target.layoutCCed = null;
+    target.rvAttachmentList = null;
+    target.rvApprovalHierarchy = null;
+    target.rvCcedToMe = null;
+    target.rvInformationRequests = null;
+    target.layoutShareRequest = null;
+  }
+}

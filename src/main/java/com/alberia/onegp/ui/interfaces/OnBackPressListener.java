@@ -1,0 +1,5 @@
+package com.alberia.onegp.ui.interfaces;
+
+public interface OnBackPressListener {
+    boolean onBackPressed();
+}

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Holds direct references to the views of R.layout.activity_add_approver so callers skip repeated
@@ -156,91 +156,91 @@ public final class ActivityAddApproverBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names exactly the view that was
     // missing.
     missingId: {
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.cardView3;
+      id = R.id.cardView3;
       CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.laoyutSearchToAddReliever;
+      id = R.id.laoyutSearchToAddReliever;
       RelativeLayout laoyutSearchToAddReliever = ViewBindings.findChildViewById(rootView, id);
       if (laoyutSearchToAddReliever == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = ViewIds.rBtnApprover;
+      id = R.id.rBtnApprover;
       RadioButton rBtnApprover = ViewBindings.findChildViewById(rootView, id);
       if (rBtnApprover == null) {
         break missingId;
       }
 
-      id = ViewIds.rBtnRecommender;
+      id = R.id.rBtnRecommender;
       RadioButton rBtnRecommender = ViewBindings.findChildViewById(rootView, id);
       if (rBtnRecommender == null) {
         break missingId;
       }
 
-      id = ViewIds.radioApproverType;
+      id = R.id.radioApproverType;
       RadioGroup radioApproverType = ViewBindings.findChildViewById(rootView, id);
       if (radioApproverType == null) {
         break missingId;
       }
 
-      id = ViewIds.rvAddApprover;
+      id = R.id.rvAddApprover;
       RecyclerView rvAddApprover = ViewBindings.findChildViewById(rootView, id);
       if (rvAddApprover == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPlaceAfter;
+      id = R.id.spinnerPlaceAfter;
       Spinner spinnerPlaceAfter = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPlaceAfter == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCardText;
+      id = R.id.txtCardText;
       TextView txtCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCharCount;
+      id = R.id.txtCharCount;
       TextView txtCharCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCharCount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 
 /**
@@ -105,13 +105,13 @@ public final class ActivityAddCostLtIexpenseBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = ViewIds.edtAmount;
+      id = R.id.edtAmount;
       EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
@@ -122,31 +122,31 @@ public final class ActivityAddCostLtIexpenseBinding implements ViewBinding {
       // another type throws ClassCastException unless one of those two is already missing.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = ViewIds.rvFoodCategory;
+      id = R.id.rvFoodCategory;
       RecyclerView rvFoodCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvFoodCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerCategory;
+      id = R.id.spinnerCategory;
       BetterSpinner spinnerCategory = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCategoryHeader;
+      id = R.id.txtCategoryHeader;
       TextView txtCategoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryHeader == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.improvement.utils.BetterSpinnerWithArrowColor;
 
 /**
@@ -139,19 +139,19 @@ public final class ActivityAddDependantBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btnAttachment;
+      id = R.id.btnAttachment;
       LinearLayout btnAttachment = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachment == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.edtFullName;
+      id = R.id.edtFullName;
       EditText edtFullName = ViewBindings.findChildViewById(rootView, id);
       if (edtFullName == null) {
         break missingId;
@@ -159,67 +159,67 @@ public final class ActivityAddDependantBinding implements ViewBinding {
 
       // Looked up as a descendant, so this is a different view from the root even though both are
       // LinearLayouts.
-      id = ViewIds.formLayout;
+      id = R.id.formLayout;
       LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAttachment;
+      id = R.id.layoutAttachment;
       LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerBloodGroup;
+      id = R.id.spinnerBloodGroup;
       BetterSpinnerWithArrowColor spinnerBloodGroup = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBloodGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerGender;
+      id = R.id.spinnerGender;
       BetterSpinnerWithArrowColor spinnerGender = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGender == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerRelationShip;
+      id = R.id.spinnerRelationShip;
       BetterSpinnerWithArrowColor spinnerRelationShip = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRelationShip == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAttachment;
+      id = R.id.txtAttachment;
       TextView txtAttachment = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachment == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDateOfBirth;
+      id = R.id.txtDateOfBirth;
       TextView txtDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (txtDateOfBirth == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRemove;
+      id = R.id.txtRemove;
       TextView txtRemove = ViewBindings.findChildViewById(rootView, id);
       if (txtRemove == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for R.layout.activity_advance_request_iexpense. The root LinearLayout doubles as
@@ -74,13 +74,13 @@ public final class ActivityAdvanceRequestIexpenseBinding implements ViewBinding 
       // non-LinearLayout root fails with ClassCastException before any child is checked.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class ActivityAmsHomeBinding implements ViewBinding {
       // This cast runs before any lookup, so a wrong root type throws ClassCastException ahead of
       // any missing-view error.
       DrawerLayout activityDrawerMenu = (DrawerLayout) rootView;
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       // The lookup result is cast to NotificationBadge on assignment. A view with this id but of
       // another class fails with ClassCastException rather than null.
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class ActivityAmsHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

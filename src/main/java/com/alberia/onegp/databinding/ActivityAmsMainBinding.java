@@ -94,19 +94,19 @@ public final class ActivityAmsMainBinding implements ViewBinding {
       // view. The cast comes before every lookup, so a root that is not a CoordinatorLayout throws
       // ClassCastException before any missing-view check.
       CoordinatorLayout activityDrawerMenu = (CoordinatorLayout) rootView;
-      id = R.ViewIds.fragmentContainerUtilityMain;
+      id = R.id.fragmentContainerUtilityMain;
       FrameLayout fragmentContainerUtilityMain = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerUtilityMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class ActivityAmsMainBinding implements ViewBinding {
 
       // The resource is named tab_layout while the field is tabLayout. Renaming the id in the
       // layout changes this constant, not the field.
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbarName;
+      id = R.id.txtToolbarName;
       AppCompatTextView txtToolbarName = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarName == null) {
         break missingId;

@@ -158,7 +158,7 @@ public final class ActivityAmsSearchBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnSearch;
+      id = R.id.btnSearch;
       // The lookup result is cast on assignment. A view with this id but an incompatible class
       // fails with ClassCastException rather than null.
       AppCompatButton btnSearch = ViewBindings.findChildViewById(rootView, id);
@@ -166,122 +166,122 @@ public final class ActivityAmsSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtKeyword;
+      id = R.id.edtKeyword;
       EditText edtKeyword = ViewBindings.findChildViewById(rootView, id);
       if (edtKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateFrom;
+      id = R.id.layoutDateFrom;
       LinearLayout layoutDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateTo;
+      id = R.id.layoutDateTo;
       LinearLayout layoutDateTo = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMonth;
+      id = R.id.layoutMonth;
       LinearLayout layoutMonth = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateFrom;
+      id = R.id.txtDateFrom;
       TextView txtDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtDateFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateMonth;
+      id = R.id.txtDateMonth;
       TextView txtDateMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtDateMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateTo;
+      id = R.id.txtDateTo;
       TextView txtDateTo = ViewBindings.findChildViewById(rootView, id);
       if (txtDateTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHistory;
+      id = R.id.txtHistory;
       TextView txtHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInProgress;
+      id = R.id.txtInProgress;
       TextView txtInProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMonth;
+      id = R.id.txtMonth;
       TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReference;
+      id = R.id.txtReference;
       TextView txtReference = ViewBindings.findChildViewById(rootView, id);
       if (txtReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestSubject;
+      id = R.id.txtRequestSubject;
       TextView txtRequestSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestSubject == null) {
         break missingId;
       }
 
       // txtType1 to txtType4 are each looked up on their own, and all four are required.
-      id = R.ViewIds.txtType1;
+      id = R.id.txtType1;
       TextView txtType1 = ViewBindings.findChildViewById(rootView, id);
       if (txtType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType2;
+      id = R.id.txtType2;
       TextView txtType2 = ViewBindings.findChildViewById(rootView, id);
       if (txtType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType3;
+      id = R.id.txtType3;
       TextView txtType3 = ViewBindings.findChildViewById(rootView, id);
       if (txtType3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType4;
+      id = R.id.txtType4;
       TextView txtType4 = ViewBindings.findChildViewById(rootView, id);
       if (txtType4 == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ActivityAmsSearchResultBinding implements ViewBinding {
     missingId: {
       // The resource is named fragment_container while the field is fragmentContainer. Renaming
       // the id in the layout changes this constant.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ActivityAmsSearchResultBinding implements ViewBinding {
       // the first lookup, so a missing fragment_container is reported before a wrong root type.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rvAmsRequestList;
+      id = R.id.rvAmsRequestList;
       RecyclerView rvAmsRequestList = ViewBindings.findChildViewById(rootView, id);
       if (rvAmsRequestList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

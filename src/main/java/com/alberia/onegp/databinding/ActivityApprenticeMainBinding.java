@@ -93,31 +93,31 @@ public final class ActivityApprenticeMainBinding implements ViewBinding {
       // element is not a LinearLayout.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

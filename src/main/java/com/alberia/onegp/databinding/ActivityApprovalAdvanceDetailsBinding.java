@@ -83,13 +83,13 @@ public final class ActivityApprovalAdvanceDetailsBinding implements ViewBinding 
     // Each missing child breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.fragment_mainLayout;
+      id = R.id.fragment_mainLayout;
       FrameLayout fragmentMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ActivityApprovalAdvanceDetailsBinding implements ViewBinding 
       // type.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class ActivityApprovalFormBinding implements ViewBinding {
       // stops being a LinearLayout.
       LinearLayout activityAttachment = (LinearLayout) rootView;
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtReason;
+      id = R.id.edtReason;
       EditText edtReason = ViewBindings.findChildViewById(rootView, id);
       if (edtReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPatientName;
+      id = R.id.spinnerPatientName;
       // The view with this id must be a BetterSpinner. A different widget type under the same id
       // fails the assignment with ClassCastException rather than returning null.
       BetterSpinner spinnerPatientName = ViewBindings.findChildViewById(rootView, id);
@@ -127,31 +127,31 @@ public final class ActivityApprovalFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdmissionDate;
+      id = R.id.txtAdmissionDate;
       TextView txtAdmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAdmissionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactPersonName;
+      id = R.id.txtContactPersonName;
       TextView txtContactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalName;
+      id = R.id.txtHospitalName;
       TextView txtHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalName == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActivityApprovalListBinding implements ViewBinding {
       // element is not a FrameLayout.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgHome;
+      id = R.id.imgHome;
       // Lookups search the root's descendants. A view whose id sits only on the root itself would
       // not be found here.
       ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
@@ -122,49 +122,49 @@ public final class ActivityApprovalListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAmsRequestList;
+      id = R.id.rvAmsRequestList;
       RecyclerView rvAmsRequestList = ViewBindings.findChildViewById(rootView, id);
       if (rvAmsRequestList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderText;
+      id = R.id.txtHeaderText;
       TextView txtHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestType;
+      id = R.id.txtRequestType;
       TextView txtRequestType = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbarName;
+      id = R.id.txtToolbarName;
       AppCompatTextView txtToolbarName = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarName == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ActivityAttachmentBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding that view's id, so the error
     // names the first absent view in lookup order.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAttachmentLoad;
+      id = R.id.btnAttachmentLoad;
       FloatingActionButton btnAttachmentLoad = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttachment;
+      id = R.id.rvAttachment;
       RecyclerView rvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ActivityAttachmentViewBinding implements ViewBinding {
     // Lookups search only the root's descendants. A break leaves id set to the view that was not
     // found, and getResourceName turns it into the message below.
     missingId: {
-      id = R.ViewIds.rvHistoryLTIexpense;
+      id = R.id.rvHistoryLTIexpense;
       RecyclerView rvHistoryLTIexpense = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryLTIexpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

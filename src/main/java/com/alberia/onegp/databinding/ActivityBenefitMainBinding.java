@@ -148,91 +148,91 @@ public final class ActivityBenefitMainBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id set to that view. Only the
     // first missing view is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.imgBlood;
+      id = R.id.imgBlood;
       ImageView imgBlood = ViewBindings.findChildViewById(rootView, id);
       if (imgBlood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCategoryItemImage;
+      id = R.id.imgCategoryItemImage;
       ImageView imgCategoryItemImage = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHealthStatus;
+      id = R.id.imgHealthStatus;
       ImageView imgHealthStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgHealthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIpdOpd;
+      id = R.id.imgIpdOpd;
       ImageView imgIpdOpd = ViewBindings.findChildViewById(rootView, id);
       if (imgIpdOpd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBloodBank;
+      id = R.id.layoutBloodBank;
       LinearLayout layoutBloodBank = ViewBindings.findChildViewById(rootView, id);
       if (layoutBloodBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHealthStatus;
+      id = R.id.layoutHealthStatus;
       LinearLayout layoutHealthStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutHealthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeathInsurance;
+      id = R.id.layoutHeathInsurance;
       LinearLayout layoutHeathInsurance = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeathInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIpdOpd;
+      id = R.id.layoutIpdOpd;
       LinearLayout layoutIpdOpd = ViewBindings.findChildViewById(rootView, id);
       if (layoutIpdOpd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBloodBank;
+      id = R.id.txtBloodBank;
       TextView txtBloodBank = ViewBindings.findChildViewById(rootView, id);
       if (txtBloodBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCategoryItemName;
+      id = R.id.txtCategoryItemName;
       TextView txtCategoryItemName = ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHealthStatus;
+      id = R.id.txtHealthStatus;
       TextView txtHealthStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtHealthStatus == null) {
         break missingId;
@@ -240,7 +240,7 @@ public final class ActivityBenefitMainBinding implements ViewBinding {
 
       // This field is bound to the id txt_ipd_opd, unlike the camel-case ids above. Renaming
       // either the layout id or the field must keep the pair in step.
-      id = R.ViewIds.txt_ipd_opd;
+      id = R.id.txt_ipd_opd;
       TextView txtIpdOpd = ViewBindings.findChildViewById(rootView, id);
       if (txtIpdOpd == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityBloodBankHomeBinding implements ViewBinding {
     int id;
     // There is no labeled block here: with a single lookup, the check throws directly and names
     // the container's id.
-    id = R.ViewIds.blood_bank_nav_host_container;
+    id = R.id.blood_bank_nav_host_container;
     FragmentContainerView bloodBankNavHostContainer = ViewBindings.findChildViewById(rootView, id);
     if (bloodBankNavHostContainer == null) {
       missingId = rootView.getResources().getResourceName(id);

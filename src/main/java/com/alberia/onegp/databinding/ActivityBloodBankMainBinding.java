@@ -81,26 +81,26 @@ public final class ActivityBloodBankMainBinding implements ViewBinding {
     DrawerLayout activityDrawerMenu = (DrawerLayout) rootView;
     // Each lookup throws at once when its view is absent, so this order fixes which missing id is
     // reported. The result matches the labeled-block form in the other bindings.
-    id = R.ViewIds.container;
+    id = R.id.container;
     // Only descendants of the root are searched, so the root's own id never matches here.
     FrameLayout container = ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.imgNotificationBarBadge;
+    id = R.id.imgNotificationBarBadge;
     ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
     if (imgNotificationBarBadge == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.notificationBarBadge;
+    id = R.id.notificationBarBadge;
     NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
     if (notificationBarBadge == null) {
       missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.ViewIds.toolbar;
+    id = R.id.toolbar;
     Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       missingId = rootView.getResources().getResourceName(id);

@@ -103,32 +103,32 @@ public final class ActivityBusinessTripMainBinding implements ViewBinding {
     // Each id is assigned just before its lookup so that a break reports exactly the view that was
     // missing. Only the first missing view is reported, in the order of the checks below.
     missingId: {
-      id = R.ViewIds.btnAddDonor;
-      LinearLayout btnAddDonor = ViewBindings.findChildViewById(rootView, R.ViewIds.btnAddDonor);
+      id = R.id.btnAddDonor;
+      LinearLayout btnAddDonor = ViewBindings.findChildViewById(rootView, R.id.btnAddDonor);
       if (btnAddDonor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
-      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNotificationBarBadge);
+      id = R.id.imgNotificationBarBadge;
+      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.imgNotificationBarBadge);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutForeignTravel;
-      LinearLayout layoutForeignTravel = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutForeignTravel);
+      id = R.id.layoutForeignTravel;
+      LinearLayout layoutForeignTravel = ViewBindings.findChildViewById(rootView, R.id.layoutForeignTravel);
       if (layoutForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLocalTravel;
-      LinearLayout layoutLocalTravel = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutLocalTravel);
+      id = R.id.layoutLocalTravel;
+      LinearLayout layoutLocalTravel = ViewBindings.findChildViewById(rootView, R.id.layoutLocalTravel);
       if (layoutLocalTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMyApproval;
-      LinearLayout layoutMyApproval = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutMyApproval);
+      id = R.id.layoutMyApproval;
+      LinearLayout layoutMyApproval = ViewBindings.findChildViewById(rootView, R.id.layoutMyApproval);
       if (layoutMyApproval == null) {
         break missingId;
       }
@@ -138,20 +138,20 @@ public final class ActivityBusinessTripMainBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout layoutRequestForm = (LinearLayout) rootView;
 
-      id = R.ViewIds.notificationBarBadge;
-      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationBarBadge);
+      id = R.id.notificationBarBadge;
+      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.notificationBarBadge);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }

@@ -84,20 +84,20 @@ public final class ActivityCafeteriaMainBinding implements ViewBinding {
     // The id is set before each lookup so a failed check names the view that was missing; only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.layoutIftarRegistration;
-      LinearLayout layoutIftarRegistration = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutIftarRegistration);
+      id = R.id.layoutIftarRegistration;
+      LinearLayout layoutIftarRegistration = ViewBindings.findChildViewById(rootView, R.id.layoutIftarRegistration);
       if (layoutIftarRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLunchMenu;
-      LinearLayout layoutLunchMenu = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutLunchMenu);
+      id = R.id.layoutLunchMenu;
+      LinearLayout layoutLunchMenu = ViewBindings.findChildViewById(rootView, R.id.layoutLunchMenu);
       if (layoutLunchMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLunchRegistration;
-      LinearLayout layoutLunchRegistration = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutLunchRegistration);
+      id = R.id.layoutLunchRegistration;
+      LinearLayout layoutLunchRegistration = ViewBindings.findChildViewById(rootView, R.id.layoutLunchRegistration);
       if (layoutLunchRegistration == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class ActivityCafeteriaMainBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout layoutRequestForm = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }

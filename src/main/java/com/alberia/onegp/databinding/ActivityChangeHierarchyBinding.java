@@ -71,20 +71,20 @@ public final class ActivityChangeHierarchyBinding implements ViewBinding {
     // A break leaves with id naming the first view that was not found; later views are not
     // checked.
     missingId: {
-      id = R.ViewIds.rvHierarchyList;
-      RecyclerView rvHierarchyList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvHierarchyList);
+      id = R.id.rvHierarchyList;
+      RecyclerView rvHierarchyList = ViewBindings.findChildViewById(rootView, R.id.rvHierarchyList);
       if (rvHierarchyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }

@@ -91,33 +91,33 @@ public final class ActivityChooseMultipleFilesBinding implements ViewBinding {
       // findChildViewById looks only below the root.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = R.ViewIds.btnDone;
-      Button btnDone = ViewBindings.findChildViewById(rootView, R.ViewIds.btnDone);
+      id = R.id.btnDone;
+      Button btnDone = ViewBindings.findChildViewById(rootView, R.id.btnDone);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentFileChooser;
-      FrameLayout fragmentFileChooser = ViewBindings.findChildViewById(rootView, R.ViewIds.fragmentFileChooser);
+      id = R.id.fragmentFileChooser;
+      FrameLayout fragmentFileChooser = ViewBindings.findChildViewById(rootView, R.id.fragmentFileChooser);
       if (fragmentFileChooser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = ViewBindings.findChildViewById(rootView, R.ViewIds.pager);
+      id = R.id.pager;
+      ViewPager pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       // The layout id is tab_layout while the field is tabLayout; both must be kept in step.
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -80,20 +80,20 @@ public final class ActivityCommentBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout activityComment = (LinearLayout) rootView;
 
-      id = R.ViewIds.btnComment;
-      FloatingActionButton btnComment = ViewBindings.findChildViewById(rootView, R.ViewIds.btnComment);
+      id = R.id.btnComment;
+      FloatingActionButton btnComment = ViewBindings.findChildViewById(rootView, R.id.btnComment);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvComments;
-      RecyclerView rvComments = ViewBindings.findChildViewById(rootView, R.ViewIds.rvComments);
+      id = R.id.rvComments;
+      RecyclerView rvComments = ViewBindings.findChildViewById(rootView, R.id.rvComments);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

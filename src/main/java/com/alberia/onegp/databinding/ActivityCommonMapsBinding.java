@@ -79,32 +79,32 @@ public final class ActivityCommonMapsBinding implements ViewBinding {
     // The id is assigned before each lookup so a break reports the first of the five views that is
     // missing; later ones are not checked.
     missingId: {
-      id = R.ViewIds.btnBack;
-      ImageView btnBack = ViewBindings.findChildViewById(rootView, R.ViewIds.btnBack);
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
-      ImageView btnOk = ViewBindings.findChildViewById(rootView, R.ViewIds.btnOk);
+      id = R.id.btnOk;
+      ImageView btnOk = ViewBindings.findChildViewById(rootView, R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSearch;
-      ImageView btnSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSearch);
+      id = R.id.btnSearch;
+      ImageView btnSearch = ViewBindings.findChildViewById(rootView, R.id.btnSearch);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtLocationName;
-      EditText edtLocationName = ViewBindings.findChildViewById(rootView, R.ViewIds.edtLocationName);
+      id = R.id.edtLocationName;
+      EditText edtLocationName = ViewBindings.findChildViewById(rootView, R.id.edtLocationName);
       if (edtLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayout);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }

@@ -110,56 +110,56 @@ public final class ActivityDependantProfileDetailsBinding implements ViewBinding
       // fails with ClassCastException.
       LinearLayout activityAttachment = (LinearLayout) rootView;
 
-      id = R.ViewIds.dependantName;
-      TextView dependantName = ViewBindings.findChildViewById(rootView, R.ViewIds.dependantName);
+      id = R.id.dependantName;
+      TextView dependantName = ViewBindings.findChildViewById(rootView, R.id.dependantName);
       if (dependantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dependantYearGendenr;
-      TextView dependantYearGendenr = ViewBindings.findChildViewById(rootView, R.ViewIds.dependantYearGendenr);
+      id = R.id.dependantYearGendenr;
+      TextView dependantYearGendenr = ViewBindings.findChildViewById(rootView, R.id.dependantYearGendenr);
       if (dependantYearGendenr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDependantPhoto;
-      ImageView imgDependantPhoto = ViewBindings.findChildViewById(rootView, R.ViewIds.imgDependantPhoto);
+      id = R.id.imgDependantPhoto;
+      ImageView imgDependantPhoto = ViewBindings.findChildViewById(rootView, R.id.imgDependantPhoto);
       if (imgDependantPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
-      TextView txtAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAddress);
+      id = R.id.txtAddress;
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, R.id.txtAddress);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBasicInformation;
-      TextView txtBasicInformation = ViewBindings.findChildViewById(rootView, R.ViewIds.txtBasicInformation);
+      id = R.id.txtBasicInformation;
+      TextView txtBasicInformation = ViewBindings.findChildViewById(rootView, R.id.txtBasicInformation);
       if (txtBasicInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeleteDependant;
-      TextView txtDeleteDependant = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDeleteDependant);
+      id = R.id.txtDeleteDependant;
+      TextView txtDeleteDependant = ViewBindings.findChildViewById(rootView, R.id.txtDeleteDependant);
       if (txtDeleteDependant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelation;
-      TextView txtRelation = ViewBindings.findChildViewById(rootView, R.ViewIds.txtRelation);
+      id = R.id.txtRelation;
+      TextView txtRelation = ViewBindings.findChildViewById(rootView, R.id.txtRelation);
       if (txtRelation == null) {
         break missingId;
       }

@@ -150,13 +150,13 @@ public final class ActivityDropOffRequestSubmissionBinding implements ViewBindin
     // Lookups run in field order and stop at the first absent view, so the error names only that
     // one id even when several are missing.
     missingId: {
-      id = R.ViewIds.btnRegister;
+      id = R.id.btnRegister;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkbxConfirm;
+      id = R.id.chkbxConfirm;
       CheckBox chkbxConfirm = ViewBindings.findChildViewById(rootView, id);
       if (chkbxConfirm == null) {
         break missingId;
@@ -166,79 +166,79 @@ public final class ActivityDropOffRequestSubmissionBinding implements ViewBindin
       // not a LinearLayout fails here with ClassCastException instead of the missing-view error.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewRoute;
+      id = R.id.matcardviewRoute;
       MaterialCardView matcardviewRoute = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupLocation;
+      id = R.id.spinnerPickupLocation;
       BetterSpinner spinnerPickupLocation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupRoute;
+      id = R.id.spinnerPickupRoute;
       BetterSpinner spinnerPickupRoute = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupStartTime;
+      id = R.id.spinnerPickupStartTime;
       BetterSpinner spinnerPickupStartTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRoute;
+      id = R.id.txtRoute;
       TextView txtRoute = ViewBindings.findChildViewById(rootView, id);
       if (txtRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRouteDetails;
+      id = R.id.txtRouteDetails;
       TextView txtRouteDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRouteDetails == null) {
         break missingId;

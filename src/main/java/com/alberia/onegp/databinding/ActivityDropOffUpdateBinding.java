@@ -157,19 +157,19 @@ public final class ActivityDropOffUpdateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that one id is
     // reported even when several are missing.
     missingId: {
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkbxConfirm;
+      id = R.id.chkbxConfirm;
       CheckBox chkbxConfirm = ViewBindings.findChildViewById(rootView, id);
       if (chkbxConfirm == null) {
         break missingId;
@@ -179,19 +179,19 @@ public final class ActivityDropOffUpdateBinding implements ViewBinding {
       // not a LinearLayout fails here with ClassCastException, not the missing-view error.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewRoute;
+      id = R.id.matcardviewRoute;
       MaterialCardView matcardviewRoute = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupLocation;
+      id = R.id.spinnerPickupLocation;
       // A view of a different type under this id fails this assignment with ClassCastException
       // rather than reaching the missing-view branch.
       AutoCompleteTextView spinnerPickupLocation = ViewBindings.findChildViewById(rootView, id);
@@ -199,61 +199,61 @@ public final class ActivityDropOffUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupRoute;
+      id = R.id.spinnerPickupRoute;
       BetterSpinner spinnerPickupRoute = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupStartTime;
+      id = R.id.spinnerPickupStartTime;
       BetterSpinner spinnerPickupStartTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRoute;
+      id = R.id.txtRoute;
       TextView txtRoute = ViewBindings.findChildViewById(rootView, id);
       if (txtRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRouteDetails;
+      id = R.id.txtRouteDetails;
       TextView txtRouteDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRouteDetails == null) {
         break missingId;

@@ -157,115 +157,115 @@ public final class ActivityEditTimeSheetBinding implements ViewBinding {
     // A break from this labeled block skips the return and falls through to the error path. At
     // that point id still holds the id whose lookup failed.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_griditem;
+      id = R.id.card_griditem;
       CardView cardGriditem = ViewBindings.findChildViewById(rootView, id);
       if (cardGriditem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtReason;
+      id = R.id.edtReason;
       EditText edtReason = ViewBindings.findChildViewById(rootView, id);
       if (edtReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDateIcon;
+      id = R.id.imgDateIcon;
       ImageView imgDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTimeIcon;
+      id = R.id.imgTimeIcon;
       ImageView imgTimeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgTimeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateForm;
+      id = R.id.layoutDateForm;
       LinearLayout layoutDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTimeForm;
+      id = R.id.layoutTimeForm;
       LinearLayout layoutTimeForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerReason;
+      id = R.id.spinnerReason;
       BetterSpinner spinnerReason = ViewBindings.findChildViewById(rootView, id);
       if (spinnerReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTimeType;
+      id = R.id.spinnerTimeType;
       BetterSpinner spinnerTimeType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTimeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
+      id = R.id.txtEndTime;
       TextView txtEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReason;
+      id = R.id.txtReason;
       TextView txtReason = ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartDate;
+      id = R.id.txtStartDate;
       TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartTime;
+      id = R.id.txtStartTime;
       TextView txtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeHeader;
+      id = R.id.txtTimeHeader;
       TextView txtTimeHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeHeader == null) {
         break missingId;

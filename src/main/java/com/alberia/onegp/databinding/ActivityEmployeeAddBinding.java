@@ -58,7 +58,7 @@ public final class ActivityEmployeeAddBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so a missing searchAutoComplete is the only way to reach the
       // error below.
-      id = R.ViewIds.searchAutoComplete;
+      id = R.id.searchAutoComplete;
       AutoCompleteTextView searchAutoComplete = ViewBindings.findChildViewById(rootView, id);
       if (searchAutoComplete == null) {
         break missingId;

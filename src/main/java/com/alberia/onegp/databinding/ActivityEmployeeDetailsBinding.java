@@ -80,25 +80,25 @@ public final class ActivityEmployeeDetailsBinding implements ViewBinding {
 
       // The remaining four views are required. The first one not found ends the block with its id
       // kept for the message.
-      id = R.ViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmail;
+      id = R.id.txtEmail;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
+      id = R.id.txtMobile;
       TextView txtMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -26,14 +26,14 @@ public class ActivityEmployeeListBindingImpl extends ActivityEmployeeListBinding
         // 1. The size 9 passed to mapBindings is the root plus these 8 views, and both must change
         // together when a view is added.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarForVtwo, 1);
-        sViewsWithIds.put(R.ViewIds.ivToolbarBack, 2);
-        sViewsWithIds.put(R.ViewIds.toolbarTitle, 3);
-        sViewsWithIds.put(R.ViewIds.txtSave, 4);
-        sViewsWithIds.put(R.ViewIds.autocompleteViewEmployee, 5);
-        sViewsWithIds.put(R.ViewIds.txtPeronAdded, 6);
-        sViewsWithIds.put(R.ViewIds.rvViewEmployee, 7);
-        sViewsWithIds.put(R.ViewIds.txtDependantEmptyView, 8);
+        sViewsWithIds.put(R.id.toolbarForVtwo, 1);
+        sViewsWithIds.put(R.id.ivToolbarBack, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 3);
+        sViewsWithIds.put(R.id.txtSave, 4);
+        sViewsWithIds.put(R.id.autocompleteViewEmployee, 5);
+        sViewsWithIds.put(R.id.txtPeronAdded, 6);
+        sViewsWithIds.put(R.id.rvViewEmployee, 7);
+        sViewsWithIds.put(R.id.txtDependantEmptyView, 8);
     }
 
     public ActivityEmployeeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,19 +69,19 @@ public final class ActivityFaqBinding implements ViewBinding {
     // Looks up the three views in order and leaves the block at the first missing one, with id
     // naming it.
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvView;
+      id = R.id.wvView;
       WebView wvView = ViewBindings.findChildViewById(rootView, id);
       if (wvView == null) {
         break missingId;

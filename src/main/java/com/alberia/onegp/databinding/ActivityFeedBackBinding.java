@@ -117,67 +117,67 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one's id is
     // reported.
     missingId: {
-      id = R.ViewIds.btnFeedback;
+      id = R.id.btnFeedback;
       AppCompatButton btnFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtFeddback;
+      id = R.id.edtFeddback;
       EditText edtFeddback = ViewBindings.findChildViewById(rootView, id);
       if (edtFeddback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtFeedBackSubject;
+      id = R.id.edtFeedBackSubject;
       EditText edtFeedBackSubject = ViewBindings.findChildViewById(rootView, id);
       if (edtFeedBackSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubTaskIcon;
+      id = R.id.imgSubTaskIcon;
       ImageView imgSubTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top_header;
+      id = R.id.layout_top_header;
       LinearLayout layoutTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_input_layout;
+      id = R.id.number_input_layout;
       TextInputLayout numberInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactPersonName;
+      id = R.id.txtContactPersonName;
       TextView txtContactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtaskTitle;
+      id = R.id.txtSubtaskTitle;
       TextView txtSubtaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserDesignation;
+      id = R.id.txtUserDesignation;
       TextView txtUserDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDesignation == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityForeignTravelIexpenseBinding implements ViewBinding {
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
       // container is checked before toolbar, so if both are missing only container's id appears.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityForeignTravelMainBinding implements ViewBinding {
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
       // container is looked up before toolbar, so only container is named when both are missing.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

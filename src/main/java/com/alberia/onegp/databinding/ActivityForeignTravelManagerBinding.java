@@ -73,13 +73,13 @@ public final class ActivityForeignTravelManagerBinding implements ViewBinding {
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
       // Checked before toolbar, so when both are absent the message names container only.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

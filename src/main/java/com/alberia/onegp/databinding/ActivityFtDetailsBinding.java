@@ -66,7 +66,7 @@ public final class ActivityFtDetailsBinding implements ViewBinding {
       // looked up.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

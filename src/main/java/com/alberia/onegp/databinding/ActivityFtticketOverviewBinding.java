@@ -56,7 +56,7 @@ public final class ActivityFtticketOverviewBinding implements ViewBinding {
   public final RecyclerView rvPlaneTicketList;
 
   /**
-   * R.ViewIds.toolbar is also looked up by other bindings; the search is confined to rootView's
+   * R.id.toolbar is also looked up by other bindings; the search is confined to rootView's
    * descendants, so only this layout's toolbar is found.
    */
   @NonNull
@@ -177,133 +177,133 @@ public final class ActivityFtticketOverviewBinding implements ViewBinding {
     // Lookup order matches field order; only the first missing view is reported, so restoring it
     // may reveal the next one.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNestedReimbursement;
+      id = R.id.layoutNestedReimbursement;
       LinearLayout layoutNestedReimbursement = ViewBindings.findChildViewById(rootView, id);
       if (layoutNestedReimbursement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTotalExpense;
+      id = R.id.layoutTotalExpense;
       LinearLayout layoutTotalExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotalExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutAttachment;
+      id = R.id.linearLayoutAttachment;
       LinearLayout linearLayoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutHotels;
+      id = R.id.linearLayoutHotels;
       LinearLayout linearLayoutHotels = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutHotels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttachmentsList;
+      id = R.id.rvAttachmentsList;
       RecyclerView rvAttachmentsList = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHotelCheckin;
+      id = R.id.rvHotelCheckin;
       RecyclerView rvHotelCheckin = ViewBindings.findChildViewById(rootView, id);
       if (rvHotelCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPassportList;
+      id = R.id.rvPassportList;
       RecyclerView rvPassportList = ViewBindings.findChildViewById(rootView, id);
       if (rvPassportList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPlaneTicketList;
+      id = R.id.rvPlaneTicketList;
       RecyclerView rvPlaneTicketList = ViewBindings.findChildViewById(rootView, id);
       if (rvPlaneTicketList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvancedRequirement;
+      id = R.id.txtAdvancedRequirement;
       TextView txtAdvancedRequirement = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvancedRequirement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmail;
+      id = R.id.txtEmail;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFlightsNumber;
+      id = R.id.txtFlightsNumber;
       TextView txtFlightsNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtFlightsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHotelTitle;
+      id = R.id.txtHotelTitle;
       TextView txtHotelTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtHotelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
+      id = R.id.txtMobile;
       TextView txtMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumberofDays;
+      id = R.id.txtNumberofDays;
       TextView txtNumberofDays = ViewBindings.findChildViewById(rootView, id);
       if (txtNumberofDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRccode;
+      id = R.id.txtRccode;
       TextView txtRccode = ViewBindings.findChildViewById(rootView, id);
       if (txtRccode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTravelPurpose;
+      id = R.id.txtTravelPurpose;
       TextView txtTravelPurpose = ViewBindings.findChildViewById(rootView, id);
       if (txtTravelPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewEmployeepassport;
+      id = R.id.txtViewEmployeepassport;
       TextView txtViewEmployeepassport = ViewBindings.findChildViewById(rootView, id);
       if (txtViewEmployeepassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtisReimbursemented;
+      id = R.id.txtisReimbursemented;
       TextView txtisReimbursemented = ViewBindings.findChildViewById(rootView, id);
       if (txtisReimbursemented == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ActivityFtviewAttachmentBinding implements ViewBinding {
       // LinearLayout throws ClassCastException before any child lookup.
       LinearLayout activityViewAttachmentAtivity = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgDownload;
+      id = R.id.imgDownload;
       ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvView;
+      id = R.id.wvView;
       WebView wvView = ViewBindings.findChildViewById(rootView, id);
       if (wvView == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ActivityGenericHtmlViewBinding implements ViewBinding {
       // missing-view check.
       LinearLayout activityAttachment = (LinearLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityGenericHtmlViewBinding implements ViewBinding {
 
       // Lookups run in field order, so reordering them changes which ID the error names when
       // several are absent.
-      id = R.ViewIds.wv;
+      id = R.id.wv;
       WebView wv = ViewBindings.findChildViewById(rootView, id);
       if (wv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityGiftShelfHomeBinding implements ViewBinding {
     missingId: {
       // Nothing is cast before this lookup. The LinearLayoutCompat cast happens only at the
       // return, after the child is found, so a missing container is reported first.
-      id = R.ViewIds.gift_shelf_nav_host_container;
+      id = R.id.gift_shelf_nav_host_container;
       FragmentContainerView giftShelfNavHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftShelfNavHostContainer == null) {
         break missingId;

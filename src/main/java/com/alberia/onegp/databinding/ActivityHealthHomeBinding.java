@@ -58,7 +58,7 @@ public final class ActivityHealthHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Only views below rootView are searched, not rootView itself.
-      id = R.ViewIds.health_nav_host_container;
+      id = R.id.health_nav_host_container;
       FragmentContainerView healthNavHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (healthNavHostContainer == null) {
         break missingId;

@@ -104,25 +104,25 @@ public final class ActivityHealthMainBinding implements ViewBinding {
       // instead of the missing-view error.
       CoordinatorLayout activityDrawerMenu = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.fragmentContainerUtilityMain;
+      id = R.id.fragmentContainerUtilityMain;
       FrameLayout fragmentContainerUtilityMain = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerUtilityMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPolicy;
+      id = R.id.imgPolicy;
       ImageView imgPolicy = ViewBindings.findChildViewById(rootView, id);
       if (imgPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
@@ -130,19 +130,19 @@ public final class ActivityHealthMainBinding implements ViewBinding {
 
       // The layout ID is tab_layout even though the field is tabLayout. The ID name is what
       // appears in the error message.
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbarName;
+      id = R.id.txtToolbarName;
       // A view found under an ID whose class is not the declared type fails with
       // ClassCastException at its assignment, not with the missing-view error.
       AppCompatTextView txtToolbarName = ViewBindings.findChildViewById(rootView, id);

@@ -173,13 +173,13 @@ public final class ActivityHealthPolicyBinding implements ViewBinding {
 
       // Lookups run in declaration order and stop at the first absent ID. With several missing,
       // only the earliest is named, and the next one surfaces on the following run.
-      id = R.ViewIds.rvTagList;
+      id = R.id.rvTagList;
       RecyclerView rvTagList = ViewBindings.findChildViewById(rootView, id);
       if (rvTagList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -187,103 +187,103 @@ public final class ActivityHealthPolicyBinding implements ViewBinding {
 
       // Each TextView lookup also requires the right class. A view found under this ID that is not
       // a TextView throws ClassCastException at the assignment.
-      id = R.ViewIds.txtAnotherCoverageTitle;
+      id = R.id.txtAnotherCoverageTitle;
       TextView txtAnotherCoverageTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAnotherCoverageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnotherCoverageTitle2;
+      id = R.id.txtAnotherCoverageTitle2;
       TextView txtAnotherCoverageTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtAnotherCoverageTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnotherCoverageTitle3;
+      id = R.id.txtAnotherCoverageTitle3;
       TextView txtAnotherCoverageTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (txtAnotherCoverageTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClaim;
+      id = R.id.txtClaim;
       TextView txtClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoverageTitle;
+      id = R.id.txtCoverageTitle;
       TextView txtCoverageTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCoverageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoverageTitle2;
+      id = R.id.txtCoverageTitle2;
       TextView txtCoverageTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCoverageTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDirect;
+      id = R.id.txtDirect;
       TextView txtDirect = ViewBindings.findChildViewById(rootView, id);
       if (txtDirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEligibility;
+      id = R.id.txtEligibility;
       TextView txtEligibility = ViewBindings.findChildViewById(rootView, id);
       if (txtEligibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExclusionList;
+      id = R.id.txtExclusionList;
       TextView txtExclusionList = ViewBindings.findChildViewById(rootView, id);
       if (txtExclusionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalization;
+      id = R.id.txtHospitalization;
       TextView txtHospitalization = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIndirect;
+      id = R.id.txtIndirect;
       TextView txtIndirect = ViewBindings.findChildViewById(rootView, id);
       if (txtIndirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInsuranceTitle;
+      id = R.id.txtInsuranceTitle;
       TextView txtInsuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtInsuranceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInsuranceTitle2;
+      id = R.id.txtInsuranceTitle2;
       TextView txtInsuranceTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtInsuranceTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutpatient;
+      id = R.id.txtOutpatient;
       TextView txtOutpatient = ViewBindings.findChildViewById(rootView, id);
       if (txtOutpatient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentTypeTitle;
+      id = R.id.txtPaymentTypeTitle;
       TextView txtPaymentTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentTypeTitle2;
+      id = R.id.txtPaymentTypeTitle2;
       TextView txtPaymentTypeTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentTypeTitle2 == null) {
         break missingId;
@@ -291,25 +291,25 @@ public final class ActivityHealthPolicyBinding implements ViewBinding {
 
       // view1 to view4 are typed as plain View, so any widget with these IDs passes. Only their
       // presence is checked.
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -78,37 +78,37 @@ public final class ActivityHistoryDetailIexpenseLtBinding implements ViewBinding
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.add_new;
+      id = R.id.add_new;
       MaterialButton addNew = ViewBindings.findChildViewById(rootView, id);
       if (addNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advancedRcv;
+      id = R.id.advancedRcv;
       RecyclerView advancedRcv = ViewBindings.findChildViewById(rootView, id);
       if (advancedRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cost_expense_rcv;
+      id = R.id.cost_expense_rcv;
       RecyclerView costExpenseRcv = ViewBindings.findChildViewById(rootView, id);
       if (costExpenseRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityHotlinesBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break reports the first missing view in field
     // order.
     missingId: {
-      id = R.ViewIds.rvImportantContact;
+      id = R.id.rvImportantContact;
       RecyclerView rvImportantContact = ViewBindings.findChildViewById(rootView, id);
       if (rvImportantContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvView;
+      id = R.id.wvView;
       WebView wvView = ViewBindings.findChildViewById(rootView, id);
       if (wvView == null) {
         break missingId;

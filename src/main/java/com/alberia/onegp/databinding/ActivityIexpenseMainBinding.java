@@ -145,79 +145,79 @@ public final class ActivityIexpenseMainBinding implements ViewBinding {
     // exception names it. IDs such as btnAddDonor_2 and layout_faq appear in the message under
     // their resource names, not the field names.
     missingId: {
-      id = R.ViewIds.btnAddDono1;
+      id = R.id.btnAddDono1;
       LinearLayout btnAddDono1 = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDono1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddDonor;
+      id = R.id.btnAddDonor;
       LinearLayout btnAddDonor = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDonor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddDonor_2;
+      id = R.id.btnAddDonor_2;
       LinearLayout btnAddDonor2 = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDonor2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnfaq;
+      id = R.id.btnfaq;
       LinearLayout btnfaq = ViewBindings.findChildViewById(rootView, id);
       if (btnfaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAdvanceHistory;
+      id = R.id.layoutAdvanceHistory;
       LinearLayout layoutAdvanceHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAdvanceRequest;
+      id = R.id.layoutAdvanceRequest;
       LinearLayout layoutAdvanceRequest = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpenseSettlement;
+      id = R.id.layoutExpenseSettlement;
       LinearLayout layoutExpenseSettlement = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpenseSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_faq;
+      id = R.id.layout_faq;
       LinearLayout layoutFaq = ViewBindings.findChildViewById(rootView, id);
       if (layoutFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutForeignTravel;
+      id = R.id.layoutForeignTravel;
       LinearLayout layoutForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (layoutForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLocalTravel;
+      id = R.id.layoutLocalTravel;
       LinearLayout layoutLocalTravel = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocalTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMyApproval;
+      id = R.id.layoutMyApproval;
       LinearLayout layoutMyApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRefund;
+      id = R.id.layoutRefund;
       LinearLayout layoutRefund = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefund == null) {
         break missingId;
@@ -230,31 +230,31 @@ public final class ActivityIexpenseMainBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
       LinearLayout layoutRequestForm = rootLayout;
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceTotal;
+      id = R.id.txtAdvanceTotal;
       TextView txtAdvanceTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

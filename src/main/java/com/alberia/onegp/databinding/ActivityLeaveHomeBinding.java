@@ -59,7 +59,7 @@ public final class ActivityLeaveHomeBinding implements ViewBinding {
     missingId: {
       // This is the only required view. If it is absent, the exception names it by its resource
       // name.
-      id = R.ViewIds.leave_nav_host_container_for_apply;
+      id = R.id.leave_nav_host_container_for_apply;
       FragmentContainerView leaveNavHostContainerForApply = ViewBindings.findChildViewById(rootView, id);
       if (leaveNavHostContainerForApply == null) {
         break missingId;

@@ -262,94 +262,94 @@ public final class ActivityLocalTravelDetailsBinding implements ViewBinding {
     missingId: {
       // The id is assigned before the lookup so that, if the view is missing, the error names this
       // id and not the previous one.
-      id = R.ViewIds.appBarLayout2;
+      id = R.id.appBarLayout2;
       // The generic result is cast to the declared type. A view of another class under this id
       // throws ClassCastException here instead of reaching the null check.
-      AppBarLayout appBarLayout2 = ViewBindings.findChildViewById(rootView, R.ViewIds.appBarLayout2);
+      AppBarLayout appBarLayout2 = ViewBindings.findChildViewById(rootView, R.id.appBarLayout2);
       if (appBarLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAttachment;
-      ConstraintLayout clAttachment = ViewBindings.findChildViewById(rootView, R.ViewIds.clAttachment);
+      id = R.id.clAttachment;
+      ConstraintLayout clAttachment = ViewBindings.findChildViewById(rootView, R.id.clAttachment);
       if (clAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView1;
-      ImageView imageView1 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView1);
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.imageView1);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView13;
-      ImageView imageView13 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView13);
+      id = R.id.imageView13;
+      ImageView imageView13 = ViewBindings.findChildViewById(rootView, R.id.imageView13);
       if (imageView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
-      ImageView imageView14 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView14);
+      id = R.id.imageView14;
+      ImageView imageView14 = ViewBindings.findChildViewById(rootView, R.id.imageView14);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView15;
-      ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView15);
+      id = R.id.imageView15;
+      ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id.imageView15);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView16;
-      ImageView imageView16 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView16);
+      id = R.id.imageView16;
+      ImageView imageView16 = ViewBindings.findChildViewById(rootView, R.id.imageView16);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView17;
-      ImageView imageView17 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView17);
+      id = R.id.imageView17;
+      ImageView imageView17 = ViewBindings.findChildViewById(rootView, R.id.imageView17);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView2);
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.ViewIds.imageView3);
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
-      AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, R.ViewIds.ivToolbarBack);
+      id = R.id.ivToolbarBack;
+      AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, R.id.ivToolbarBack);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayout2);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComments;
-      ConstraintLayout llComments = ViewBindings.findChildViewById(rootView, R.ViewIds.llComments);
+      id = R.id.llComments;
+      ConstraintLayout llComments = ViewBindings.findChildViewById(rootView, R.id.llComments);
       if (llComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDate;
-      LinearLayout llDate = ViewBindings.findChildViewById(rootView, R.ViewIds.llDate);
+      id = R.id.llDate;
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, R.id.llDate);
       if (llDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfo;
-      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.llInfo);
+      id = R.id.llInfo;
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, R.id.llInfo);
       if (llInfo == null) {
         break missingId;
       }
@@ -359,134 +359,134 @@ public final class ActivityLocalTravelDetailsBinding implements ViewBinding {
       // id.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvOverviewHotelList;
-      RecyclerView rvOverviewHotelList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvOverviewHotelList);
+      id = R.id.rvOverviewHotelList;
+      RecyclerView rvOverviewHotelList = ViewBindings.findChildViewById(rootView, R.id.rvOverviewHotelList);
       if (rvOverviewHotelList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOverviewTicketList;
-      RecyclerView rvOverviewTicketList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvOverviewTicketList);
+      id = R.id.rvOverviewTicketList;
+      RecyclerView rvOverviewTicketList = ViewBindings.findChildViewById(rootView, R.id.rvOverviewTicketList);
       if (rvOverviewTicketList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView3;
-      NestedScrollView scrollView3 = ViewBindings.findChildViewById(rootView, R.ViewIds.scrollView3);
+      id = R.id.scrollView3;
+      NestedScrollView scrollView3 = ViewBindings.findChildViewById(rootView, R.id.scrollView3);
       if (scrollView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView1;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView1);
+      id = R.id.textView1;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.textView1);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView2);
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView4);
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView6);
+      id = R.id.textView6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.textView6);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView7);
+      id = R.id.textView7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView8);
+      id = R.id.textView8;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
-      TextView textView9 = ViewBindings.findChildViewById(rootView, R.ViewIds.textView9);
+      id = R.id.textView9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
-      Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarForVtwo);
+      id = R.id.toolbarForVtwo;
+      Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, R.id.toolbarForVtwo);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarTitle);
+      id = R.id.toolbarTitle;
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdvanceAmount;
-      AppCompatTextView tvAdvanceAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAdvanceAmount);
+      id = R.id.tvAdvanceAmount;
+      AppCompatTextView tvAdvanceAmount = ViewBindings.findChildViewById(rootView, R.id.tvAdvanceAmount);
       if (tvAdvanceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDate);
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDepartureCity;
-      TextView tvDepartureCity = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDepartureCity);
+      id = R.id.tvDepartureCity;
+      TextView tvDepartureCity = ViewBindings.findChildViewById(rootView, R.id.tvDepartureCity);
       if (tvDepartureCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDescription);
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDestinationCity;
-      TextView tvDestinationCity = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDestinationCity);
+      id = R.id.tvDestinationCity;
+      TextView tvDestinationCity = ViewBindings.findChildViewById(rootView, R.id.tvDestinationCity);
       if (tvDestinationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJourneyDate;
-      TextView tvJourneyDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvJourneyDate);
+      id = R.id.tvJourneyDate;
+      TextView tvJourneyDate = ViewBindings.findChildViewById(rootView, R.id.tvJourneyDate);
       if (tvJourneyDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurpose;
-      AppCompatTextView tvPurpose = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPurpose);
+      id = R.id.tvPurpose;
+      AppCompatTextView tvPurpose = ViewBindings.findChildViewById(rootView, R.id.tvPurpose);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReturnDate;
-      TextView tvReturnDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvReturnDate);
+      id = R.id.tvReturnDate;
+      TextView tvReturnDate = ViewBindings.findChildViewById(rootView, R.id.tvReturnDate);
       if (tvReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
-      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.tvStatus);
+      id = R.id.tvStatus;
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTpCode;
-      AppCompatTextView tvTpCode = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTpCode);
+      id = R.id.tvTpCode;
+      AppCompatTextView tvTpCode = ViewBindings.findChildViewById(rootView, R.id.tvTpCode);
       if (tvTpCode == null) {
         break missingId;
       }

@@ -83,28 +83,28 @@ public final class ActivityLocalTravelIexpenseBinding implements ViewBinding {
       // is the same object that getRoot returns.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = R.ViewIds.container;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
-      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNotificationBarBadge);
+      id = R.id.imgNotificationBarBadge;
+      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.imgNotificationBarBadge);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       // NotificationBadge comes from an external library. Its class must match the layout
       // element's class, or this assignment throws ClassCastException.
-      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationBarBadge);
+      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.notificationBarBadge);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -107,60 +107,60 @@ public final class ActivityLogInBinding implements ViewBinding {
       // missing-view error.
       RelativeLayout activityLogIn = (RelativeLayout) rootView;
 
-      id = R.ViewIds.btnLogin;
-      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.ViewIds.btnLogin);
+      id = R.id.btnLogin;
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxShowPass;
-      CheckBox checkBoxShowPass = ViewBindings.findChildViewById(rootView, R.ViewIds.checkBoxShowPass);
+      id = R.id.checkBoxShowPass;
+      CheckBox checkBoxShowPass = ViewBindings.findChildViewById(rootView, R.id.checkBoxShowPass);
       if (checkBoxShowPass == null) {
         break missingId;
       }
 
       // The resource id is dev_version_tv while the field is devVersionTv. The error message
       // reports the id form.
-      id = R.ViewIds.dev_version_tv;
-      TextView devVersionTv = ViewBindings.findChildViewById(rootView, R.ViewIds.dev_version_tv);
+      id = R.id.dev_version_tv;
+      TextView devVersionTv = ViewBindings.findChildViewById(rootView, R.id.dev_version_tv);
       if (devVersionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPassword;
+      id = R.id.edtPassword;
       // Lookups are typed, so an element of another class under this id throws ClassCastException
       // instead of the missing-view error.
-      EditText edtPassword = ViewBindings.findChildViewById(rootView, R.ViewIds.edtPassword);
+      EditText edtPassword = ViewBindings.findChildViewById(rootView, R.id.edtPassword);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtUserName;
-      EditText edtUserName = ViewBindings.findChildViewById(rootView, R.ViewIds.edtUserName);
+      id = R.id.edtUserName;
+      EditText edtUserName = ViewBindings.findChildViewById(rootView, R.id.edtUserName);
       if (edtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLogo;
-      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.imgLogo);
+      id = R.id.imgLogo;
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutResetPassword;
-      LinearLayout layoutResetPassword = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutResetPassword);
+      id = R.id.layoutResetPassword;
+      LinearLayout layoutResetPassword = ViewBindings.findChildViewById(rootView, R.id.layoutResetPassword);
       if (layoutResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtResetPassword;
-      TextView txtResetPassword = ViewBindings.findChildViewById(rootView, R.ViewIds.txtResetPassword);
+      id = R.id.txtResetPassword;
+      TextView txtResetPassword = ViewBindings.findChildViewById(rootView, R.id.txtResetPassword);
       if (txtResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUnlockPassword;
-      TextView txtUnlockPassword = ViewBindings.findChildViewById(rootView, R.ViewIds.txtUnlockPassword);
+      id = R.id.txtUnlockPassword;
+      TextView txtUnlockPassword = ViewBindings.findChildViewById(rootView, R.id.txtUnlockPassword);
       if (txtUnlockPassword == null) {
         break missingId;
       }

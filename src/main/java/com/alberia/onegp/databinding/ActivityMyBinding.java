@@ -57,7 +57,7 @@ public final class ActivityMyBinding implements ViewBinding {
     missingId: {
       // The root is not aliased to a field here. It is cast to LinearLayoutCompat only after this
       // lookup succeeds, so a wrong root type shows up as ClassCastException at construction.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class ActivityNewClaimExpenseRequestLtiexpenseBinding implements Vi
 
       // Lookups run in this order. When several views are missing, only the first one here is
       // named in the exception.
-      id = R.ViewIds.rvTravelCostRaised;
+      id = R.id.rvTravelCostRaised;
       RecyclerView rvTravelCostRaised = ViewBindings.findChildViewById(rootView, id);
       if (rvTravelCostRaised == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddMore;
+      id = R.id.txtAddMore;
       TextView txtAddMore = ViewBindings.findChildViewById(rootView, id);
       if (txtAddMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -191,7 +191,7 @@ public final class ActivityNewHotelBinding implements ViewBinding {
       // root type throws ClassCastException even if all children exist.
       CoordinatorLayout activityDrawerMenu = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       // Each lookup is cast to the declared field type. An element of another class with this id
       // throws ClassCastException here instead of being reported as missing.
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -199,43 +199,43 @@ public final class ActivityNewHotelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxGuestAsSameName;
+      id = R.id.checkBoxGuestAsSameName;
       CheckBox checkBoxGuestAsSameName = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxGuestAsSameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddUser;
+      id = R.id.imgAddUser;
       ImageView imgAddUser = ViewBindings.findChildViewById(rootView, id);
       if (imgAddUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCheckIn;
+      id = R.id.layoutCheckIn;
       RelativeLayout layoutCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateTimePicker;
+      id = R.id.layoutDateTimePicker;
       RelativeLayout layoutDateTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPassengerList;
+      id = R.id.layoutPassengerList;
       RelativeLayout layoutPassengerList = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassengerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSelectCity;
+      id = R.id.spinnerSelectCity;
       // The layout element with this id must be a BetterSpinner or a subclass, for the same
       // casting reason.
       BetterSpinner spinnerSelectCity = ViewBindings.findChildViewById(rootView, id);
@@ -243,19 +243,19 @@ public final class ActivityNewHotelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonNumber;
+      id = R.id.tvPersonNumber;
       TextView tvPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNumber == null) {
         break missingId;
@@ -263,79 +263,79 @@ public final class ActivityNewHotelBinding implements ViewBinding {
 
       // The check-in and check-out text fields are each looked up separately. Removing any one
       // from the layout makes every bind fail, not just the screens that read it.
-      id = R.ViewIds.txtCheckIn;
+      id = R.id.txtCheckIn;
       TextView txtCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckInDate;
+      id = R.id.txtCheckInDate;
       TextView txtCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckInDay;
+      id = R.id.txtCheckInDay;
       TextView txtCheckInDay = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckInMonth;
+      id = R.id.txtCheckInMonth;
       TextView txtCheckInMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckInTime;
+      id = R.id.txtCheckInTime;
       TextView txtCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckOut;
+      id = R.id.txtCheckOut;
       TextView txtCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckOutDate;
+      id = R.id.txtCheckOutDate;
       TextView txtCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckOutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckOutMonth;
+      id = R.id.txtCheckOutMonth;
       TextView txtCheckOutMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckOutMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckOutTime;
+      id = R.id.txtCheckOutTime;
       TextView txtCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckOutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDay;
+      id = R.id.txtDay;
       TextView txtDay = ViewBindings.findChildViewById(rootView, id);
       if (txtDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromEmployee;
+      id = R.id.txtFromEmployee;
       TextView txtFromEmployee = ViewBindings.findChildViewById(rootView, id);
       if (txtFromEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotInList;
+      id = R.id.txtNotInList;
       EditText txtNotInList = ViewBindings.findChildViewById(rootView, id);
       if (txtNotInList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassenger;
+      id = R.id.txtPassenger;
       TextView txtPassenger = ViewBindings.findChildViewById(rootView, id);
       if (txtPassenger == null) {
         break missingId;
@@ -343,7 +343,7 @@ public final class ActivityNewHotelBinding implements ViewBinding {
 
       // This is the last lookup. Reaching the constructor means all 25 children were found, in the
       // order listed above.
-      id = R.ViewIds.txtPreferredHotel;
+      id = R.id.txtPreferredHotel;
       EditText txtPreferredHotel = ViewBindings.findChildViewById(rootView, id);
       if (txtPreferredHotel == null) {
         break missingId;

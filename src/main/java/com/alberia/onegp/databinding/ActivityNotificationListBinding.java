@@ -101,37 +101,37 @@ public final class ActivityNotificationListBinding implements ViewBinding {
       // child is looked up.
       CoordinatorLayout activityDrawerMenu = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notif_swipe_refresh_layout;
+      id = R.id.notif_swipe_refresh_layout;
       SwipeRefreshLayout notifSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (notifSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNotificationList;
+      id = R.id.rvNotificationList;
       RecyclerView rvNotificationList = ViewBindings.findChildViewById(rootView, id);
       if (rvNotificationList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_list;
+      id = R.id.tv_empty_list;
       TextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyList == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ActivityNqfmainBinding implements ViewBinding {
       // The root must be a CoordinatorLayout, or this cast fails before any child lookup.
       CoordinatorLayout activityDrawerMenu = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbarName;
+      id = R.id.txtToolbarName;
       AppCompatTextView txtToolbarName = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarName == null) {
         break missingId;

@@ -170,127 +170,127 @@ public final class ActivityOneWayBinding implements ViewBinding {
       // The root must be a LinearLayout; any other root type throws ClassCastException here.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       ImageView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtFromCountry;
+      id = R.id.edtFromCountry;
       EditText edtFromCountry = ViewBindings.findChildViewById(rootView, id);
       if (edtFromCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtToCountry;
+      id = R.id.edtToCountry;
       EditText edtToCountry = ViewBindings.findChildViewById(rootView, id);
       if (edtToCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFrom;
+      id = R.id.imgFrom;
       ImageView imgFrom = ViewBindings.findChildViewById(rootView, id);
       if (imgFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMinus;
+      id = R.id.imgMinus;
       ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTo;
+      id = R.id.imgTo;
       ImageView imgTo = ViewBindings.findChildViewById(rootView, id);
       if (imgTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateTimePicker;
+      id = R.id.layoutDateTimePicker;
       RelativeLayout layoutDateTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people;
+      id = R.id.people;
       ImageView people = ViewBindings.findChildViewById(rootView, id);
       if (people == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDestinationCity;
+      id = R.id.spinnerDestinationCity;
       BetterSpinner spinnerDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDestinationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSourceCity;
+      id = R.id.spinnerSourceCity;
       BetterSpinner spinnerSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSourceCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassenger;
+      id = R.id.txtPassenger;
       TextView txtPassenger = ViewBindings.findChildViewById(rootView, id);
       if (txtPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonCount;
+      id = R.id.txtPersonCount;
       TextView txtPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTomHeader;
+      id = R.id.txtTomHeader;
       TextView txtTomHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTomHeader == null) {
         break missingId;

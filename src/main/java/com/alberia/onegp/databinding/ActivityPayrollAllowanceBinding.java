@@ -238,73 +238,73 @@ public final class ActivityPayrollAllowanceBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which ID is reported when several views are missing.
       // Only the first one in this sequence appears in the message.
-      id = R.ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAdmissionAmount;
+      id = R.id.edtAdmissionAmount;
       EditText edtAdmissionAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAdmissionAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAreaName;
+      id = R.id.edtAreaName;
       EditText edtAreaName = ViewBindings.findChildViewById(rootView, id);
       if (edtAreaName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCircleName;
+      id = R.id.edtCircleName;
       EditText edtCircleName = ViewBindings.findChildViewById(rootView, id);
       if (edtCircleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMoreDetails;
+      id = R.id.edtMoreDetails;
       EditText edtMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (edtMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSchoolNme;
+      id = R.id.edtSchoolNme;
       EditText edtSchoolNme = ViewBindings.findChildViewById(rootView, id);
       if (edtSchoolNme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDateIcon;
+      id = R.id.imgDateIcon;
       ImageView imgDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDateIcon2;
+      id = R.id.imgDateIcon2;
       ImageView imgDateIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateForm;
+      id = R.id.layoutDateForm;
       LinearLayout layoutDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTransferDateForm;
+      id = R.id.layoutTransferDateForm;
       LinearLayout layoutTransferDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerAllowanceIssue;
+      id = R.id.spinnerAllowanceIssue;
       // The views under all five spinner IDs must be BetterSpinner instances. A plain Spinner in
       // the layout fails the cast at its assignment.
       BetterSpinner spinnerAllowanceIssue = ViewBindings.findChildViewById(rootView, id);
@@ -312,31 +312,31 @@ public final class ActivityPayrollAllowanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerAllowanceType;
+      id = R.id.spinnerAllowanceType;
       BetterSpinner spinnerAllowanceType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAllowanceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerBonus;
+      id = R.id.spinnerBonus;
       BetterSpinner spinnerBonus = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerNoOfBaby;
+      id = R.id.spinnerNoOfBaby;
       BetterSpinner spinnerNoOfBaby = ViewBindings.findChildViewById(rootView, id);
       if (spinnerNoOfBaby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSelectMonth;
+      id = R.id.spinnerSelectMonth;
       BetterSpinner spinnerSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
@@ -344,109 +344,109 @@ public final class ActivityPayrollAllowanceBinding implements ViewBinding {
 
       // This is the androidx.appcompat Toolbar. A layout that puts android.widget.Toolbar under
       // this ID fails with ClassCastException.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdmissionFee;
+      id = R.id.txtAdmissionFee;
       TextView txtAdmissionFee = ViewBindings.findChildViewById(rootView, id);
       if (txtAdmissionFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAllowanceIssueHeader;
+      id = R.id.txtAllowanceIssueHeader;
       TextView txtAllowanceIssueHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtAllowanceIssueHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAreaNameHeader;
+      id = R.id.txtAreaNameHeader;
       TextView txtAreaNameHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtAreaNameHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentHeader;
+      id = R.id.txtAttachmentHeader;
       TextView txtAttachmentHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachmentHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCircleNameHeader;
+      id = R.id.txtCircleNameHeader;
       TextView txtCircleNameHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtCircleNameHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentHeader;
+      id = R.id.txtCommentHeader;
       TextView txtCommentHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderBonus;
+      id = R.id.txtHeaderBonus;
       TextView txtHeaderBonus = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderMonth;
+      id = R.id.txtHeaderMonth;
       TextView txtHeaderMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderNoOfBaby;
+      id = R.id.txtHeaderNoOfBaby;
       TextView txtHeaderNoOfBaby = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderNoOfBaby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderQueryAllowance;
+      id = R.id.txtHeaderQueryAllowance;
       TextView txtHeaderQueryAllowance = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderQueryAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSchoolNameHeader;
+      id = R.id.txtSchoolNameHeader;
       TextView txtSchoolNameHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtSchoolNameHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartDate;
+      id = R.id.txtStartDate;
       TextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferDate;
+      id = R.id.txtTransferDate;
       TextView txtTransferDate = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferDateHeader;
+      id = R.id.txtTransferDateHeader;
       TextView txtTransferDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDateHeader == null) {
         break missingId;

@@ -127,79 +127,79 @@ public final class ActivityPayrollDeductionBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCampaignName;
+      id = R.id.edtCampaignName;
       EditText edtCampaignName = ViewBindings.findChildViewById(rootView, id);
       if (edtCampaignName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtLoanSchedule;
+      id = R.id.edtLoanSchedule;
       EditText edtLoanSchedule = ViewBindings.findChildViewById(rootView, id);
       if (edtLoanSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMoreDetails;
+      id = R.id.edtMoreDetails;
       EditText edtMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (edtMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSelectedItem;
+      id = R.id.rvSelectedItem;
       RecyclerView rvSelectedItem = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerAllowanceType;
+      id = R.id.spinnerAllowanceType;
       TextView spinnerAllowanceType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAllowanceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSelectMonth;
+      id = R.id.spinnerSelectMonth;
       BetterSpinner spinnerSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCampaignName;
+      id = R.id.txtCampaignName;
       TextView txtCampaignName = ViewBindings.findChildViewById(rootView, id);
       if (txtCampaignName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLoanSchedule;
+      id = R.id.txtLoanSchedule;
       TextView txtLoanSchedule = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanSchedule == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 
 /**
@@ -116,67 +116,67 @@ public final class ActivityPayrollOthersFormBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and only the first missing ID is reported even if several
       // are absent.
-      id = ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.edtMoreDetails;
+      id = R.id.edtMoreDetails;
       EditText edtMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (edtMoreDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAddPeople;
+      id = R.id.imgAddPeople;
       ImageView imgAddPeople = ViewBindings.findChildViewById(rootView, id);
       if (imgAddPeople == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAddToVictimList;
+      id = R.id.layoutAddToVictimList;
       LinearLayout layoutAddToVictimList = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddToVictimList == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerAllowanceType;
+      id = R.id.spinnerAllowanceType;
       BetterSpinner spinnerAllowanceType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAllowanceType == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerSelectMonth;
+      id = R.id.spinnerSelectMonth;
       BetterSpinner spinnerSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtVictimPerson;
+      id = R.id.txtVictimPerson;
       TextView txtVictimPerson = ViewBindings.findChildViewById(rootView, id);
       if (txtVictimPerson == null) {
         break missingId;

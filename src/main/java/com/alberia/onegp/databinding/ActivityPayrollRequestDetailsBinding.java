@@ -243,7 +243,7 @@ public final class ActivityPayrollRequestDetailsBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cardViewHierarchy;
+      id = R.id.cardViewHierarchy;
       // The expected class comes from the variable being assigned. A view with this id but of
       // another class throws ClassCastException here instead of breaking out to the missing-view
       // report. Only views below rootView are searched, not rootView itself.
@@ -252,217 +252,217 @@ public final class ActivityPayrollRequestDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNo;
+      id = R.id.layoutNo;
       LinearLayout layoutNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layouwwf;
+      id = R.id.layouwwf;
       LinearLayout layouwwf = ViewBindings.findChildViewById(rootView, id);
       if (layouwwf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBOT;
+      id = R.id.llBOT;
       LinearLayout llBOT = ViewBindings.findChildViewById(rootView, id);
       if (llBOT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHealth;
+      id = R.id.llHealth;
       LinearLayout llHealth = ViewBindings.findChildViewById(rootView, id);
       if (llHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPayroll;
+      id = R.id.llPayroll;
       LinearLayout llPayroll = ViewBindings.findChildViewById(rootView, id);
       if (llPayroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotice;
+      id = R.id.tvNotice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmount;
+      id = R.id.txtAmount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplyingAmount;
+      id = R.id.txtApplyingAmount;
       TextView txtApplyingAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtApplyingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovarName;
+      id = R.id.txtApprovarName;
       AppCompatTextView txtApprovarName = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverHealth;
+      id = R.id.txtApproverHealth;
       AppCompatTextView txtApproverHealth = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalName;
+      id = R.id.txtHospitalName;
       TextView txtHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInsuranceAmount;
+      id = R.id.txtInsuranceAmount;
       TextView txtInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInsuranceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInsuranceAmountValue;
+      id = R.id.txtInsuranceAmountValue;
       TextView txtInsuranceAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtInsuranceAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLoanAmount;
+      id = R.id.txtLoanAmount;
       TextView txtLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNatureOfIllness;
+      id = R.id.txtNatureOfIllness;
       TextView txtNatureOfIllness = ViewBindings.findChildViewById(rootView, id);
       if (txtNatureOfIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPatientAge;
+      id = R.id.txtPatientAge;
       TextView txtPatientAge = ViewBindings.findChildViewById(rootView, id);
       if (txtPatientAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPatientName;
+      id = R.id.txtPatientName;
       TextView txtPatientName = ViewBindings.findChildViewById(rootView, id);
       if (txtPatientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelationshipWithPatient;
+      id = R.id.txtRelationshipWithPatient;
       TextView txtRelationshipWithPatient = ViewBindings.findChildViewById(rootView, id);
       if (txtRelationshipWithPatient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeDescription;
+      id = R.id.txtSeDescription;
       TextView txtSeDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtSeDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeInsuranceAmount;
+      id = R.id.txtSeInsuranceAmount;
       TextView txtSeInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSeInsuranceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeNatureOfIllness;
+      id = R.id.txtSeNatureOfIllness;
       TextView txtSeNatureOfIllness = ViewBindings.findChildViewById(rootView, id);
       if (txtSeNatureOfIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSePatientAge;
+      id = R.id.txtSePatientAge;
       TextView txtSePatientAge = ViewBindings.findChildViewById(rootView, id);
       if (txtSePatientAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSePatientName;
+      id = R.id.txtSePatientName;
       TextView txtSePatientName = ViewBindings.findChildViewById(rootView, id);
       if (txtSePatientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSettleAdvanceApplication;
+      id = R.id.txtSettleAdvanceApplication;
       TextView txtSettleAdvanceApplication = ViewBindings.findChildViewById(rootView, id);
       if (txtSettleAdvanceApplication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSewHospitalName;
+      id = R.id.txtSewHospitalName;
       TextView txtSewHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (txtSewHospitalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatuTrustee;
+      id = R.id.txtStatuTrustee;
       AppCompatTextView txtStatuTrustee = ViewBindings.findChildViewById(rootView, id);
       if (txtStatuTrustee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusHealth;
+      id = R.id.txtStatusHealth;
       AppCompatTextView txtStatusHealth = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusPayroll;
+      id = R.id.txtStatusPayroll;
       AppCompatTextView txtStatusPayroll = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusPayroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTreatmentLocation;
+      id = R.id.txtTreatmentLocation;
       TextView txtTreatmentLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtTreatmentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWWFApplicationHeader;
+      id = R.id.txtWWFApplicationHeader;
       TextView txtWWFApplicationHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtWWFApplicationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricleBoardOfTrustee;
+      id = R.id.viewCricleBoardOfTrustee;
       CircleImageView viewCricleBoardOfTrustee = ViewBindings.findChildViewById(rootView, id);
       if (viewCricleBoardOfTrustee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricleHealth;
+      id = R.id.viewCricleHealth;
       CircleImageView viewCricleHealth = ViewBindings.findChildViewById(rootView, id);
       if (viewCricleHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCriclePayroll;
+      id = R.id.viewCriclePayroll;
       CircleImageView viewCriclePayroll = ViewBindings.findChildViewById(rootView, id);
       if (viewCriclePayroll == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ActivityPhotoUploadBinding implements ViewBinding {
       // The root itself is activityDrawerMenu. A root that is not a LinearLayout throws
       // ClassCastException before any lookup runs.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
-      id = R.ViewIds.btnUpload;
+      id = R.id.btnUpload;
       AppCompatButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPhotoViewer;
+      id = R.id.imgPhotoViewer;
       ImageView imgPhotoViewer = ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoViewer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDone;
+      id = R.id.txtDone;
       TextView txtDone = ViewBindings.findChildViewById(rootView, id);
       if (txtDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

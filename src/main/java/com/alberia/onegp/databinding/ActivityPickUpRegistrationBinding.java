@@ -125,13 +125,13 @@ public final class ActivityPickUpRegistrationBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. A layout lacking several of these
       // views reports only the earliest one.
-      id = R.ViewIds.btnRegister;
+      id = R.id.btnRegister;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMonth;
+      id = R.id.edtMonth;
       TextView edtMonth = ViewBindings.findChildViewById(rootView, id);
       if (edtMonth == null) {
         break missingId;
@@ -141,67 +141,67 @@ public final class ActivityPickUpRegistrationBinding implements ViewBinding {
       // only after btnRegister and edtMonth were found, and never the missing-view exception.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewRoute;
+      id = R.id.matcardviewRoute;
       MaterialCardView matcardviewRoute = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupLocation;
+      id = R.id.spinnerPickupLocation;
       BetterSpinner spinnerPickupLocation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupRoute;
+      id = R.id.spinnerPickupRoute;
       BetterSpinner spinnerPickupRoute = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupStartTime;
+      id = R.id.spinnerPickupStartTime;
       BetterSpinner spinnerPickupStartTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRoute;
+      id = R.id.txtRoute;
       TextView txtRoute = ViewBindings.findChildViewById(rootView, id);
       if (txtRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRouteDetails;
+      id = R.id.txtRouteDetails;
       TextView txtRouteDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRouteDetails == null) {
         break missingId;

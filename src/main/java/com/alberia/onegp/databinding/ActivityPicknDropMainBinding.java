@@ -76,19 +76,19 @@ public final class ActivityPicknDropMainBinding implements ViewBinding {
       // The root doubles as activityDrawerMenu. A root of any other type throws ClassCastException
       // before the container lookup.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 
 /**
@@ -134,7 +134,7 @@ public final class ActivityPickupEditBinding implements ViewBinding {
     // Leaving this block early skips the constructor, and id then holds the id whose lookup
     // returned null.
     missingId: {
-      id = ViewIds.btnReject;
+      id = R.id.btnReject;
       // The result type is inferred from the variable, so a view with this id but of another class
       // throws ClassCastException instead of being reported missing.
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class ActivityPickupEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
@@ -153,73 +153,73 @@ public final class ActivityPickupEditBinding implements ViewBinding {
       // getRoot() then return the same object.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = ViewIds.matcardviewRoute;
+      id = R.id.matcardviewRoute;
       MaterialCardView matcardviewRoute = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewRoute == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPickupLocation;
+      id = R.id.spinnerPickupLocation;
       AutoCompleteTextView spinnerPickupLocation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPickupRoute;
+      id = R.id.spinnerPickupRoute;
       BetterSpinner spinnerPickupRoute = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupRoute == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPickupStartTime;
+      id = R.id.spinnerPickupStartTime;
       BetterSpinner spinnerPickupStartTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupStartTime == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.txtMonth;
+      id = R.id.txtMonth;
       TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRoute;
+      id = R.id.txtRoute;
       TextView txtRoute = ViewBindings.findChildViewById(rootView, id);
       if (txtRoute == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRouteDetails;
+      id = R.id.txtRouteDetails;
       TextView txtRouteDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRouteDetails == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for activity_refund_iexpense. Its root LinearLayout also serves as activityDrawerMenu.
@@ -70,13 +70,13 @@ public final class ActivityRefundIexpenseBinding implements ViewBinding {
       // break. A root of another class throws ClassCastException instead.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for activity_refund_plan with twenty views below the root. All fields are non-null once
@@ -152,7 +152,7 @@ public final class ActivityRefundPlanBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // findChildViewById searches only below the root, so the root's own id never matches any of
       // these lookups.
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -162,55 +162,55 @@ public final class ActivityRefundPlanBinding implements ViewBinding {
 
       // Snake-case layout ids such as card_expiry and edt_amount map to camelCase fields. The id
       // constant keeps the layout's spelling.
-      id = ViewIds.card_expiry;
+      id = R.id.card_expiry;
       EditText cardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiry == null) {
         break missingId;
       }
 
-      id = ViewIds.chkbxConfirm;
+      id = R.id.chkbxConfirm;
       CheckBox chkbxConfirm = ViewBindings.findChildViewById(rootView, id);
       if (chkbxConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_amount;
+      id = R.id.edt_amount;
       EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.edtCVC;
+      id = R.id.edtCVC;
       EditText edtCVC = ViewBindings.findChildViewById(rootView, id);
       if (edtCVC == null) {
         break missingId;
       }
 
-      id = ViewIds.edtCardName;
+      id = R.id.edtCardName;
       EditText edtCardName = ViewBindings.findChildViewById(rootView, id);
       if (edtCardName == null) {
         break missingId;
       }
 
-      id = ViewIds.edtCardNumber;
+      id = R.id.edtCardNumber;
       EditText edtCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDate;
+      id = R.id.layoutDate;
       LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutOtherCard;
+      id = R.id.layoutOtherCard;
       LinearLayout layoutOtherCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherCard == null) {
         break missingId;
       }
 
-      id = ViewIds.matCardView;
+      id = R.id.matCardView;
       MaterialCardView matCardView = ViewBindings.findChildViewById(rootView, id);
       if (matCardView == null) {
         break missingId;
@@ -218,61 +218,61 @@ public final class ActivityRefundPlanBinding implements ViewBinding {
 
       // The radio buttons and their group are each found by searching from the root. A button
       // moved out of radioExperiencedBy still binds without error.
-      id = ViewIds.radioEbl;
+      id = R.id.radioEbl;
       RadioButton radioEbl = ViewBindings.findChildViewById(rootView, id);
       if (radioEbl == null) {
         break missingId;
       }
 
-      id = ViewIds.radioExperiencedBy;
+      id = R.id.radioExperiencedBy;
       RadioGroup radioExperiencedBy = ViewBindings.findChildViewById(rootView, id);
       if (radioExperiencedBy == null) {
         break missingId;
       }
 
-      id = ViewIds.radioOtherCard;
+      id = R.id.radioOtherCard;
       RadioButton radioOtherCard = ViewBindings.findChildViewById(rootView, id);
       if (radioOtherCard == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAdvanceMoney;
+      id = R.id.txtAdvanceMoney;
       TextView txtAdvanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCVC;
+      id = R.id.txtCVC;
       TextView txtCVC = ViewBindings.findChildViewById(rootView, id);
       if (txtCVC == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCardName;
+      id = R.id.txtCardName;
       TextView txtCardName = ViewBindings.findChildViewById(rootView, id);
       if (txtCardName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

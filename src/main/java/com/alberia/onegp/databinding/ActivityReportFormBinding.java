@@ -296,7 +296,7 @@ public final class ActivityReportFormBinding implements ViewBinding {
     missingId: {
       // Each id is stored in the shared variable before its lookup, never after. Moving an
       // assignment below its lookup would make a failure report the previous view's name.
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       // The lookup's generic result is cast to the declared type on assignment. If a view with
       // this id exists but has another class, this throws ClassCastException instead of taking the
       // missing-view path.
@@ -305,133 +305,133 @@ public final class ActivityReportFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtAddress;
+      id = R.id.edtAddress;
       EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDeviceName;
+      id = R.id.edtDeviceName;
       EditText edtDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (edtDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtLocationName;
+      id = R.id.edtLocationName;
       EditText edtLocationName = ViewBindings.findChildViewById(rootView, id);
       if (edtLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMobileNumber;
+      id = R.id.edtMobileNumber;
       EditText edtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img2g;
+      id = R.id.img2g;
       ImageView img2g = ViewBindings.findChildViewById(rootView, id);
       if (img2g == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img3g;
+      id = R.id.img3g;
       ImageView img3g = ViewBindings.findChildViewById(rootView, id);
       if (img3g == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img4g;
+      id = R.id.img4g;
       ImageView img4g = ViewBindings.findChildViewById(rootView, id);
       if (img4g == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHandSet;
+      id = R.id.imgHandSet;
       ImageView imgHandSet = ViewBindings.findChildViewById(rootView, id);
       if (imgHandSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIndoor;
+      id = R.id.imgIndoor;
       ImageView imgIndoor = ViewBindings.findChildViewById(rootView, id);
       if (imgIndoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgModem;
+      id = R.id.imgModem;
       ImageView imgModem = ViewBindings.findChildViewById(rootView, id);
       if (imgModem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOtherDevice;
+      id = R.id.imgOtherDevice;
       ImageView imgOtherDevice = ViewBindings.findChildViewById(rootView, id);
       if (imgOtherDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOutDoor;
+      id = R.id.imgOutDoor;
       ImageView imgOutDoor = ViewBindings.findChildViewById(rootView, id);
       if (imgOutDoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubTaskIcon;
+      id = R.id.imgSubTaskIcon;
       ImageView imgSubTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTravelling;
+      id = R.id.imgTravelling;
       ImageView imgTravelling = ViewBindings.findChildViewById(rootView, id);
       if (imgTravelling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFourG;
+      id = R.id.layoutFourG;
       LinearLayout layoutFourG = ViewBindings.findChildViewById(rootView, id);
       if (layoutFourG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHandset;
+      id = R.id.layoutHandset;
       LinearLayout layoutHandset = ViewBindings.findChildViewById(rootView, id);
       if (layoutHandset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIndoor;
+      id = R.id.layoutIndoor;
       LinearLayout layoutIndoor = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutModem;
+      id = R.id.layoutModem;
       LinearLayout layoutModem = ViewBindings.findChildViewById(rootView, id);
       if (layoutModem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOtherDevice;
+      id = R.id.layoutOtherDevice;
       LinearLayout layoutOtherDevice = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOutDoor;
+      id = R.id.layoutOutDoor;
       LinearLayout layoutOutDoor = ViewBindings.findChildViewById(rootView, id);
       if (layoutOutDoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutThreeG;
+      id = R.id.layoutThreeG;
       LinearLayout layoutThreeG = ViewBindings.findChildViewById(rootView, id);
       if (layoutThreeG == null) {
         break missingId;
@@ -439,49 +439,49 @@ public final class ActivityReportFormBinding implements ViewBinding {
 
       // The resource id is snake case while the field is camel case. Renaming either the layout id
       // or the field means updating this constant and the constructor argument separately.
-      id = R.ViewIds.layout_top_header;
+      id = R.id.layout_top_header;
       LinearLayout layoutTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTraveling;
+      id = R.id.layoutTraveling;
       LinearLayout layoutTraveling = ViewBindings.findChildViewById(rootView, id);
       if (layoutTraveling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTwoG;
+      id = R.id.layoutTwoG;
       LinearLayout layoutTwoG = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwoG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioExperiencedBy;
+      id = R.id.radioExperiencedBy;
       RadioGroup radioExperiencedBy = ViewBindings.findChildViewById(rootView, id);
       if (radioExperiencedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioIssueExperienced;
+      id = R.id.radioIssueExperienced;
       RadioGroup radioIssueExperienced = ViewBindings.findChildViewById(rootView, id);
       if (radioIssueExperienced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioIssueSince;
+      id = R.id.radioIssueSince;
       RadioGroup radioIssueSince = ViewBindings.findChildViewById(rootView, id);
       if (radioIssueSince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocation;
+      id = R.id.searchLocation;
       ImageView searchLocation = ViewBindings.findChildViewById(rootView, id);
       if (searchLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDistrict;
+      id = R.id.spinnerDistrict;
       // Both spinners are looked up as the project's own view class. Declaring a plain spinner
       // under this id in the layout fails the cast on this line.
       BetterSpinnerWithArrowColor spinnerDistrict = ViewBindings.findChildViewById(rootView, id);
@@ -489,109 +489,109 @@ public final class ActivityReportFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerThana;
+      id = R.id.spinnerThana;
       BetterSpinnerWithArrowColor spinnerThana = ViewBindings.findChildViewById(rootView, id);
       if (spinnerThana == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2g;
+      id = R.id.txt2g;
       TextView txt2g = ViewBindings.findChildViewById(rootView, id);
       if (txt2g == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt3g;
+      id = R.id.txt3g;
       TextView txt3g = ViewBindings.findChildViewById(rootView, id);
       if (txt3g == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt4g;
+      id = R.id.txt4g;
       TextView txt4g = ViewBindings.findChildViewById(rootView, id);
       if (txt4g == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComments;
+      id = R.id.txtComments;
       TextView txtComments = ViewBindings.findChildViewById(rootView, id);
       if (txtComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactPersonName;
+      id = R.id.txtContactPersonName;
       TextView txtContactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHandset;
+      id = R.id.txtHandset;
       TextView txtHandset = ViewBindings.findChildViewById(rootView, id);
       if (txtHandset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIndoor;
+      id = R.id.txtIndoor;
       TextView txtIndoor = ViewBindings.findChildViewById(rootView, id);
       if (txtIndoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssueSince;
+      id = R.id.txtIssueSince;
       TextView txtIssueSince = ViewBindings.findChildViewById(rootView, id);
       if (txtIssueSince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModem;
+      id = R.id.txtModem;
       TextView txtModem = ViewBindings.findChildViewById(rootView, id);
       if (txtModem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOtherDevice;
+      id = R.id.txtOtherDevice;
       TextView txtOtherDevice = ViewBindings.findChildViewById(rootView, id);
       if (txtOtherDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutdoor;
+      id = R.id.txtOutdoor;
       TextView txtOutdoor = ViewBindings.findChildViewById(rootView, id);
       if (txtOutdoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtaskTitle;
+      id = R.id.txtSubtaskTitle;
       TextView txtSubtaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTravelling;
+      id = R.id.txtTravelling;
       TextView txtTravelling = ViewBindings.findChildViewById(rootView, id);
       if (txtTravelling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserDesignation;
+      id = R.id.txtUserDesignation;
       TextView txtUserDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWhen;
+      id = R.id.txtWhen;
       TextView txtWhen = ViewBindings.findChildViewById(rootView, id);
       if (txtWhen == null) {
         break missingId;

@@ -144,31 +144,31 @@ public final class ActivityRequestBloodFormBinding implements ViewBinding {
     // Breaks out with the id of the first missing view, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxVolunteer;
+      id = R.id.checkBoxVolunteer;
       CheckBox checkBoxVolunteer = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxVolunteer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAddress;
+      id = R.id.edtAddress;
       EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDescription;
+      id = R.id.edtDescription;
       EditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubTaskIcon;
+      id = R.id.imgSubTaskIcon;
       ImageView imgSubTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskIcon == null) {
         break missingId;
@@ -180,61 +180,61 @@ public final class ActivityRequestBloodFormBinding implements ViewBinding {
 
       // The layout id is layout_top_header and the field is its camel-case form, so renaming the
       // id in the layout renames the field too.
-      id = R.ViewIds.layout_top_header;
+      id = R.id.layout_top_header;
       LinearLayout layoutTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerBloodFor;
+      id = R.id.spinnerBloodFor;
       BetterSpinner spinnerBloodFor = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBloodFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerBloodGroup;
+      id = R.id.spinnerBloodGroup;
       BetterSpinner spinnerBloodGroup = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBloodGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDistrict;
+      id = R.id.spinnerDistrict;
       BetterSpinner spinnerDistrict = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerThana;
+      id = R.id.spinnerThana;
       BetterSpinner spinnerThana = ViewBindings.findChildViewById(rootView, id);
       if (spinnerThana == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtaskTitle;
+      id = R.id.txtSubtaskTitle;
       TextView txtSubtaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserDesignation;
+      id = R.id.txtUserDesignation;
       TextView txtUserDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

@@ -167,31 +167,31 @@ public final class ActivityRequestFormBinding implements ViewBinding {
     missingId: {
       // btnAttachmentUtility is a LinearLayout, not a button. The layout must declare it as a
       // LinearLayout or the assignment throws ClassCastException.
-      id = R.ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxPeopleInvolved;
+      id = R.id.checkBoxPeopleInvolved;
       CheckBox checkBoxPeopleInvolved = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxPeopleInvolved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDescription;
+      id = R.id.edtDescription;
       EditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtLocationName;
+      id = R.id.edtLocationName;
       EditText edtLocationName = ViewBindings.findChildViewById(rootView, id);
       if (edtLocationName == null) {
         break missingId;
@@ -199,38 +199,38 @@ public final class ActivityRequestFormBinding implements ViewBinding {
 
       // Found as a descendant, unlike the request form in the blood form binding. A layout that
       // moves this id onto the root would make this lookup fail.
-      id = R.ViewIds.formLayout;
+      id = R.id.formLayout;
       LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAddPeople;
+      id = R.id.imgAddPeople;
       ImageView imgAddPeople = ViewBindings.findChildViewById(rootView, id);
       if (imgAddPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubTaskIcon;
+      id = R.id.imgSubTaskIcon;
       ImageView imgSubTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddToVictimList;
+      id = R.id.layoutAddToVictimList;
       LinearLayout layoutAddToVictimList = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddToVictimList == null) {
         break missingId;
       }
 
       // The layout id is layout_top_header, bound to the camel-case field layoutTopHeader.
-      id = R.ViewIds.layout_top_header;
+      id = R.id.layout_top_header;
       LinearLayout layoutTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImageList;
+      id = R.id.rvImageList;
       // Only locates the list. No adapter or layout manager is set here, so callers must supply
       // both.
       RecyclerView rvImageList = ViewBindings.findChildViewById(rootView, id);
@@ -238,55 +238,55 @@ public final class ActivityRequestFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocation;
+      id = R.id.searchLocation;
       ImageView searchLocation = ViewBindings.findChildViewById(rootView, id);
       if (searchLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactPersonName;
+      id = R.id.txtContactPersonName;
       TextView txtContactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtaskTitle;
+      id = R.id.txtSubtaskTitle;
       TextView txtSubtaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserDesignation;
+      id = R.id.txtUserDesignation;
       TextView txtUserDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVictimPerson;
+      id = R.id.txtVictimPerson;
       TextView txtVictimPerson = ViewBindings.findChildViewById(rootView, id);
       if (txtVictimPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWhen;
+      id = R.id.txtWhen;
       TextView txtWhen = ViewBindings.findChildViewById(rootView, id);
       if (txtWhen == null) {
         break missingId;

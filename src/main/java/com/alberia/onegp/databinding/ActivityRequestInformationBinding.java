@@ -140,25 +140,25 @@ public final class ActivityRequestInformationBinding implements ViewBinding {
     // Breaks out with the id of the first missing view, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSend;
+      id = R.id.btnSend;
       AppCompatButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMessage;
+      id = R.id.edtMessage;
       EditText edtMessage = ViewBindings.findChildViewById(rootView, id);
       if (edtMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgManagerPhoto;
+      id = R.id.imgManagerPhoto;
       // Typed as the circle image view class from de.hdodenhof. If the layout declares a plain
       // ImageView, this assignment throws ClassCastException rather than the missing-view error.
       CircleImageView imgManagerPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +166,13 @@ public final class ActivityRequestInformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPeople;
+      id = R.id.layoutPeople;
       LinearLayout layoutPeople = ViewBindings.findChildViewById(rootView, id);
       if (layoutPeople == null) {
         break missingId;
@@ -180,49 +180,49 @@ public final class ActivityRequestInformationBinding implements ViewBinding {
 
       // A RelativeLayout, unlike the LinearLayout containers, so the layout must keep that type
       // for this id.
-      id = R.ViewIds.layoutSearchToAddRecipient;
+      id = R.id.layoutSearchToAddRecipient;
       RelativeLayout layoutSearchToAddRecipient = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchToAddRecipient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddedDate;
+      id = R.id.txtAddedDate;
       TextView txtAddedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAddedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText;
+      id = R.id.txtCardText;
       TextView txtCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCharCount;
+      id = R.id.txtCharCount;
       TextView txtCharCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCharCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDesignation;
+      id = R.id.txtDesignation;
       TextView txtDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieverName;
+      id = R.id.txtRelieverName;
       TextView txtRelieverName = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieverName == null) {
         break missingId;

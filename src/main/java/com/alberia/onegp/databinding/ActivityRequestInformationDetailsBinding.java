@@ -169,128 +169,128 @@ public final class ActivityRequestInformationDetailsBinding implements ViewBindi
     // Each lookup records its id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
-      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.btnCancel);
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCommentSubmit;
-      AppCompatButton btnCommentSubmit = ViewBindings.findChildViewById(rootView, R.ViewIds.btnCommentSubmit);
+      id = R.id.btnCommentSubmit;
+      AppCompatButton btnCommentSubmit = ViewBindings.findChildViewById(rootView, R.id.btnCommentSubmit);
       if (btnCommentSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
-      EditText edtComment = ViewBindings.findChildViewById(rootView, R.ViewIds.edtComment);
+      id = R.id.edtComment;
+      EditText edtComment = ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachment;
-      LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutAttachment);
+      id = R.id.layoutAttachment;
+      LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, R.id.layoutAttachment);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachmentList;
-      LinearLayout layoutAttachmentList = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutAttachmentList);
+      id = R.id.layoutAttachmentList;
+      LinearLayout layoutAttachmentList = ViewBindings.findChildViewById(rootView, R.id.layoutAttachmentList);
       if (layoutAttachmentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSecondCommentSection;
-      LinearLayout layoutSecondCommentSection = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutSecondCommentSection);
+      id = R.id.layoutSecondCommentSection;
+      LinearLayout layoutSecondCommentSection = ViewBindings.findChildViewById(rootView, R.id.layoutSecondCommentSection);
       if (layoutSecondCommentSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replyLayout;
-      LinearLayout replyLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.replyLayout);
+      id = R.id.replyLayout;
+      LinearLayout replyLayout = ViewBindings.findChildViewById(rootView, R.id.replyLayout);
       if (replyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttachmentList;
-      RecyclerView rvAttachmentList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvAttachmentList);
+      id = R.id.rvAttachmentList;
+      RecyclerView rvAttachmentList = ViewBindings.findChildViewById(rootView, R.id.rvAttachmentList);
       if (rvAttachmentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentComment;
-      TextView txtAttachmentComment = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAttachmentComment);
+      id = R.id.txtAttachmentComment;
+      TextView txtAttachmentComment = ViewBindings.findChildViewById(rootView, R.id.txtAttachmentComment);
       if (txtAttachmentComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentCommentDate;
-      TextView txtAttachmentCommentDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAttachmentCommentDate);
+      id = R.id.txtAttachmentCommentDate;
+      TextView txtAttachmentCommentDate = ViewBindings.findChildViewById(rootView, R.id.txtAttachmentCommentDate);
       if (txtAttachmentCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentName;
-      TextView txtAttachmentName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAttachmentName);
+      id = R.id.txtAttachmentName;
+      TextView txtAttachmentName = ViewBindings.findChildViewById(rootView, R.id.txtAttachmentName);
       if (txtAttachmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCharCount;
-      TextView txtCharCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCharCount);
+      id = R.id.txtCharCount;
+      TextView txtCharCount = ViewBindings.findChildViewById(rootView, R.id.txtCharCount);
       if (txtCharCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
-      TextView txtComment = ViewBindings.findChildViewById(rootView, R.ViewIds.txtComment);
+      id = R.id.txtComment;
+      TextView txtComment = ViewBindings.findChildViewById(rootView, R.id.txtComment);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentDate;
-      TextView txtCommentDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCommentDate);
+      id = R.id.txtCommentDate;
+      TextView txtCommentDate = ViewBindings.findChildViewById(rootView, R.id.txtCommentDate);
       if (txtCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommenterComment;
-      TextView txtCommenterComment = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCommenterComment);
+      id = R.id.txtCommenterComment;
+      TextView txtCommenterComment = ViewBindings.findChildViewById(rootView, R.id.txtCommenterComment);
       if (txtCommenterComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommenterCommentDate;
-      TextView txtCommenterCommentDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCommenterCommentDate);
+      id = R.id.txtCommenterCommentDate;
+      TextView txtCommenterCommentDate = ViewBindings.findChildViewById(rootView, R.id.txtCommenterCommentDate);
       if (txtCommenterCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommenterName;
-      TextView txtCommenterName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCommenterName);
+      id = R.id.txtCommenterName;
+      TextView txtCommenterName = ViewBindings.findChildViewById(rootView, R.id.txtCommenterName);
       if (txtCommenterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
-      TextView txtName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtName);
+      id = R.id.txtName;
+      TextView txtName = ViewBindings.findChildViewById(rootView, R.id.txtName);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReply;
-      TextView txtReply = ViewBindings.findChildViewById(rootView, R.ViewIds.txtReply);
+      id = R.id.txtReply;
+      TextView txtReply = ViewBindings.findChildViewById(rootView, R.id.txtReply);
       if (txtReply == null) {
         break missingId;
       }

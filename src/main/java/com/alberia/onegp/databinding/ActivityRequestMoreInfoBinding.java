@@ -84,26 +84,26 @@ public final class ActivityRequestMoreInfoBinding implements ViewBinding {
       // reported.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rvHistoryLTIexpense;
-      RecyclerView rvHistoryLTIexpense = ViewBindings.findChildViewById(rootView, R.ViewIds.rvHistoryLTIexpense);
+      id = R.id.rvHistoryLTIexpense;
+      RecyclerView rvHistoryLTIexpense = ViewBindings.findChildViewById(rootView, R.id.rvHistoryLTIexpense);
       if (rvHistoryLTIexpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
-      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.txtEmptyView);
+      id = R.id.txtEmptyView;
+      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.id.txtEmptyView);
       if (txtEmptyView == null) {
         break missingId;
       }

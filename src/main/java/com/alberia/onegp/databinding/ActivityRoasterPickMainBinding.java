@@ -73,14 +73,14 @@ public final class ActivityRoasterPickMainBinding implements ViewBinding {
       // or this cast throws ClassCastException instead of the missing-view error.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = R.ViewIds.container;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -193,154 +193,154 @@ public final class ActivityRoundTripBinding implements ViewBinding {
 
       // Lookups run in field order. When several views are absent, only the first one in this
       // order is reported.
-      id = R.ViewIds.btnContinue;
-      Button btnContinue = ViewBindings.findChildViewById(rootView, R.ViewIds.btnContinue);
+      id = R.id.btnContinue;
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
-      ImageView date = ViewBindings.findChildViewById(rootView, R.ViewIds.date);
+      id = R.id.date;
+      ImageView date = ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtFromCountry;
-      EditText edtFromCountry = ViewBindings.findChildViewById(rootView, R.ViewIds.edtFromCountry);
+      id = R.id.edtFromCountry;
+      EditText edtFromCountry = ViewBindings.findChildViewById(rootView, R.id.edtFromCountry);
       if (edtFromCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtToCountry;
-      EditText edtToCountry = ViewBindings.findChildViewById(rootView, R.ViewIds.edtToCountry);
+      id = R.id.edtToCountry;
+      EditText edtToCountry = ViewBindings.findChildViewById(rootView, R.id.edtToCountry);
       if (edtToCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFrom;
-      ImageView imgFrom = ViewBindings.findChildViewById(rootView, R.ViewIds.imgFrom);
+      id = R.id.imgFrom;
+      ImageView imgFrom = ViewBindings.findChildViewById(rootView, R.id.imgFrom);
       if (imgFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMinus;
-      ImageView imgMinus = ViewBindings.findChildViewById(rootView, R.ViewIds.imgMinus);
+      id = R.id.imgMinus;
+      ImageView imgMinus = ViewBindings.findChildViewById(rootView, R.id.imgMinus);
       if (imgMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlus;
-      ImageView imgPlus = ViewBindings.findChildViewById(rootView, R.ViewIds.imgPlus);
+      id = R.id.imgPlus;
+      ImageView imgPlus = ViewBindings.findChildViewById(rootView, R.id.imgPlus);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTo;
-      ImageView imgTo = ViewBindings.findChildViewById(rootView, R.ViewIds.imgTo);
+      id = R.id.imgTo;
+      ImageView imgTo = ViewBindings.findChildViewById(rootView, R.id.imgTo);
       if (imgTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDepartureDate;
-      RelativeLayout layoutDepartureDate = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutDepartureDate);
+      id = R.id.layoutDepartureDate;
+      RelativeLayout layoutDepartureDate = ViewBindings.findChildViewById(rootView, R.id.layoutDepartureDate);
       if (layoutDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReturnDate;
-      RelativeLayout layoutReturnDate = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutReturnDate);
+      id = R.id.layoutReturnDate;
+      RelativeLayout layoutReturnDate = ViewBindings.findChildViewById(rootView, R.id.layoutReturnDate);
       if (layoutReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people;
-      ImageView people = ViewBindings.findChildViewById(rootView, R.ViewIds.people);
+      id = R.id.people;
+      ImageView people = ViewBindings.findChildViewById(rootView, R.id.people);
       if (people == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returnDate;
-      ImageView returnDate = ViewBindings.findChildViewById(rootView, R.ViewIds.returnDate);
+      id = R.id.returnDate;
+      ImageView returnDate = ViewBindings.findChildViewById(rootView, R.id.returnDate);
       if (returnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDestinationCity;
+      id = R.id.spinnerDestinationCity;
       // The found view is cast to the declared type on assignment, so a view with this id but
       // another class throws ClassCastException, not the missing-view error.
-      BetterSpinner spinnerDestinationCity = ViewBindings.findChildViewById(rootView, R.ViewIds.spinnerDestinationCity);
+      BetterSpinner spinnerDestinationCity = ViewBindings.findChildViewById(rootView, R.id.spinnerDestinationCity);
       if (spinnerDestinationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSourceCity;
-      BetterSpinner spinnerSourceCity = ViewBindings.findChildViewById(rootView, R.ViewIds.spinnerSourceCity);
+      id = R.id.spinnerSourceCity;
+      BetterSpinner spinnerSourceCity = ViewBindings.findChildViewById(rootView, R.id.spinnerSourceCity);
       if (spinnerSourceCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
-      TextView txtDateHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDateHeader);
+      id = R.id.txtDateHeader;
+      TextView txtDateHeader = ViewBindings.findChildViewById(rootView, R.id.txtDateHeader);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartureDate;
-      TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDepartureDate);
+      id = R.id.txtDepartureDate;
+      TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, R.id.txtDepartureDate);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
-      TextView txtFromHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFromHeader);
+      id = R.id.txtFromHeader;
+      TextView txtFromHeader = ViewBindings.findChildViewById(rootView, R.id.txtFromHeader);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassenger;
-      TextView txtPassenger = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPassenger);
+      id = R.id.txtPassenger;
+      TextView txtPassenger = ViewBindings.findChildViewById(rootView, R.id.txtPassenger);
       if (txtPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonCount;
-      TextView txtPersonCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPersonCount);
+      id = R.id.txtPersonCount;
+      TextView txtPersonCount = ViewBindings.findChildViewById(rootView, R.id.txtPersonCount);
       if (txtPersonCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDate;
-      TextView txtReturnDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtReturnDate);
+      id = R.id.txtReturnDate;
+      TextView txtReturnDate = ViewBindings.findChildViewById(rootView, R.id.txtReturnDate);
       if (txtReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDateHeader;
-      TextView txtReturnDateHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.txtReturnDateHeader);
+      id = R.id.txtReturnDateHeader;
+      TextView txtReturnDateHeader = ViewBindings.findChildViewById(rootView, R.id.txtReturnDateHeader);
       if (txtReturnDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTomHeader;
-      TextView txtTomHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTomHeader);
+      id = R.id.txtTomHeader;
+      TextView txtTomHeader = ViewBindings.findChildViewById(rootView, R.id.txtTomHeader);
       if (txtTomHeader == null) {
         break missingId;
       }

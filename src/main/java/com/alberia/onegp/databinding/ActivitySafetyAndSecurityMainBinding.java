@@ -98,45 +98,45 @@ public final class ActivitySafetyAndSecurityMainBinding implements ViewBinding {
       // ClassCastException before any missing id can be reported.
       DrawerLayout activityDrawerMenu = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fragmentContainerUtilityMain;
-      FrameLayout fragmentContainerUtilityMain = ViewBindings.findChildViewById(rootView, R.ViewIds.fragmentContainerUtilityMain);
+      id = R.id.fragmentContainerUtilityMain;
+      FrameLayout fragmentContainerUtilityMain = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerUtilityMain);
       if (fragmentContainerUtilityMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
-      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNotificationBarBadge);
+      id = R.id.imgNotificationBarBadge;
+      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.imgNotificationBarBadge);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
-      ImageView imgSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.imgSearch);
+      id = R.id.imgSearch;
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, R.id.imgSearch);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
-      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationBarBadge);
+      id = R.id.notificationBarBadge;
+      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.notificationBarBadge);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = ViewBindings.findChildViewById(rootView, R.ViewIds.pager);
+      id = R.id.pager;
+      ViewPager pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       // Id tab_layout binds to the field tabLayout. Field names are the camel-cased ids.
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -94,14 +94,14 @@ public final class ActivitySafetyNsecurityWrapperBinding implements ViewBinding 
     int id;
     missingId: {
       // Snake-case ids map to camel-case fields: btn_safety to btnSafety, msg_txt2 to msgTxt2.
-      id = R.ViewIds.btn_safety;
-      Button btnSafety = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_safety);
+      id = R.id.btn_safety;
+      Button btnSafety = ViewBindings.findChildViewById(rootView, R.id.btn_safety);
       if (btnSafety == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
-      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNotificationBarBadge);
+      id = R.id.imgNotificationBarBadge;
+      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.imgNotificationBarBadge);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
@@ -111,32 +111,32 @@ public final class ActivitySafetyNsecurityWrapperBinding implements ViewBinding 
       // ClassCastException here.
       LinearLayout layoutRequestForm = (LinearLayout) rootView;
 
-      id = R.ViewIds.msg_txt;
-      TextView msgTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.msg_txt);
+      id = R.id.msg_txt;
+      TextView msgTxt = ViewBindings.findChildViewById(rootView, R.id.msg_txt);
       if (msgTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_txt2;
-      TextView msgTxt2 = ViewBindings.findChildViewById(rootView, R.ViewIds.msg_txt2);
+      id = R.id.msg_txt2;
+      TextView msgTxt2 = ViewBindings.findChildViewById(rootView, R.id.msg_txt2);
       if (msgTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
-      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationBarBadge);
+      id = R.id.notificationBarBadge;
+      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.notificationBarBadge);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      id = R.id.txtFormActivityTitle;
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
         break missingId;
       }

@@ -104,43 +104,43 @@ public final class ActivitySearchPeopleBinding implements ViewBinding {
       // ClassCastException here, before any child is looked up.
       DrawerLayout activityDrawerMenu = (DrawerLayout) rootView;
 
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearchPeople;
+      id = R.id.layoutSearchPeople;
       LinearLayout layoutSearchPeople = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPeopleSearch;
+      id = R.id.rvPeopleSearch;
       RecyclerView rvPeopleSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvPeopleSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ActivitySettingsBinding implements ViewBinding {
     missingId: {
       // The snake-case layout ID maps to a camelCase field. Renaming the ID in the layout changes
       // this constant, not the field name.
-      id = R.ViewIds.fb_topic_names_tv;
+      id = R.id.fb_topic_names_tv;
       TextView fbTopicNamesTv = ViewBindings.findChildViewById(rootView, id);
       if (fbTopicNamesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCallerListRefresh;
+      id = R.id.imgCallerListRefresh;
       ImageView imgCallerListRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgCallerListRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_adhoc_notifications;
+      id = R.id.switch_adhoc_notifications;
       // The result is cast to the declared type on assignment. An ID naming some other widget type
       // throws ClassCastException rather than reaching the missing-ID path.
       Switch switchAdhocNotifications = ViewBindings.findChildViewById(rootView, id);
@@ -113,31 +113,31 @@ public final class ActivitySettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.switchCallerLid;
+      id = R.id.switchCallerLid;
       Switch switchCallerLid = ViewBindings.findChildViewById(rootView, id);
       if (switchCallerLid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppVersionNumber;
+      id = R.id.tvAppVersionNumber;
       TextView tvAppVersionNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTutorial;
+      id = R.id.txtTutorial;
       TextView txtTutorial = ViewBindings.findChildViewById(rootView, id);
       if (txtTutorial == null) {
         break missingId;

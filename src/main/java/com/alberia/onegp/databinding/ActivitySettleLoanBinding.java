@@ -71,13 +71,13 @@ public final class ActivitySettleLoanBinding implements ViewBinding {
   public static ActivitySettleLoanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvSettleLoanList;
+      id = R.id.rvSettleLoanList;
       RecyclerView rvSettleLoanList = ViewBindings.findChildViewById(rootView, id);
       if (rvSettleLoanList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivitySettleLoanBinding implements ViewBinding {
 
       // The empty-state view is required even if it is hidden at run time. Lookup ignores
       // visibility, so the view only has to exist in the layout.
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class ActivitySettleLoanFormBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id left on the missing view. The throw below
     // then reports only that first one.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       // The view behind this ID must be an AppCompatButton at run time, or the assignment throws
       // ClassCastException.
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class ActivitySettleLoanFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtAmount;
+      id = R.id.edtAmount;
       EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerType;
+      id = R.id.spinnerType;
       // The layout entry for spinnerType must be a BetterSpinner or a subclass, or the assignment
       // throws ClassCastException.
       BetterSpinner spinnerType = ViewBindings.findChildViewById(rootView, id);
@@ -120,31 +120,31 @@ public final class ActivitySettleLoanFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentHeader;
+      id = R.id.txtCommentHeader;
       TextView txtCommentHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderQueryAllowance;
+      id = R.id.txtHeaderQueryAllowance;
       TextView txtHeaderQueryAllowance = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderQueryAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLoanAmount;
+      id = R.id.txtLoanAmount;
       TextView txtLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanAmount == null) {
         break missingId;

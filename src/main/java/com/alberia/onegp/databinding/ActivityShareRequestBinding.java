@@ -91,19 +91,19 @@ public final class ActivityShareRequestBinding implements ViewBinding {
     // Lookups run in field order. The first one that fails leaves id on that view and skips
     // straight to the throw.
     missingId: {
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       AppCompatButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearchToAddReliever;
+      id = R.id.layoutSearchToAddReliever;
       // The declared type must match the layout. If the container becomes another ViewGroup type,
       // this field type must change too, or the assignment throws ClassCastException.
       RelativeLayout layoutSearchToAddReliever = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class ActivityShareRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvShare;
+      id = R.id.rvShare;
       RecyclerView rvShare = ViewBindings.findChildViewById(rootView, id);
       if (rvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText;
+      id = R.id.txtCardText;
       TextView txtCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

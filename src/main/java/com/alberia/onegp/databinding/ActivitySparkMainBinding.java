@@ -90,32 +90,32 @@ public final class ActivitySparkMainBinding implements ViewBinding {
       DrawerLayout activityDrawerMenu = (DrawerLayout) rootView;
 
       // id is set before each lookup so that, after a break, it names the view that was missing.
-      id = R.ViewIds.container;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNotificationBarBadge;
-      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.imgNotificationBarBadge);
+      id = R.id.imgNotificationBarBadge;
+      ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.imgNotificationBarBadge);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
-      ImageView imgSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.imgSearch);
+      id = R.id.imgSearch;
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, R.id.imgSearch);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
-      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.ViewIds.notificationBarBadge);
+      id = R.id.notificationBarBadge;
+      NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, R.id.notificationBarBadge);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

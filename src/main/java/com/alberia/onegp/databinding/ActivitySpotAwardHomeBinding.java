@@ -55,11 +55,11 @@ public final class ActivitySpotAwardHomeBinding implements ViewBinding {
     // Look up the required child; report it if it is missing.
     int id;
     missingId: {
-      FragmentContainerView spotAwardNavHostContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.spot_award_nav_host_container);
+      FragmentContainerView spotAwardNavHostContainer = ViewBindings.findChildViewById(rootView, R.id.spot_award_nav_host_container);
       if (spotAwardNavHostContainer == null) {
         // Here id is assigned only on the failure path. It is still set before the only break,
         // which lets the code after the block read it.
-        id = R.ViewIds.spot_award_nav_host_container;
+        id = R.id.spot_award_nav_host_container;
         break missingId;
       }
 

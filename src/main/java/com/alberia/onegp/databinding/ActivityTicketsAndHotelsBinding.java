@@ -99,50 +99,50 @@ public final class ActivityTicketsAndHotelsBinding implements ViewBinding {
       // Taken from the root with no lookup, so this field can never be the one reported missing.
       CoordinatorLayout activityDrawerMenu = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.fragmentContainerUpcomingTravel;
+      id = R.id.fragmentContainerUpcomingTravel;
       // findChildViewById returns a generic type. If the view with this ID is not a FrameLayout,
       // the assignment throws ClassCastException rather than the missing-view error.
-      FrameLayout fragmentContainerUpcomingTravel = ViewBindings.findChildViewById(rootView, R.ViewIds.fragmentContainerUpcomingTravel);
+      FrameLayout fragmentContainerUpcomingTravel = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerUpcomingTravel);
       if (fragmentContainerUpcomingTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
-      AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, R.ViewIds.ivToolbarBack);
+      id = R.id.ivToolbarBack;
+      AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, R.id.ivToolbarBack);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = ViewBindings.findChildViewById(rootView, R.ViewIds.pager);
+      id = R.id.pager;
+      ViewPager pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
         break missingId;
       }
 
       // The layout ID is tab_layout while the field is tabLayout, so search for both names when
       // renaming.
-      id = R.ViewIds.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tab_layout);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
-      Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarForVtwo);
+      id = R.id.toolbarForVtwo;
+      Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, R.id.toolbarForVtwo);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
-      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarTitle);
+      id = R.id.toolbarTitle;
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       // The lookup ID is "view" and the type is plain View, so a widget of any class with that ID
       // satisfies it.
-      id = R.ViewIds.view;
-      View view = ViewBindings.findChildViewById(rootView, R.ViewIds.view);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -107,33 +107,33 @@ public final class ActivityTmsMainBinding implements ViewBinding {
     // of the block through a break therefore has id set.
     missingId: {
       // The layout ID is exception_list_pick_reg, and the field uses camel case.
-      LinearLayout exceptionListPickReg = ViewBindings.findChildViewById(rootView, R.ViewIds.exception_list_pick_reg);
+      LinearLayout exceptionListPickReg = ViewBindings.findChildViewById(rootView, R.id.exception_list_pick_reg);
       if (exceptionListPickReg == null) {
-        id = R.ViewIds.exception_list_pick_reg;
+        id = R.id.exception_list_pick_reg;
         break missingId;
       }
 
-      LinearLayout layoutPicknDrop = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutPicknDrop);
+      LinearLayout layoutPicknDrop = ViewBindings.findChildViewById(rootView, R.id.layoutPicknDrop);
       if (layoutPicknDrop == null) {
-        id = R.ViewIds.layoutPicknDrop;
+        id = R.id.layoutPicknDrop;
         break missingId;
       }
 
-      LinearLayout layoutRequestForm = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutRequestForm);
+      LinearLayout layoutRequestForm = ViewBindings.findChildViewById(rootView, R.id.layoutRequestForm);
       if (layoutRequestForm == null) {
-        id = R.ViewIds.layoutRequestForm;
+        id = R.id.layoutRequestForm;
         break missingId;
       }
 
-      LinearLayout layoutVehicleRequsition = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutVehicleRequsition);
+      LinearLayout layoutVehicleRequsition = ViewBindings.findChildViewById(rootView, R.id.layoutVehicleRequsition);
       if (layoutVehicleRequsition == null) {
-        id = R.ViewIds.layoutVehicleRequsition;
+        id = R.id.layoutVehicleRequsition;
         break missingId;
       }
 
-      RecyclerView rvUpcomingTravelList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvUpcomingTravelList);
+      RecyclerView rvUpcomingTravelList = ViewBindings.findChildViewById(rootView, R.id.rvUpcomingTravelList);
       if (rvUpcomingTravelList == null) {
-        id = R.ViewIds.rvUpcomingTravelList;
+        id = R.id.rvUpcomingTravelList;
         break missingId;
       }
 
@@ -141,29 +141,29 @@ public final class ActivityTmsMainBinding implements ViewBinding {
       // throws ClassCastException here, but only after the five earlier lookups succeed.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
 
-      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.txtEmptyView);
+      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.id.txtEmptyView);
       if (txtEmptyView == null) {
-        id = R.ViewIds.txtEmptyView;
+        id = R.id.txtEmptyView;
         break missingId;
       }
 
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
-        id = R.ViewIds.txtFormActivityTitle;
+        id = R.id.txtFormActivityTitle;
         break missingId;
       }
 
       // Typed as AppCompatTextView while the other texts are TextView. The view with this ID must
       // be that class or a subclass, or the assignment throws ClassCastException.
-      AppCompatTextView txtStartTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtStartTitle);
+      AppCompatTextView txtStartTitle = ViewBindings.findChildViewById(rootView, R.id.txtStartTitle);
       if (txtStartTitle == null) {
-        id = R.ViewIds.txtStartTitle;
+        id = R.id.txtStartTitle;
         break missingId;
       }
 

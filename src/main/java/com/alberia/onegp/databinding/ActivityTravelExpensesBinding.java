@@ -108,68 +108,68 @@ public final class ActivityTravelExpensesBinding implements ViewBinding {
     // Here id is assigned only in each failure branch. It is set before every break, so the lines
     // after the block always see the missing view's ID.
     missingId: {
-      LinearLayout advacneAmountLl = ViewBindings.findChildViewById(rootView, R.ViewIds.advacne_amount_ll);
+      LinearLayout advacneAmountLl = ViewBindings.findChildViewById(rootView, R.id.advacne_amount_ll);
       if (advacneAmountLl == null) {
-        id = R.ViewIds.advacne_amount_ll;
+        id = R.id.advacne_amount_ll;
         break missingId;
       }
 
-      Button btnContinue = ViewBindings.findChildViewById(rootView, R.ViewIds.btnContinue);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
-        id = R.ViewIds.btnContinue;
+        id = R.id.btnContinue;
         break missingId;
       }
 
       // The layout ID is chkbx_advance_required, in snake case, while the field is camel case.
-      CheckBox chkbxAdvanceRequired = ViewBindings.findChildViewById(rootView, R.ViewIds.chkbx_advance_required);
+      CheckBox chkbxAdvanceRequired = ViewBindings.findChildViewById(rootView, R.id.chkbx_advance_required);
       if (chkbxAdvanceRequired == null) {
-        id = R.ViewIds.chkbx_advance_required;
+        id = R.id.chkbx_advance_required;
         break missingId;
       }
 
-      CheckBox chkbxReimbursment = ViewBindings.findChildViewById(rootView, R.ViewIds.chkbxReimbursment);
+      CheckBox chkbxReimbursment = ViewBindings.findChildViewById(rootView, R.id.chkbxReimbursment);
       if (chkbxReimbursment == null) {
-        id = R.ViewIds.chkbxReimbursment;
+        id = R.id.chkbxReimbursment;
         break missingId;
       }
 
       // The view with this ID must be an EditText or a subclass. Otherwise the generic return is
       // cast on assignment and throws ClassCastException, not the missing-view error.
-      EditText edtAdvancedAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.edtAdvancedAmount);
+      EditText edtAdvancedAmount = ViewBindings.findChildViewById(rootView, R.id.edtAdvancedAmount);
       if (edtAdvancedAmount == null) {
-        id = R.ViewIds.edtAdvancedAmount;
+        id = R.id.edtAdvancedAmount;
         break missingId;
       }
 
       // Checked after the five form controls, so a layout missing both the toolbar and a control
       // reports the control.
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
 
-      TextView txtCurrency = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCurrency);
+      TextView txtCurrency = ViewBindings.findChildViewById(rootView, R.id.txtCurrency);
       if (txtCurrency == null) {
-        id = R.ViewIds.txtCurrency;
+        id = R.id.txtCurrency;
         break missingId;
       }
 
-      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFormActivityTitle);
+      TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, R.id.txtFormActivityTitle);
       if (txtFormActivityTitle == null) {
-        id = R.ViewIds.txtFormActivityTitle;
+        id = R.id.txtFormActivityTitle;
         break missingId;
       }
 
-      TextView txtTravelExpensemsg = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTravelExpensemsg);
+      TextView txtTravelExpensemsg = ViewBindings.findChildViewById(rootView, R.id.txtTravelExpensemsg);
       if (txtTravelExpensemsg == null) {
-        id = R.ViewIds.txtTravelExpensemsg;
+        id = R.id.txtTravelExpensemsg;
         break missingId;
       }
 
-      TextView txtViewFlightInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.txtViewFlightInfo);
+      TextView txtViewFlightInfo = ViewBindings.findChildViewById(rootView, R.id.txtViewFlightInfo);
       if (txtViewFlightInfo == null) {
-        id = R.ViewIds.txtViewFlightInfo;
+        id = R.id.txtViewFlightInfo;
         break missingId;
       }
 

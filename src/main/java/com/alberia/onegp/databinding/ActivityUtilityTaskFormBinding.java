@@ -134,92 +134,92 @@ public final class ActivityUtilityTaskFormBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view;
+      id = R.id.custom_view;
       // Declared as a plain View, so the layout may use any view type for this ID.
       View customView = ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formLayout;
+      id = R.id.formLayout;
       LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubTaskIcon;
+      id = R.id.imgSubTaskIcon;
       ImageView imgSubTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMessageSection;
+      id = R.id.layoutMessageSection;
       LinearLayout layoutMessageSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top_header;
+      id = R.id.layout_top_header;
       LinearLayout layoutTopHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentName;
+      id = R.id.txtAttachmentName;
       TextView txtAttachmentName = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactPersonName;
+      id = R.id.txtContactPersonName;
       TextView txtContactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMesssageCard;
+      id = R.id.txtMesssageCard;
       RecyclerView txtMesssageCard = ViewBindings.findChildViewById(rootView, id);
       if (txtMesssageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtaskTitle;
+      id = R.id.txtSubtaskTitle;
       TextView txtSubtaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserDesignation;
+      id = R.id.txtUserDesignation;
       TextView txtUserDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtUserDesignation == null) {
         break missingId;

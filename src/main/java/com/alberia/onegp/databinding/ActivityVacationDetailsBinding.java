@@ -149,25 +149,25 @@ public final class ActivityVacationDetailsBinding implements ViewBinding {
     missingId: {
       // Views are searched in this fixed order. When several are missing, only the first in this
       // order is reported.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUtilityPendingOption;
+      id = R.id.imgUtilityPendingOption;
       ImageView imgUtilityPendingOption = ViewBindings.findChildViewById(rootView, id);
       if (imgUtilityPendingOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPendingDetails;
+      id = R.id.layoutPendingDetails;
       LinearLayout layoutPendingDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingDetails == null) {
         break missingId;
@@ -177,79 +177,79 @@ public final class ActivityVacationDetailsBinding implements ViewBinding {
       // root that is not a ConstraintLayout fails with a ClassCastException.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentHeader;
+      id = R.id.txtCommentHeader;
       TextView txtCommentHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMakeInactive;
+      id = R.id.txtMakeInactive;
       AppCompatTextView txtMakeInactive = ViewBindings.findChildViewById(rootView, id);
       if (txtMakeInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingRequestTitle;
+      id = R.id.txtPendingRequestTitle;
       TextView txtPendingRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieverDetails;
+      id = R.id.txtRelieverDetails;
       TextView txtRelieverDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieverDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieverTitle;
+      id = R.id.txtRelieverTitle;
       TextView txtRelieverTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieverTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieving;
+      id = R.id.txtRelieving;
       TextView txtRelieving = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelievingDate;
+      id = R.id.txtRelievingDate;
       TextView txtRelievingDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRelievingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRuleBy;
+      id = R.id.txtRuleBy;
       TextView txtRuleBy = ViewBindings.findChildViewById(rootView, id);
       if (txtRuleBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbarName;
+      id = R.id.txtToolbarName;
       AppCompatTextView txtToolbarName = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVacationRuleId;
+      id = R.id.txtVacationRuleId;
       TextView txtVacationRuleId = ViewBindings.findChildViewById(rootView, id);
       if (txtVacationRuleId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVacationStatus;
+      id = R.id.txtVacationStatus;
       AppCompatTextView txtVacationStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtVacationStatus == null) {
         break missingId;

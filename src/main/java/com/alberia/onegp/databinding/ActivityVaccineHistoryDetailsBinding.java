@@ -164,7 +164,7 @@ public final class ActivityVaccineHistoryDetailsBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. Lookups run in field order, so only the first missing view is reported, even when
       // several are absent.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById searches below the root, never the root itself. Its generic result is
       // cast to the declared type, so a view of another class under this id throws a
       // ClassCastException rather than reaching the break.
@@ -173,37 +173,37 @@ public final class ActivityVaccineHistoryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.attachmentVaccine;
+      id = R.id.attachmentVaccine;
       TextView attachmentVaccine = ViewBindings.findChildViewById(rootView, id);
       if (attachmentVaccine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chooseDoze;
+      id = R.id.chooseDoze;
       TextView chooseDoze = ViewBindings.findChildViewById(rootView, id);
       if (chooseDoze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionOne;
+      id = R.id.layoutQuestionOne;
       LinearLayout layoutQuestionOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionRegisterDesign;
+      id = R.id.layoutQuestionRegisterDesign;
       LinearLayout layoutQuestionRegisterDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionRegisterDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lhri;
+      id = R.id.lhri;
       View lhri = ViewBindings.findChildViewById(rootView, id);
       if (lhri == null) {
         break missingId;
@@ -212,79 +212,79 @@ public final class ActivityVaccineHistoryDetailsBinding implements ViewBinding {
       // throw for its own missing children, naming their ids rather than lhri.
       LayoutHsmRequisitionInfoBinding bindinghsmRequisitionInfoBinding = LayoutHsmRequisitionInfoBinding.bind(lhri);
 
-      id = R.ViewIds.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionRegister;
+      id = R.id.questionRegister;
       TextView questionRegister = ViewBindings.findChildViewById(rootView, id);
       if (questionRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonNo;
+      id = R.id.radioButtonNo;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonVaccineNo;
+      id = R.id.radioButtonVaccineNo;
       RadioButton radioButtonVaccineNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonVaccineNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonVaccineYes;
+      id = R.id.radioButtonVaccineYes;
       RadioButton radioButtonVaccineYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonVaccineYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonYes;
+      id = R.id.radioButtonYes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupVaccine;
+      id = R.id.radioGroupVaccine;
       RadioGroup radioGroupVaccine = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupVaccine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupVaccineRegister;
+      id = R.id.radioGroupVaccineRegister;
       RadioGroup radioGroupVaccineRegister = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupVaccineRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requisitionLayout;
+      id = R.id.requisitionLayout;
       LinearLayout requisitionLayout = ViewBindings.findChildViewById(rootView, id);
       if (requisitionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerVaccine;
+      id = R.id.spinnerVaccine;
       BetterSpinner spinnerVaccine = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVaccine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ssQuestion;
+      id = R.id.ssQuestion;
       ScrollView ssQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ssQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // Typed as a plain View, so any widget class under this id is accepted.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

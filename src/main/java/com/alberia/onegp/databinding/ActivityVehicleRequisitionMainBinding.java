@@ -72,13 +72,13 @@ public final class ActivityVehicleRequisitionMainBinding implements ViewBinding 
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
       // Checked before toolbar, so if both are missing only container is reported.
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

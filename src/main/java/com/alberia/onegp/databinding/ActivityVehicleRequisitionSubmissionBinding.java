@@ -231,7 +231,7 @@ public final class ActivityVehicleRequisitionSubmissionBinding implements ViewBi
       // Lookups run in this order and stop at the first absent view, so only that one is reported.
       // For example, if both btnContinue and toolbar are absent, the message names btnContinue
       // only.
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // A view that exists with this id but is not a Button fails with ClassCastException on this
       // assignment, not with the missing-view message.
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -239,43 +239,43 @@ public final class ActivityVehicleRequisitionSubmissionBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.editWhereFrom;
+      id = R.id.editWhereFrom;
       EditText editWhereFrom = ViewBindings.findChildViewById(rootView, id);
       if (editWhereFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editWhereTo;
+      id = R.id.editWhereTo;
       EditText editWhereTo = ViewBindings.findChildViewById(rootView, id);
       if (editWhereTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDetails;
+      id = R.id.edtDetails;
       EditText edtDetails = ViewBindings.findChildViewById(rootView, id);
       if (edtDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtReturnDate;
+      id = R.id.edtReturnDate;
       TextView edtReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (edtReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtReturnTime;
+      id = R.id.edtReturnTime;
       TextView edtReturnTime = ViewBindings.findChildViewById(rootView, id);
       if (edtReturnTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtStartDate;
+      id = R.id.edtStartDate;
       TextView edtStartDate = ViewBindings.findChildViewById(rootView, id);
       if (edtStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtStartTime;
+      id = R.id.edtStartTime;
       TextView edtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (edtStartTime == null) {
         break missingId;
@@ -284,133 +284,133 @@ public final class ActivityVehicleRequisitionSubmissionBinding implements ViewBi
       // The root doubles as fragmentMainLayout, so this step cannot break out and needs no id.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgAddPeople;
+      id = R.id.imgAddPeople;
       ImageView imgAddPeople = ViewBindings.findChildViewById(rootView, id);
       if (imgAddPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMinus;
+      id = R.id.imgMinus;
       ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddToPeopleList;
+      id = R.id.layoutAddToPeopleList;
       LinearLayout layoutAddToPeopleList = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddToPeopleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEditLocation;
+      id = R.id.layoutEditLocation;
       LinearLayout layoutEditLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPurpose;
+      id = R.id.layoutPurpose;
       LinearLayout layoutPurpose = ViewBindings.findChildViewById(rootView, id);
       if (layoutPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSpinLocation;
+      id = R.id.layoutSpinLocation;
       LinearLayout layoutSpinLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRegions;
+      id = R.id.rvRegions;
       RecyclerView rvRegions = ViewBindings.findChildViewById(rootView, id);
       if (rvRegions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVehicleType;
+      id = R.id.rvVehicleType;
       RecyclerView rvVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (rvVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.see_vehciles;
+      id = R.id.see_vehciles;
       MaterialButton seeVehciles = ViewBindings.findChildViewById(rootView, id);
       if (seeVehciles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPurpose;
+      id = R.id.spinnerPurpose;
       BetterSpinner spinnerPurpose = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerRegions;
+      id = R.id.spinnerRegions;
       BetterSpinner spinnerRegions = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRegions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerVehicleType;
+      id = R.id.spinnerVehicleType;
       BetterSpinner spinnerVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerWhereFrom;
+      id = R.id.spinnerWhereFrom;
       BetterSpinner spinnerWhereFrom = ViewBindings.findChildViewById(rootView, id);
       if (spinnerWhereFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerWhereTo;
+      id = R.id.spinnerWhereTo;
       BetterSpinner spinnerWhereTo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerWhereTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddMore;
+      id = R.id.txtAddMore;
       TextView txtAddMore = ViewBindings.findChildViewById(rootView, id);
       if (txtAddMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassenger;
+      id = R.id.txtPassenger;
       TextView txtPassenger = ViewBindings.findChildViewById(rootView, id);
       if (txtPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonCount;
+      id = R.id.txtPersonCount;
       TextView txtPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVictimPerson;
+      id = R.id.txtVictimPerson;
       TextView txtVictimPerson = ViewBindings.findChildViewById(rootView, id);
       if (txtVictimPerson == null) {
         break missingId;

@@ -150,19 +150,19 @@ public final class ActivityVehiclesRequisitionDetailsBinding implements ViewBind
     // On the first missing child view, break out with its id so it can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.edtReturnDate;
+      id = R.id.edtReturnDate;
       TextView edtReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (edtReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endTime;
+      id = R.id.endTime;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from;
+      id = R.id.from;
       TextView from = ViewBindings.findChildViewById(rootView, id);
       if (from == null) {
         break missingId;
@@ -170,85 +170,85 @@ public final class ActivityVehiclesRequisitionDetailsBinding implements ViewBind
 
       // Several ids use underscores (ll_purpose, tv_detail, tv_purpose, tv_region, vehicle_type)
       // while their fields are camelCase. Search the layout by the id, not the field name.
-      id = R.ViewIds.ll_purpose;
+      id = R.id.ll_purpose;
       LinearLayout llPurpose = ViewBindings.findChildViewById(rootView, id);
       if (llPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewExtraPassangers;
+      id = R.id.matcardviewExtraPassangers;
       MaterialCardView matcardviewExtraPassangers = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewExtraPassangers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExtraPassangers;
+      id = R.id.rvExtraPassangers;
       RecyclerView rvExtraPassangers = ViewBindings.findChildViewById(rootView, id);
       if (rvExtraPassangers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startTime;
+      id = R.id.startTime;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.to;
+      id = R.id.to;
       TextView to = ViewBindings.findChildViewById(rootView, id);
       if (to == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purpose;
+      id = R.id.tv_purpose;
       TextView tvPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassenger;
+      id = R.id.txtPassenger;
       TextView txtPassenger = ViewBindings.findChildViewById(rootView, id);
       if (txtPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonCount;
+      id = R.id.txtPersonCount;
       TextView txtPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_type;
+      id = R.id.vehicle_type;
       TextView vehicleType = ViewBindings.findChildViewById(rootView, id);
       if (vehicleType == null) {
         break missingId;

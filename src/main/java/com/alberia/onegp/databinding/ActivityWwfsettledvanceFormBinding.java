@@ -201,157 +201,157 @@ public final class ActivityWwfsettledvanceFormBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break always carries the ID of the view that
     // failed. The block ends in a return, so control reaches the code after it only by a break.
     missingId: {
-      id = R.ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAmount;
+      id = R.id.edtAmount;
       EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtHospitalName;
+      id = R.id.edtHospitalName;
       EditText edtHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (edtHospitalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMoreDetails;
+      id = R.id.edtMoreDetails;
       EditText edtMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (edtMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNatureOfIllness;
+      id = R.id.edtNatureOfIllness;
       EditText edtNatureOfIllness = ViewBindings.findChildViewById(rootView, id);
       if (edtNatureOfIllness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPatientAge;
+      id = R.id.edtPatientAge;
       EditText edtPatientAge = ViewBindings.findChildViewById(rootView, id);
       if (edtPatientAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPatientName;
+      id = R.id.edtPatientName;
       EditText edtPatientName = ViewBindings.findChildViewById(rootView, id);
       if (edtPatientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtTicketNumber;
+      id = R.id.edtTicketNumber;
       EditText edtTicketNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtTicketNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtTreatmentDescription;
+      id = R.id.edtTreatmentDescription;
       EditText edtTreatmentDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtTreatmentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDateIcon2;
+      id = R.id.imgDateIcon2;
       ImageView imgDateIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNo;
+      id = R.id.layoutNo;
       LinearLayout layoutNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTransferDateForm;
+      id = R.id.layoutTransferDateForm;
       LinearLayout layoutTransferDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutYes;
+      id = R.id.layoutYes;
       LinearLayout layoutYes = ViewBindings.findChildViewById(rootView, id);
       if (layoutYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerAdvance;
+      id = R.id.spinnerAdvance;
       BetterSpinner spinnerAdvance = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAdvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerInsuranceSubmitted;
+      id = R.id.spinnerInsuranceSubmitted;
       BetterSpinner spinnerInsuranceSubmitted = ViewBindings.findChildViewById(rootView, id);
       if (spinnerInsuranceSubmitted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerRelationShip;
+      id = R.id.spinnerRelationShip;
       BetterSpinner spinnerRelationShip = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRelationShip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTreatmentLocation;
+      id = R.id.spinnerTreatmentLocation;
       BetterSpinner spinnerTreatmentLocation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTreatmentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmountHeader;
+      id = R.id.txtAmountHeader;
       TextView txtAmountHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTicketNumberHeader;
+      id = R.id.txtTicketNumberHeader;
       TextView txtTicketNumberHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketNumberHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferDate;
+      id = R.id.txtTransferDate;
       TextView txtTransferDate = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferDateHeader;
+      id = R.id.txtTransferDateHeader;
       TextView txtTransferDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWWFPolicy;
+      id = R.id.txtWWFPolicy;
       TextView txtWWFPolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtWWFPolicy == null) {
         break missingId;

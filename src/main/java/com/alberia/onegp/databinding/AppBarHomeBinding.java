@@ -72,19 +72,19 @@ public final class AppBarHomeBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Typed handles to every required view of the approval_history_list_details layout. All fields are
@@ -278,7 +278,7 @@ public final class ApprovalHistoryListDetailsBinding implements ViewBinding {
     // error below. The checks run in this order, so only the first missing view is reported even
     // when several are absent.
     missingId: {
-      id = ViewIds.executorDesignation;
+      id = R.id.executorDesignation;
       // The generic result is cast to the declared type at assignment. A view of another class
       // under this id fails with ClassCastException, not with the missing-view error.
       TextView executorDesignation = ViewBindings.findChildViewById(rootView, id);
@@ -286,19 +286,19 @@ public final class ApprovalHistoryListDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.executorName;
+      id = R.id.executorName;
       TextView executorName = ViewBindings.findChildViewById(rootView, id);
       if (executorName == null) {
         break missingId;
       }
 
-      id = ViewIds.executorStatus;
+      id = R.id.executorStatus;
       TextView executorStatus = ViewBindings.findChildViewById(rootView, id);
       if (executorStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.executorType;
+      id = R.id.executorType;
       TextView executorType = ViewBindings.findChildViewById(rootView, id);
       if (executorType == null) {
         break missingId;
@@ -309,229 +309,229 @@ public final class ApprovalHistoryListDetailsBinding implements ViewBinding {
       // FrameLayout fails here with ClassCastException.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = ViewIds.imgCardImage;
+      id = R.id.imgCardImage;
       ImageView imgCardImage = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCardImage1;
+      id = R.id.imgCardImage1;
       ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage1 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCardImage2;
+      id = R.id.imgCardImage2;
       ImageView imgCardImage2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage2 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgUtilityPendingOption;
+      id = R.id.imgUtilityPendingOption;
       ImageView imgUtilityPendingOption = ViewBindings.findChildViewById(rootView, id);
       if (imgUtilityPendingOption == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutApproval;
+      id = R.id.layoutApproval;
       LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutApproval == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutApprovalCard;
+      id = R.id.layoutApprovalCard;
       RelativeLayout layoutApprovalCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutApprovalCard == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAttachment;
+      id = R.id.layoutAttachment;
       LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutCCed;
+      id = R.id.layoutCCed;
       LinearLayout layoutCCed = ViewBindings.findChildViewById(rootView, id);
       if (layoutCCed == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutCcedCard;
+      id = R.id.layoutCcedCard;
       RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCcedCard == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutCreateNewVacationRule;
+      id = R.id.layoutCreateNewVacationRule;
       RelativeLayout layoutCreateNewVacationRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateNewVacationRule == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDetails;
+      id = R.id.layoutDetails;
       LinearLayout layoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutExecutorStatus;
+      id = R.id.layoutExecutorStatus;
       LinearLayout layoutExecutorStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutExecutorStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInformationRequests;
+      id = R.id.layoutInformationRequests;
       LinearLayout layoutInformationRequests = ViewBindings.findChildViewById(rootView, id);
       if (layoutInformationRequests == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutShareRequest;
+      id = R.id.layoutShareRequest;
       LinearLayout layoutShareRequest = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.rvApprovalHierarchy;
+      id = R.id.rvApprovalHierarchy;
       RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalHierarchy == null) {
         break missingId;
       }
 
-      id = ViewIds.rvAttachmentList;
+      id = R.id.rvAttachmentList;
       RecyclerView rvAttachmentList = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentList == null) {
         break missingId;
       }
 
-      id = ViewIds.rvCcedToMe;
+      id = R.id.rvCcedToMe;
       RecyclerView rvCcedToMe = ViewBindings.findChildViewById(rootView, id);
       if (rvCcedToMe == null) {
         break missingId;
       }
 
-      id = ViewIds.rvInformationRequests;
+      id = R.id.rvInformationRequests;
       RecyclerView rvInformationRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvInformationRequests == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollDetails;
+      id = R.id.scrollDetails;
       NestedScrollView scrollDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txtApprovalEmpty;
+      id = R.id.txtApprovalEmpty;
       TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCCEmpty;
+      id = R.id.txtCCEmpty;
       TextView txtCCEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtCCEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCapexAmount;
+      id = R.id.txtCapexAmount;
       TextView txtCapexAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCapexAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCardText;
+      id = R.id.txtCardText;
       TextView txtCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCardText1;
+      id = R.id.txtCardText1;
       TextView txtCardText1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCardText2;
+      id = R.id.txtCardText2;
       TextView txtCardText2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCategory;
+      id = R.id.txtCategory;
       TextView txtCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.txtExpiryDate;
+      id = R.id.txtExpiryDate;
       TextView txtExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (txtExpiryDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInformationEmpty;
+      id = R.id.txtInformationEmpty;
       TextView txtInformationEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.txtInitiatedBy;
+      id = R.id.txtInitiatedBy;
       TextView txtInitiatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtInitiatedBy == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOpexAmount;
+      id = R.id.txtOpexAmount;
       TextView txtOpexAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOpexAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOpexTradingAmount;
+      id = R.id.txtOpexTradingAmount;
       TextView txtOpexTradingAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOpexTradingAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPendingRequestTitle;
+      id = R.id.txtPendingRequestTitle;
       TextView txtPendingRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingRequestTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReferenceNo;
+      id = R.id.txtReferenceNo;
       TextView txtReferenceNo = ViewBindings.findChildViewById(rootView, id);
       if (txtReferenceNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRequestStatus;
+      id = R.id.txtRequestStatus;
       // Declared as AppCompatTextView, so the layout must inflate that class or a subclass under
       // this id. A plain TextView fails the cast.
       AppCompatTextView txtRequestStatus = ViewBindings.findChildViewById(rootView, id);
@@ -539,13 +539,13 @@ public final class ApprovalHistoryListDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtShareThisRequest;
+      id = R.id.txtShareThisRequest;
       TextView txtShareThisRequest = ViewBindings.findChildViewById(rootView, id);
       if (txtShareThisRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSubcategory;
+      id = R.id.txtSubcategory;
       TextView txtSubcategory = ViewBindings.findChildViewById(rootView, id);
       if (txtSubcategory == null) {
         break missingId;

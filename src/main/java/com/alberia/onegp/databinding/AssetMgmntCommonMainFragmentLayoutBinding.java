@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for asset_mgmnt_common_main_fragment_layout. The root LinearLayout doubles as
@@ -74,7 +74,7 @@ public final class AssetMgmntCommonMainFragmentLayoutBinding implements ViewBind
       // ClassCastException before any lookup.
       LinearLayout activityDrawerMenu = (LinearLayout) rootView;
 
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class AssetMgmntCommonMainFragmentLayoutBinding implements ViewBind
 
       // This is the androidx Toolbar, not android.widget.Toolbar, so the layout must inflate the
       // same class.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

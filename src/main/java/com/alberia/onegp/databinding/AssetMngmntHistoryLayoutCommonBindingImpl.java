@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Data binding for a layout with no variables. It only hands out the four views and keeps a single
@@ -20,9 +20,9 @@ public class AssetMngmntHistoryLayoutCommonBindingImpl extends AssetMngmntHistor
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the array that mapBindings fills. Slot 0 is the root, so these ids
         // take slots 1 to 3.
-        sViewsWithIds.put(ViewIds.swipeRefreshLayoutAsset, 1);
-        sViewsWithIds.put(ViewIds.rvHistoryLTIexpense, 2);
-        sViewsWithIds.put(ViewIds.txtEmptyView, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayoutAsset, 1);
+        sViewsWithIds.put(R.id.rvHistoryLTIexpense, 2);
+        sViewsWithIds.put(R.id.txtEmptyView, 3);
     }
 
     public AssetMngmntHistoryLayoutCommonBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for asset_mngmnt_preview_data_item. The layout root must be a LinearLayout.
@@ -63,13 +63,13 @@ public final class AssetMngmntPreviewDataItemBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so a break reports exactly the first missing view.
     missingId: {
-      id = ViewIds.asst_mngmnt_prev_text_1;
+      id = R.id.asst_mngmnt_prev_text_1;
       TextView asstMngmntPrevText1 = ViewBindings.findChildViewById(rootView, id);
       if (asstMngmntPrevText1 == null) {
         break missingId;
       }
 
-      id = ViewIds.asst_mngmnt_prev_text_2;
+      id = R.id.asst_mngmnt_prev_text_2;
       TextView asstMngmntPrevText2 = ViewBindings.findChildViewById(rootView, id);
       if (asstMngmntPrevText2 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for asset_mngmnt_success_dialog. All four child views are required, none nullable,
@@ -74,25 +74,25 @@ public final class AssetMngmntSuccessDialogBinding implements ViewBinding {
     // Lookups run in field order. Changing that order changes which id is named when several views
     // are missing.
     missingId: {
-      id = ViewIds.layoutRegistrationOptions;
+      id = R.id.layoutRegistrationOptions;
       LinearLayout layoutRegistrationOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationOptions == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAdvanceMoney;
+      id = R.id.txtAdvanceMoney;
       TextView txtAdvanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDoneRegistration;
+      id = R.id.txtDoneRegistration;
       TextView txtDoneRegistration = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRegistration == null) {
         break missingId;
       }
 
-      id = ViewIds.txtValidFrom;
+      id = R.id.txtValidFrom;
       TextView txtValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtValidFrom == null) {
         break missingId;

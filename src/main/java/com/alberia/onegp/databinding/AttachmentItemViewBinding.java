@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for attachment_item_view, whose root must be a MaterialCardView.
@@ -59,7 +59,7 @@ public final class AttachmentItemViewBinding implements ViewBinding {
     int id;
     // With one required view, the block breaks only when attachment_name is absent.
     missingId: {
-      id = ViewIds.attachment_name;
+      id = R.id.attachment_name;
       TextView attachmentName = ViewBindings.findChildViewById(rootView, id);
       if (attachmentName == null) {
         break missingId;

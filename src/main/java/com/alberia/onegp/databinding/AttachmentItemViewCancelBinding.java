@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for attachment_item_view_cancel. cardView and the root are the same
@@ -82,25 +82,25 @@ public final class AttachmentItemViewCancelBinding implements ViewBinding {
     int id;
     // Only the four children are searched. cardView needs no lookup.
     missingId: {
-      id = ViewIds.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = ViewIds.category_name;
+      id = R.id.category_name;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.ivView;
+      id = R.id.ivView;
       ImageView ivView = ViewBindings.findChildViewById(rootView, id);
       if (ivView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for award_give_access_approval_heirachy_item. itemLayout is the root card itself,
@@ -108,37 +108,37 @@ public final class AwardGiveAccessApprovalHeirachyItemBinding implements ViewBin
     // Nine lookups run in field order. The first absent view ends the block and is the only id
     // reported.
     missingId: {
-      id = ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverDesignation == null) {
         break missingId;
       }
 
-      id = ViewIds.txtApproverName;
+      id = R.id.txtApproverName;
       AppCompatTextView txtApproverName = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtComment;
+      id = R.id.txtComment;
       AppCompatTextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOn;
+      id = R.id.txtOn;
       AppCompatTextView txtOn = ViewBindings.findChildViewById(rootView, id);
       if (txtOn == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtType;
+      id = R.id.txtType;
       AppCompatTextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class AwardGiveAccessApprovalHeirachyItemBinding implements ViewBin
 
       // viewCircle, viewCircle1 and viewVerticalDotline are typed as plain View, so any widget
       // carrying those ids satisfies the lookup.
-      id = ViewIds.viewCircle;
+      id = R.id.viewCircle;
       View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewCircle1;
+      id = R.id.viewCircle1;
       View viewCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle1 == null) {
         break missingId;
       }
 
-      id = ViewIds.viewVerticalDotline;
+      id = R.id.viewVerticalDotline;
       View viewVerticalDotline = ViewBindings.findChildViewById(rootView, id);
       if (viewVerticalDotline == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for business_card_info_preview_layout: a LinearLayout root holding one
@@ -60,7 +60,7 @@ public final class BusinessCardInfoPreviewLayoutBinding implements ViewBinding {
     int id;
     // Only rv_details is required, and its absence is the one way to reach the throw below.
     missingId: {
-      id = ViewIds.rv_details;
+      id = R.id.rv_details;
       RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Data binding Impl for bussinesscard_apply_layout. It has no variables and one dirty bit, and
@@ -20,12 +20,12 @@ public class BussinesscardApplyLayoutBindingImpl extends BussinesscardApplyLayou
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 index the mapBindings array. Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.spinnerCardQuantity, 1);
-        sViewsWithIds.put(ViewIds.edtReamrks, 2);
-        sViewsWithIds.put(ViewIds.preivewCardInfo, 3);
-        sViewsWithIds.put(ViewIds.designtnCheckbox, 4);
-        sViewsWithIds.put(ViewIds.edtDsigntn, 5);
-        sViewsWithIds.put(ViewIds.btnContinue, 6);
+        sViewsWithIds.put(R.id.spinnerCardQuantity, 1);
+        sViewsWithIds.put(R.id.edtReamrks, 2);
+        sViewsWithIds.put(R.id.preivewCardInfo, 3);
+        sViewsWithIds.put(R.id.designtnCheckbox, 4);
+        sViewsWithIds.put(R.id.edtDsigntn, 5);
+        sViewsWithIds.put(R.id.btnContinue, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -82,37 +82,37 @@ public final class BussinesscardHistoryListItemBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.card_quantity;
+      id = R.id.card_quantity;
       TextView cardQuantity = ViewBindings.findChildViewById(rootView, id);
       if (cardQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_approved;
+      id = R.id.date_approved;
       TextView dateApproved = ViewBindings.findChildViewById(rootView, id);
       if (dateApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarks;
+      id = R.id.tv_remarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       // The found view is cast to AppCompatTextView on assignment, so a plain TextView under this
       // ID throws ClassCastException instead of the missing-view error.
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);

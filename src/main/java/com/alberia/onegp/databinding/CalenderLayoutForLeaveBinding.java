@@ -118,7 +118,7 @@ public final class CalenderLayoutForLeaveBinding implements ViewBinding {
       // activityCustomCalendar.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.ViewIds.calendar_grid;
+      id = R.id.calendar_grid;
       // Cast to ExpandableHeightGridView on assignment; a plain GridView under this ID throws
       // ClassCastException, not the missing-view error.
       ExpandableHeightGridView calendarGrid = ViewBindings.findChildViewById(rootView, id);
@@ -126,67 +126,67 @@ public final class CalenderLayoutForLeaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.display_current_date;
+      id = R.id.display_current_date;
       TextView displayCurrentDate = ViewBindings.findChildViewById(rootView, id);
       if (displayCurrentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fri;
+      id = R.id.fri;
       TextView fri = ViewBindings.findChildViewById(rootView, id);
       if (fri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMonthHeader;
+      id = R.id.layoutMonthHeader;
       LinearLayout layoutMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutMonthHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mon;
+      id = R.id.mon;
       TextView mon = ViewBindings.findChildViewById(rootView, id);
       if (mon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_month;
+      id = R.id.next_month;
       ImageView nextMonth = ViewBindings.findChildViewById(rootView, id);
       if (nextMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_month;
+      id = R.id.previous_month;
       ImageView previousMonth = ViewBindings.findChildViewById(rootView, id);
       if (previousMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sat;
+      id = R.id.sat;
       TextView sat = ViewBindings.findChildViewById(rootView, id);
       if (sat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun;
+      id = R.id.sun;
       TextView sun = ViewBindings.findChildViewById(rootView, id);
       if (sun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thu;
+      id = R.id.thu;
       TextView thu = ViewBindings.findChildViewById(rootView, id);
       if (thu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tue;
+      id = R.id.tue;
       TextView tue = ViewBindings.findChildViewById(rootView, id);
       if (tue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wed;
+      id = R.id.wed;
       TextView wed = ViewBindings.findChildViewById(rootView, id);
       if (wed == null) {
         break missingId;

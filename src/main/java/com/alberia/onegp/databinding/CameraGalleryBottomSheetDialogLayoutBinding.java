@@ -67,19 +67,19 @@ public final class CameraGalleryBottomSheetDialogLayoutBinding implements ViewBi
     // Each lookup records its ID so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cameraLayout;
+      id = R.id.cameraLayout;
       LinearLayoutCompat cameraLayout = ViewBindings.findChildViewById(rootView, id);
       if (cameraLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelLayout;
+      id = R.id.cancelLayout;
       LinearLayoutCompat cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galleryLayout;
+      id = R.id.galleryLayout;
       LinearLayoutCompat galleryLayout = ViewBindings.findChildViewById(rootView, id);
       if (galleryLayout == null) {
         break missingId;

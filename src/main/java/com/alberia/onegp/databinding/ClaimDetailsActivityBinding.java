@@ -96,7 +96,7 @@ public final class ClaimDetailsActivityBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       // Cast to AppCompatButton on assignment; a plain Button under this ID throws
       // ClassCastException rather than the missing-view error.
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class ClaimDetailsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class ClaimDetailsActivityBinding implements ViewBinding {
       // root type is detected. This root also becomes fragmentMainLayout.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutBtns;
+      id = R.id.layoutBtns;
       LinearLayout layoutBtns = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFullView;
+      id = R.id.layoutFullView;
       LinearLayout layoutFullView = ViewBindings.findChildViewById(rootView, id);
       if (layoutFullView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Expects the androidx Toolbar; a platform android.widget.Toolbar under this ID fails the
       // cast.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -140,13 +140,13 @@ public final class ClaimDetailsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddCost;
+      id = R.id.txtAddCost;
       TextView txtAddCost = ViewBindings.findChildViewById(rootView, id);
       if (txtAddCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

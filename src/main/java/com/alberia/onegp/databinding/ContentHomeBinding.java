@@ -267,7 +267,7 @@ public final class ContentHomeBinding implements ViewBinding {
     // failed. Lookups stop at the first missing view, so only that one is reported even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.btnHotline;
+      id = R.id.btnHotline;
       // Searches the whole subtree under the root, not just its direct children, so the view may
       // sit inside scrollHome or another nested container.
       MaterialRippleLayout btnHotline = ViewBindings.findChildViewById(rootView, id);
@@ -275,25 +275,25 @@ public final class ContentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnOutOfOffice;
+      id = R.id.btnOutOfOffice;
       MaterialRippleLayout btnOutOfOffice = ViewBindings.findChildViewById(rootView, id);
       if (btnOutOfOffice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPeopleFinder;
+      id = R.id.btnPeopleFinder;
       MaterialRippleLayout btnPeopleFinder = ViewBindings.findChildViewById(rootView, id);
       if (btnPeopleFinder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUtilities;
+      id = R.id.btnUtilities;
       MaterialRippleLayout btnUtilities = ViewBindings.findChildViewById(rootView, id);
       if (btnUtilities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonBusinessTrip;
+      id = R.id.buttonBusinessTrip;
       MaterialRippleLayout buttonBusinessTrip = ViewBindings.findChildViewById(rootView, id);
       if (buttonBusinessTrip == null) {
         break missingId;
@@ -304,37 +304,37 @@ public final class ContentHomeBinding implements ViewBinding {
       // exception.
       RelativeLayout contentHome = (RelativeLayout) rootView;
 
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrow;
+      id = R.id.imageViewArrow;
       ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrow1;
+      id = R.id.imageViewArrow1;
       ImageView imageViewArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrow2;
+      id = R.id.imageViewArrow2;
       ImageView imageViewArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow2 == null) {
         break missingId;
@@ -342,109 +342,109 @@ public final class ContentHomeBinding implements ViewBinding {
 
       // Layout ids with underscores map to camelCase fields, so img_camera becomes imgCamera.
       // Renaming the id in the layout changes both the R constant here and the field name.
-      id = R.ViewIds.img_camera;
+      id = R.id.img_camera;
       CircleImageView imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHandsetMobile;
+      id = R.id.imgHandsetMobile;
       ImageView imgHandsetMobile = ViewBindings.findChildViewById(rootView, id);
       if (imgHandsetMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLaptop;
+      id = R.id.imgLaptop;
       ImageView imgLaptop = ViewBindings.findChildViewById(rootView, id);
       if (imgLaptop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLatestNews;
+      id = R.id.imgLatestNews;
       ImageView imgLatestNews = ViewBindings.findChildViewById(rootView, id);
       if (imgLatestNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPf;
+      id = R.id.imgPf;
       ImageView imgPf = ViewBindings.findChildViewById(rootView, id);
       if (imgPf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicle;
+      id = R.id.imgVehicle;
       ImageView imgVehicle = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHandSet;
+      id = R.id.layoutHandSet;
       RelativeLayout layoutHandSet = ViewBindings.findChildViewById(rootView, id);
       if (layoutHandSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLaptop;
+      id = R.id.layoutLaptop;
       RelativeLayout layoutLaptop = ViewBindings.findChildViewById(rootView, id);
       if (layoutLaptop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPf;
+      id = R.id.layoutPf;
       RelativeLayout layoutPf = ViewBindings.findChildViewById(rootView, id);
       if (layoutPf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRetiralBenefit;
+      id = R.id.layoutRetiralBenefit;
       LinearLayout layoutRetiralBenefit = ViewBindings.findChildViewById(rootView, id);
       if (layoutRetiralBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSliderDots;
+      id = R.id.layoutSliderDots;
       LinearLayout layoutSliderDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutSliderDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSliderPortion;
+      id = R.id.layoutSliderPortion;
       RelativeLayout layoutSliderPortion = ViewBindings.findChildViewById(rootView, id);
       if (layoutSliderPortion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutVehicle;
+      id = R.id.layoutVehicle;
       RelativeLayout layoutVehicle = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_weather;
+      id = R.id.layout_weather;
       LinearLayout layoutWeather = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressHandset;
+      id = R.id.progressHandset;
       ProgressBar progressHandset = ViewBindings.findChildViewById(rootView, id);
       if (progressHandset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLaptop;
+      id = R.id.progressLaptop;
       ProgressBar progressLaptop = ViewBindings.findChildViewById(rootView, id);
       if (progressLaptop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressVehicle;
+      id = R.id.progressVehicle;
       ProgressBar progressVehicle = ViewBindings.findChildViewById(rootView, id);
       if (progressVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollHome;
+      id = R.id.scrollHome;
       ScrollView scrollHome = ViewBindings.findChildViewById(rootView, id);
       if (scrollHome == null) {
         break missingId;
@@ -452,73 +452,73 @@ public final class ContentHomeBinding implements ViewBinding {
 
       // Same mapping as img_camera: shimmer_asset_container becomes shimmerAssetContainer, and the
       // same holds for shimmer_picture_container and layout_weather.
-      id = R.ViewIds.shimmer_asset_container;
+      id = R.id.shimmer_asset_container;
       ShimmerFrameLayout shimmerAssetContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAssetContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_picture_container;
+      id = R.id.shimmer_picture_container;
       ShimmerFrameLayout shimmerPictureContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPictureContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmsCount;
+      id = R.id.totalAmsCount;
       NotificationBadge totalAmsCount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHandset;
+      id = R.id.txtHandset;
       TextView txtHandset = ViewBindings.findChildViewById(rootView, id);
       if (txtHandset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHandsetDate;
+      id = R.id.txtHandsetDate;
       TextView txtHandsetDate = ViewBindings.findChildViewById(rootView, id);
       if (txtHandsetDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLaptop;
+      id = R.id.txtLaptop;
       TextView txtLaptop = ViewBindings.findChildViewById(rootView, id);
       if (txtLaptop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLaptopDate;
+      id = R.id.txtLaptopDate;
       TextView txtLaptopDate = ViewBindings.findChildViewById(rootView, id);
       if (txtLaptopDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPf;
+      id = R.id.txtPf;
       TextView txtPf = ViewBindings.findChildViewById(rootView, id);
       if (txtPf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicle;
+      id = R.id.txtVehicle;
       TextView txtVehicle = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleDate;
+      id = R.id.txtVehicleDate;
       TextView txtVehicleDate = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWelcomeMessage;
+      id = R.id.txtWelcomeMessage;
       TextView txtWelcomeMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtWelcomeMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerSlider;
+      id = R.id.viewPagerSlider;
       ViewPagerCustomDuration viewPagerSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSlider == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Holds the views of custom_caller_id_layout. Every field is non-null once bind returns.
@@ -68,13 +68,13 @@ public final class CustomCallerIdLayoutBinding implements ViewBinding {
     int id;
     // id always holds the ID of the last lookup, so a break reports the first missing view.
     missingId: {
-      id = ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

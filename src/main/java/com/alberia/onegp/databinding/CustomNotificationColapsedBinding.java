@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Holds the views of custom_notification_colapsed. bind either fills every field or throws, so no
@@ -81,31 +81,31 @@ public final class CustomNotificationColapsedBinding implements ViewBinding {
     // missing view in this order: big_icon, content_text, content_title, icon_container,
     // notification_main.
     missingId: {
-      id = ViewIds.big_icon;
+      id = R.id.big_icon;
       ImageView bigIcon = ViewBindings.findChildViewById(rootView, id);
       if (bigIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.content_text;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.content_title;
+      id = R.id.content_title;
       TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_container;
+      id = R.id.icon_container;
       RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.notification_main;
+      id = R.id.notification_main;
       LinearLayout notificationMain = ViewBindings.findChildViewById(rootView, id);
       if (notificationMain == null) {
         break missingId;

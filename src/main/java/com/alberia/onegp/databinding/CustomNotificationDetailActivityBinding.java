@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.nex3z.notificationbadge.NotificationBadge;
 
 /**
@@ -189,7 +189,7 @@ public final class CustomNotificationDetailActivityBinding implements ViewBindin
     // names only the first missing view; later gaps show up one at a time as earlier ones are
     // supplied.
     missingId: {
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById searches the root's descendants, and its result is cast to the declared
       // type on assignment. A view with the right ID but a different class fails with
       // ClassCastException, not with the missing-view message.
@@ -198,121 +198,121 @@ public final class CustomNotificationDetailActivityBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.big_icon;
+      id = R.id.big_icon;
       ImageView bigIcon = ViewBindings.findChildViewById(rootView, id);
       if (bigIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.content_text;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.content_title;
+      id = R.id.content_title;
       TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_1;
+      id = R.id.emo_1;
       ImageView emo1 = ViewBindings.findChildViewById(rootView, id);
       if (emo1 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_2;
+      id = R.id.emo_2;
       ImageView emo2 = ViewBindings.findChildViewById(rootView, id);
       if (emo2 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_3;
+      id = R.id.emo_3;
       ImageView emo3 = ViewBindings.findChildViewById(rootView, id);
       if (emo3 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_4;
+      id = R.id.emo_4;
       ImageView emo4 = ViewBindings.findChildViewById(rootView, id);
       if (emo4 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_5;
+      id = R.id.emo_5;
       ImageView emo5 = ViewBindings.findChildViewById(rootView, id);
       if (emo5 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_txt_1;
+      id = R.id.emo_txt_1;
       TextView emoTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (emoTxt1 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_txt_2;
+      id = R.id.emo_txt_2;
       TextView emoTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (emoTxt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_txt_3;
+      id = R.id.emo_txt_3;
       TextView emoTxt3 = ViewBindings.findChildViewById(rootView, id);
       if (emoTxt3 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_txt_4;
+      id = R.id.emo_txt_4;
       TextView emoTxt4 = ViewBindings.findChildViewById(rootView, id);
       if (emoTxt4 == null) {
         break missingId;
       }
 
-      id = ViewIds.emo_txt_5;
+      id = R.id.emo_txt_5;
       TextView emoTxt5 = ViewBindings.findChildViewById(rootView, id);
       if (emoTxt5 == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_container;
+      id = R.id.icon_container;
       RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_1;
+      id = R.id.ll_1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_2;
+      id = R.id.ll_2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_3;
+      id = R.id.ll_3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_4;
+      id = R.id.ll_4;
       LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_5;
+      id = R.id.ll_5;
       LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
       if (ll5 == null) {
         break missingId;
@@ -320,37 +320,37 @@ public final class CustomNotificationDetailActivityBinding implements ViewBindin
 
       // Must be a NotificationBadge from the nex3z notificationbadge library, separate from the
       // plain ImageView imgNotificationBarBadge looked up just before.
-      id = ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.notification_info;
+      id = R.id.notification_info;
       LinearLayout notificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.notification_main;
+      id = R.id.notification_main;
       LinearLayout notificationMain = ViewBindings.findChildViewById(rootView, id);
       if (notificationMain == null) {
         break missingId;
       }
 
-      id = ViewIds.small_icon;
+      id = R.id.small_icon;
       ImageView smallIcon = ViewBindings.findChildViewById(rootView, id);
       if (smallIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

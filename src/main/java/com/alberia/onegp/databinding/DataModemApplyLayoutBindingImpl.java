@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Concrete binding for data_modem_apply_layout. The layout declares no variables and no
@@ -27,30 +27,30 @@ public class DataModemApplyLayoutBindingImpl extends DataModemApplyLayoutBinding
         // ScrollView and has no entry. The 24 ids here plus the root give the 25 slots requested
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.spinnerReqFor, 1);
-        sViewsWithIds.put(ViewIds.spinner_reqtype, 2);
-        sViewsWithIds.put(ViewIds.ll_region, 3);
-        sViewsWithIds.put(ViewIds.spinner_region, 4);
-        sViewsWithIds.put(ViewIds.llModemAdditionalFields, 5);
-        sViewsWithIds.put(ViewIds.llModemType, 6);
-        sViewsWithIds.put(ViewIds.radioGroupModemType, 7);
-        sViewsWithIds.put(ViewIds.radioModemType5G, 8);
-        sViewsWithIds.put(ViewIds.radioModemType4G, 9);
-        sViewsWithIds.put(ViewIds.llCollectionType, 10);
-        sViewsWithIds.put(ViewIds.radioGroupCollection, 11);
-        sViewsWithIds.put(ViewIds.radioPhysical, 12);
-        sViewsWithIds.put(ViewIds.radioCourier, 13);
-        sViewsWithIds.put(ViewIds.toggleGroup, 14);
-        sViewsWithIds.put(ViewIds.buttonPhysical, 15);
-        sViewsWithIds.put(ViewIds.buttonCourier, 16);
-        sViewsWithIds.put(ViewIds.llAddress, 17);
-        sViewsWithIds.put(ViewIds.edtShippingAddress, 18);
-        sViewsWithIds.put(ViewIds.llGpc, 19);
-        sViewsWithIds.put(ViewIds.gpcTxt, 20);
-        sViewsWithIds.put(ViewIds.spinnerGpc, 21);
-        sViewsWithIds.put(ViewIds.edtRemarks, 22);
-        sViewsWithIds.put(ViewIds.txtAttachFile, 23);
-        sViewsWithIds.put(ViewIds.btnContinue, 24);
+        sViewsWithIds.put(R.id.spinnerReqFor, 1);
+        sViewsWithIds.put(R.id.spinner_reqtype, 2);
+        sViewsWithIds.put(R.id.ll_region, 3);
+        sViewsWithIds.put(R.id.spinner_region, 4);
+        sViewsWithIds.put(R.id.llModemAdditionalFields, 5);
+        sViewsWithIds.put(R.id.llModemType, 6);
+        sViewsWithIds.put(R.id.radioGroupModemType, 7);
+        sViewsWithIds.put(R.id.radioModemType5G, 8);
+        sViewsWithIds.put(R.id.radioModemType4G, 9);
+        sViewsWithIds.put(R.id.llCollectionType, 10);
+        sViewsWithIds.put(R.id.radioGroupCollection, 11);
+        sViewsWithIds.put(R.id.radioPhysical, 12);
+        sViewsWithIds.put(R.id.radioCourier, 13);
+        sViewsWithIds.put(R.id.toggleGroup, 14);
+        sViewsWithIds.put(R.id.buttonPhysical, 15);
+        sViewsWithIds.put(R.id.buttonCourier, 16);
+        sViewsWithIds.put(R.id.llAddress, 17);
+        sViewsWithIds.put(R.id.edtShippingAddress, 18);
+        sViewsWithIds.put(R.id.llGpc, 19);
+        sViewsWithIds.put(R.id.gpcTxt, 20);
+        sViewsWithIds.put(R.id.spinnerGpc, 21);
+        sViewsWithIds.put(R.id.edtRemarks, 22);
+        sViewsWithIds.put(R.id.txtAttachFile, 23);
+        sViewsWithIds.put(R.id.btnContinue, 24);
     }
 
     /**

@@ -128,85 +128,85 @@ public final class DialogDropOffSuccessBinding implements ViewBinding {
     // Any missing view jumps past the return to the throw below. Lookups run in field order, so
     // that order decides which id is reported when several views are missing.
     missingId: {
-      id = R.ViewIds.imgCircle3;
+      id = R.id.imgCircle3;
       ImageView imgCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpense;
+      id = R.id.layoutExpense;
       LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRegistrationOptions;
+      id = R.id.layoutRegistrationOptions;
       LinearLayout layoutRegistrationOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDestination;
+      id = R.id.txtDestination;
       AppCompatTextView txtDestination = ViewBindings.findChildViewById(rootView, id);
       if (txtDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoneRegistration;
+      id = R.id.txtDoneRegistration;
       TextView txtDoneRegistration = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       AppCompatTextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       AppCompatTextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSource;
+      id = R.id.txtSource;
       AppCompatTextView txtSource = ViewBindings.findChildViewById(rootView, id);
       if (txtSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartTitle;
+      id = R.id.txtStartTitle;
       AppCompatTextView txtStartTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       AppCompatTextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidFrom;
+      id = R.id.txtValidFrom;
       TextView txtValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtValidFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txvDotline;
+      id = R.id.txvDotline;
       View txvDotline = ViewBindings.findChildViewById(rootView, id);
       if (txvDotline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle;
+      id = R.id.viewCricle;
       ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle1;
+      id = R.id.viewCricle1;
       ImageView viewCricle1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle1 == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogHandsetApplayBinding implements ViewBinding {
     // The first view not found ends the block. id then still holds that view's id for the message,
     // so lookup order decides which id is named.
     missingId: {
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeIcon;
+      id = R.id.closeIcon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDailogTitle;
+      id = R.id.tvDailogTitle;
       TextView tvDailogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDailogTitle == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogIexpenseAdvanceclaimSuccessBinding implements ViewBindi
     // A missing view breaks to the throw with id still set to that view's id. Because of the
     // lookup order, when several views are absent the first one in field order is reported.
     missingId: {
-      id = R.ViewIds.layoutRegistrationOptions;
+      id = R.id.layoutRegistrationOptions;
       LinearLayout layoutRegistrationOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceMoney;
+      id = R.id.txtAdvanceMoney;
       TextView txtAdvanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoneRegistration;
+      id = R.id.txtDoneRegistration;
       TextView txtDoneRegistration = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidFrom;
+      id = R.id.txtValidFrom;
       TextView txtValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtValidFrom == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogImageOptionBinding implements ViewBinding {
     // If txtUploadNew is missing, it is reported even when txtViewImage is missing too, because it
     // is looked up first.
     missingId: {
-      id = R.ViewIds.txtUploadNew;
+      id = R.id.txtUploadNew;
       TextView txtUploadNew = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewImage;
+      id = R.id.txtViewImage;
       TextView txtViewImage = ViewBindings.findChildViewById(rootView, id);
       if (txtViewImage == null) {
         break missingId;

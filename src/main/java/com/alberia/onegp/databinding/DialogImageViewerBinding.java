@@ -57,7 +57,7 @@ public final class DialogImageViewerBinding implements ViewBinding {
     // that names its resource.
     int id;
     missingId: {
-      id = R.ViewIds.imgPhotoViewer;
+      id = R.id.imgPhotoViewer;
       ImageView imgPhotoViewer = ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoViewer == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class DialogLeaveApprovalBinding implements ViewBinding {
     // The root is cast to CardView between lookups. A root of another type therefore fails with
     // ClassCastException before tvLeaveType or tvMeassage is checked.
     missingId: {
-      id = R.ViewIds.layoutCommentField;
+      id = R.id.layoutCommentField;
       LinearLayoutCompat layoutCommentField = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentField == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class DialogLeaveApprovalBinding implements ViewBinding {
 
       // The child lookup only searches below the root, which is why leaveItem is taken from
       // rootView instead of being looked up by id.
-      id = R.ViewIds.tvLeaveType;
+      id = R.id.tvLeaveType;
       TextView tvLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMeassage;
+      id = R.id.tvMeassage;
       TextView tvMeassage = ViewBindings.findChildViewById(rootView, id);
       if (tvMeassage == null) {
         break missingId;

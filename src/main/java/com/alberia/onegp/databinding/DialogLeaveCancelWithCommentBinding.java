@@ -85,37 +85,37 @@ public final class DialogLeaveCancelWithCommentBinding implements ViewBinding {
     // view's id. The lookup order, from btnApprove to llManagerButtons2, decides which id the
     // exception names when more than one view is absent.
     missingId: {
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       AppCompatEditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCommentField;
+      id = R.id.layoutCommentField;
       LinearLayoutCompat layoutCommentField = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llManagerButtons;
+      id = R.id.llManagerButtons;
       LinearLayoutCompat llManagerButtons = ViewBindings.findChildViewById(rootView, id);
       if (llManagerButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llManagerButtons2;
+      id = R.id.llManagerButtons2;
       LinearLayoutCompat llManagerButtons2 = ViewBindings.findChildViewById(rootView, id);
       if (llManagerButtons2 == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogUtilitySurveyBinding implements ViewBinding {
     // Each lookup sets id before searching. A break therefore leaves id naming the first missing
     // view, which the exception below reports.
     missingId: {
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCommentField;
+      id = R.id.layoutCommentField;
       LinearLayout layoutCommentField = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRateThisService;
+      id = R.id.txtRateThisService;
       TextView txtRateThisService = ViewBindings.findChildViewById(rootView, id);
       if (txtRateThisService == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class DialogVehicleRequisitionSubmissionBinding implements ViewBind
     // Lookups run in field order and stop at the first null. Only that one id is reported, even if
     // several views are missing, so reordering the steps changes which id appears in the message.
     missingId: {
-      id = R.ViewIds.layoutCAll;
+      id = R.id.layoutCAll;
       LinearLayout layoutCAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutCAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpense;
+      id = R.id.layoutExpense;
       LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRegistrationOptions;
+      id = R.id.layoutRegistrationOptions;
       LinearLayout layoutRegistrationOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutsms;
+      id = R.id.layoutsms;
       LinearLayout layoutsms = ViewBindings.findChildViewById(rootView, id);
       if (layoutsms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCarName;
+      id = R.id.txtCarName;
       AppCompatTextView txtCarName = ViewBindings.findChildViewById(rootView, id);
       if (txtCarName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCarNumber;
+      id = R.id.txtCarNumber;
       AppCompatTextView txtCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoneRegistration;
+      id = R.id.txtDoneRegistration;
       TextView txtDoneRegistration = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       AppCompatTextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartDate;
+      id = R.id.txtStartDate;
       AppCompatTextView txtStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtStartDate == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class DrawerBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so after a break it holds the id of the first view not found.
     missingId: {
-      id = R.ViewIds.content_frame;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class DrawerBinding implements ViewBinding {
       // rootView are the same object.
       DrawerLayout drawerLayout1 = (DrawerLayout) rootView;
 
-      id = R.ViewIds.igmUserPhoto;
+      id = R.id.igmUserPhoto;
       ImageView igmUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (igmUserPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLogOut;
+      id = R.id.imgLogOut;
       ImageView imgLogOut = ViewBindings.findChildViewById(rootView, id);
       if (imgLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_drawer;
+      id = R.id.left_drawer;
       LinearLayout leftDrawer = ViewBindings.findChildViewById(rootView, id);
       if (leftDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_menu;
+      id = R.id.list_menu;
       // The view found under list_menu must be a NonScrollListView, or the assignment throws
       // ClassCastException.
       NonScrollListView listMenu = ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +129,13 @@ public final class DrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtLogOUt;
+      id = R.id.txtLogOUt;
       TextView txtLogOUt = ViewBindings.findChildViewById(rootView, id);
       if (txtLogOUt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserFullName;
+      id = R.id.txtUserFullName;
       TextView txtUserFullName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserFullName == null) {
         break missingId;

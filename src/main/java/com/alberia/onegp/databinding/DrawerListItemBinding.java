@@ -62,13 +62,13 @@ public final class DrawerListItemBinding implements ViewBinding {
     int id;
     // icon is checked before title, so if both are missing, only icon's id is reported.
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,26 +75,26 @@ public final class EmployeeListItemBinding implements ViewBinding {
     // A null lookup breaks out with id still set to that view's id. The views after it are never
     // searched.
     missingId: {
-      id = R.ViewIds.imgEmployeePhoto;
+      id = R.id.imgEmployeePhoto;
       // The photo view must be a CircleImageView, or the assignment throws ClassCastException.
       CircleImageView imgEmployeePhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgEmployeePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEmployeeRemove;
+      id = R.id.imgEmployeeRemove;
       ImageView imgEmployeeRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgEmployeeRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeDesignation;
+      id = R.id.txtEmployeeDesignation;
       TextView txtEmployeeDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeName;
+      id = R.id.txtEmployeeName;
       TextView txtEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeName == null) {
         break missingId;

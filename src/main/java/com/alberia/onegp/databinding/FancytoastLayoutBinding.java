@@ -67,19 +67,19 @@ public final class FancytoastLayoutBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. id then names that view for the message below.
     missingId: {
-      id = R.ViewIds.toast_icon;
+      id = R.id.toast_icon;
       ImageView toastIcon = ViewBindings.findChildViewById(rootView, id);
       if (toastIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toast_text;
+      id = R.id.toast_text;
       TextView toastText = ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toast_type;
+      id = R.id.toast_type;
       LinearLayout toastType = ViewBindings.findChildViewById(rootView, id);
       if (toastType == null) {
         break missingId;

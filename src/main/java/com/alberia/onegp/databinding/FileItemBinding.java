@@ -84,7 +84,7 @@ public final class FileItemBinding implements ViewBinding {
     // Each id is stored before its lookup, so the failure path can report exactly which view was
     // missing.
     missingId: {
-      id = R.ViewIds.imgAttachmentRemove;
+      id = R.id.imgAttachmentRemove;
       ImageView imgAttachmentRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgAttachmentRemove == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class FileItemBinding implements ViewBinding {
       // root that is not a CardView fails here with ClassCastException.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.txtAttachDateDate;
+      id = R.id.txtAttachDateDate;
       TextView txtAttachDateDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachDateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachView;
+      id = R.id.txtAttachView;
       TextView txtAttachView = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttacherName;
+      id = R.id.txtAttacherName;
       // This view must be an AppCompatTextView, not just any TextView, or this throws
       // ClassCastException.
       AppCompatTextView txtAttacherName = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class FileItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentFileName;
+      id = R.id.txtAttachmentFileName;
       TextView txtAttachmentFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachmentFileName == null) {
         break missingId;

@@ -215,7 +215,7 @@ public final class FragSettlementHistoryDetailsBinding implements ViewBinding {
     // The labeled block gives every lookup one failure path. A break skips construction and falls
     // through to the throw, with id still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.btn_resubmit;
+      id = R.id.btn_resubmit;
       // findChildViewById returns null when no descendant has this id. A descendant of another
       // type with this id is not reported as missing; the assignment fails with ClassCastException
       // instead.
@@ -230,181 +230,181 @@ public final class FragSettlementHistoryDetailsBinding implements ViewBinding {
       // fragmentMainLayout and getRoot() always return one view.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgCardImage1;
+      id = R.id.imgCardImage1;
       ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAmsKEy;
+      id = R.id.layoutAmsKEy;
       LinearLayout layoutAmsKEy = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmsKEy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutApproval;
+      id = R.id.layoutApproval;
       LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCcedCard;
+      id = R.id.layoutCcedCard;
       RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCcedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpCode;
+      id = R.id.layoutExpCode;
       LinearLayout layoutExpCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFile;
+      id = R.id.layoutFile;
       LinearLayout layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFoodCostinBdt;
+      id = R.id.layoutFoodCostinBdt;
       LinearLayout layoutFoodCostinBdt = ViewBindings.findChildViewById(rootView, id);
       if (layoutFoodCostinBdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInsideLayout;
+      id = R.id.layoutInsideLayout;
       LinearLayout layoutInsideLayout = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsideLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSettlementList;
+      id = R.id.layoutSettlementList;
       LinearLayout layoutSettlementList = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTpCode;
+      id = R.id.layoutTpCode;
       LinearLayout layoutTpCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutTpCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTpCodeInClaim;
+      id = R.id.layoutTpCodeInClaim;
       LinearLayout layoutTpCodeInClaim = ViewBindings.findChildViewById(rootView, id);
       if (layoutTpCodeInClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewAdvanceRequest;
+      id = R.id.matcardviewAdvanceRequest;
       MaterialCardView matcardviewAdvanceRequest = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewAdvanceRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewSettlement;
+      id = R.id.matcardviewSettlement;
       MaterialCardView matcardviewSettlement = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvApprovalHierarchy;
+      id = R.id.rvApprovalHierarchy;
       RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalHierarchy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFoodCostinBdt;
+      id = R.id.rvFoodCostinBdt;
       RecyclerView rvFoodCostinBdt = ViewBindings.findChildViewById(rootView, id);
       if (rvFoodCostinBdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvadvanceDocumentation;
+      id = R.id.rvadvanceDocumentation;
       RecyclerView rvadvanceDocumentation = ViewBindings.findChildViewById(rootView, id);
       if (rvadvanceDocumentation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceFile;
+      id = R.id.txtAdvanceFile;
       TextView txtAdvanceFile = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceRequestTitle;
+      id = R.id.txtAdvanceRequestTitle;
       TextView txtAdvanceRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceRequierInClaim;
+      id = R.id.txtAdvanceRequierInClaim;
       TextView txtAdvanceRequierInClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceRequierInClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmsKey;
+      id = R.id.txtAmsKey;
       TextView txtAmsKey = ViewBindings.findChildViewById(rootView, id);
       if (txtAmsKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovalEmpty;
+      id = R.id.txtApprovalEmpty;
       TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText1;
+      id = R.id.txtCardText1;
       TextView txtCardText1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpCode;
+      id = R.id.txtExpCode;
       TextView txtExpCode = ViewBindings.findChildViewById(rootView, id);
       if (txtExpCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTPId;
+      id = R.id.txtTPId;
       TextView txtTPId = ViewBindings.findChildViewById(rootView, id);
       if (txtTPId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTPinClaim;
+      id = R.id.txtTPinClaim;
       TextView txtTPinClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtTPinClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAdvanced;
+      id = R.id.txtTotalAdvanced;
       TextView txtTotalAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAdvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTravelFlow;
+      id = R.id.txtTravelFlow;
       TextView txtTravelFlow = ViewBindings.findChildViewById(rootView, id);
       if (txtTravelFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTravelFlowInClaim;
+      id = R.id.txtTravelFlowInClaim;
       TextView txtTravelFlowInClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtTravelFlowInClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // This field is typed as plain View, so any widget carrying this id satisfies the lookup.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -74,13 +74,13 @@ public final class FragmentAddNewTravelMainIexpenseBinding implements ViewBindin
     // Lookups run in field order. The first missing view stops the rest and leaves its id for the
     // error message.
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class FragmentAddNewTravelMainIexpenseBinding implements ViewBindin
 
       // The resource id is tab_layout, spelled differently from the tabLayout field that receives
       // it.
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

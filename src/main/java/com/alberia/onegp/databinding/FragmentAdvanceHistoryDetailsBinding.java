@@ -181,7 +181,7 @@ public final class FragmentAdvanceHistoryDetailsBinding implements ViewBinding {
         // lookup so the error names the view that was actually missing. Only the first missing
         // view is reported.
         missingId: {
-            id = R.ViewIds.btn_resubmit;
+            id = R.id.btn_resubmit;
             // findChildViewById searches the descendants of rootView, not rootView itself.
             MaterialButton btnResubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnResubmit == null) {
@@ -192,136 +192,136 @@ public final class FragmentAdvanceHistoryDetailsBinding implements ViewBinding {
             // search never returns the root. Throws ClassCastException if the layout root is not a
             // FrameLayout. This happens only after btn_resubmit has been found.
             FrameLayout fragmentMainLayout = (FrameLayout) rootView;
-            id = R.ViewIds.imgCardImage1;
+            id = R.id.imgCardImage1;
             // Looks up the same constant just stored in id, so the reported name matches this
             // lookup.
-            ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCardImage1);
+            ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, R.id.imgCardImage1);
             if (imgCardImage1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutAmsKey;
-            RelativeLayout layoutAmsKey = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutAmsKey);
+            id = R.id.layoutAmsKey;
+            RelativeLayout layoutAmsKey = ViewBindings.findChildViewById(rootView, R.id.layoutAmsKey);
             if (layoutAmsKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutApproval;
-            LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutApproval);
+            id = R.id.layoutApproval;
+            LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, R.id.layoutApproval);
             if (layoutApproval == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutCcedCard;
-            RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutCcedCard);
+            id = R.id.layoutCcedCard;
+            RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, R.id.layoutCcedCard);
             if (layoutCcedCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutFile;
-            LinearLayout layoutFile = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutFile);
+            id = R.id.layoutFile;
+            LinearLayout layoutFile = ViewBindings.findChildViewById(rootView, R.id.layoutFile);
             if (layoutFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutInsideLayout;
-            LinearLayout layoutInsideLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutInsideLayout);
+            id = R.id.layoutInsideLayout;
+            LinearLayout layoutInsideLayout = ViewBindings.findChildViewById(rootView, R.id.layoutInsideLayout);
             if (layoutInsideLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutTpCodeInClaim;
-            LinearLayout layoutTpCodeInClaim = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutTpCodeInClaim);
+            id = R.id.layoutTpCodeInClaim;
+            LinearLayout layoutTpCodeInClaim = ViewBindings.findChildViewById(rootView, R.id.layoutTpCodeInClaim);
             if (layoutTpCodeInClaim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.matcardviewAdvanceRequest;
-            MaterialCardView matcardviewAdvanceRequest = ViewBindings.findChildViewById(rootView, R.ViewIds.matcardviewAdvanceRequest);
+            id = R.id.matcardviewAdvanceRequest;
+            MaterialCardView matcardviewAdvanceRequest = ViewBindings.findChildViewById(rootView, R.id.matcardviewAdvanceRequest);
             if (matcardviewAdvanceRequest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvApprovalHierarchy;
-            RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, R.ViewIds.rvApprovalHierarchy);
+            id = R.id.rvApprovalHierarchy;
+            RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, R.id.rvApprovalHierarchy);
             if (rvApprovalHierarchy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefreshLayout);
+            id = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAdvanceFile;
-            TextView txtAdvanceFile = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAdvanceFile);
+            id = R.id.txtAdvanceFile;
+            TextView txtAdvanceFile = ViewBindings.findChildViewById(rootView, R.id.txtAdvanceFile);
             if (txtAdvanceFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAdvanceRequestTitle;
-            TextView txtAdvanceRequestTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAdvanceRequestTitle);
+            id = R.id.txtAdvanceRequestTitle;
+            TextView txtAdvanceRequestTitle = ViewBindings.findChildViewById(rootView, R.id.txtAdvanceRequestTitle);
             if (txtAdvanceRequestTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAdvanceRequierInClaim;
-            TextView txtAdvanceRequierInClaim = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAdvanceRequierInClaim);
+            id = R.id.txtAdvanceRequierInClaim;
+            TextView txtAdvanceRequierInClaim = ViewBindings.findChildViewById(rootView, R.id.txtAdvanceRequierInClaim);
             if (txtAdvanceRequierInClaim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtApprovalEmpty;
-            TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, R.ViewIds.txtApprovalEmpty);
+            id = R.id.txtApprovalEmpty;
+            TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, R.id.txtApprovalEmpty);
             if (txtApprovalEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAttachedams;
-            TextView txtAttachedams = ViewBindings.findChildViewById(rootView, R.ViewIds.txtAttachedams);
+            id = R.id.txtAttachedams;
+            TextView txtAttachedams = ViewBindings.findChildViewById(rootView, R.id.txtAttachedams);
             if (txtAttachedams == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCardText1;
-            TextView txtCardText1 = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCardText1);
+            id = R.id.txtCardText1;
+            TextView txtCardText1 = ViewBindings.findChildViewById(rootView, R.id.txtCardText1);
             if (txtCardText1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtEmplyeeId;
-            TextView txtEmplyeeId = ViewBindings.findChildViewById(rootView, R.ViewIds.txtEmplyeeId);
+            id = R.id.txtEmplyeeId;
+            TextView txtEmplyeeId = ViewBindings.findChildViewById(rootView, R.id.txtEmplyeeId);
             if (txtEmplyeeId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRequesterMobileInfo;
-            TextView txtRequesterMobileInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.txtRequesterMobileInfo);
+            id = R.id.txtRequesterMobileInfo;
+            TextView txtRequesterMobileInfo = ViewBindings.findChildViewById(rootView, R.id.txtRequesterMobileInfo);
             if (txtRequesterMobileInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTPinClaim;
-            TextView txtTPinClaim = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTPinClaim);
+            id = R.id.txtTPinClaim;
+            TextView txtTPinClaim = ViewBindings.findChildViewById(rootView, R.id.txtTPinClaim);
             if (txtTPinClaim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotalAvance;
-            TextView txtTotalAvance = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTotalAvance);
+            id = R.id.txtTotalAvance;
+            TextView txtTotalAvance = ViewBindings.findChildViewById(rootView, R.id.txtTotalAvance);
             if (txtTotalAvance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTravelFlowInClaim;
-            TextView txtTravelFlowInClaim = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTravelFlowInClaim);
+            id = R.id.txtTravelFlowInClaim;
+            TextView txtTravelFlowInClaim = ViewBindings.findChildViewById(rootView, R.id.txtTravelFlowInClaim);
             if (txtTravelFlowInClaim == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtrequesterName;
-            TextView txtrequesterName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtrequesterName);
+            id = R.id.txtrequesterName;
+            TextView txtrequesterName = ViewBindings.findChildViewById(rootView, R.id.txtrequesterName);
             if (txtrequesterName == null) {
                 break missingId;
             }

@@ -29,10 +29,10 @@ public class FragmentAllPreviousDonationsBindingImpl extends FragmentAllPrevious
         // These indices, 3 to 6, must match the casts in the private constructor. For example,
         // progressBar is index 6, so bindings[6] is cast to ProgressBar.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.rvPreviousDonations, 4);
-        sViewsWithIds.put(R.ViewIds.txtPreviousEmpty, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+        sViewsWithIds.put(R.id.rvPreviousDonations, 4);
+        sViewsWithIds.put(R.id.txtPreviousEmpty, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     @NonNull
     private final com.alberia.onegp.databinding.LayoutLoadingMoreBinding mboundView1;

@@ -90,32 +90,32 @@ public final class FragmentAllServicesBinding implements ViewBinding {
             // taken directly.
             LinearLayoutCompat fragmentMainLayout = (LinearLayoutCompat) rootView;
             // Set before each lookup so the throw below names the view that was missing.
-            id = R.ViewIds.ivClearSearch;
-            ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClearSearch);
+            id = R.id.ivClearSearch;
+            ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
             if (ivClearSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSearch;
-            ImageView ivSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSearch);
+            id = R.id.ivSearch;
+            ImageView ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSearch;
-            LinearLayout llSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.llSearch);
+            id = R.id.llSearch;
+            LinearLayout llSearch = ViewBindings.findChildViewById(rootView, R.id.llSearch);
             if (llSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.serviceList;
-            RecyclerView serviceList = ViewBindings.findChildViewById(rootView, R.ViewIds.serviceList);
+            id = R.id.serviceList;
+            RecyclerView serviceList = ViewBindings.findChildViewById(rootView, R.id.serviceList);
             if (serviceList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.teSearch;
-            EditText teSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.teSearch);
+            id = R.id.teSearch;
+            EditText teSearch = ViewBindings.findChildViewById(rootView, R.id.teSearch);
             if (teSearch == null) {
                 break missingId;
             }

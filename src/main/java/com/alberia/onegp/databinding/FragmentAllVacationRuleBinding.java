@@ -111,7 +111,7 @@ public final class FragmentAllVacationRuleBinding implements ViewBinding {
     // Every lookup leaves this block at the first absent view, so a broken layout reports only the
     // earliest missing id in this order.
     missingId: {
-      id = R.ViewIds.custom_view;
+      id = R.id.custom_view;
       View customView = ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
@@ -122,55 +122,55 @@ public final class FragmentAllVacationRuleBinding implements ViewBinding {
       // custom_view was found.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCalenderView;
+      id = R.id.imgCalenderView;
       ImageView imgCalenderView = ViewBindings.findChildViewById(rootView, id);
       if (imgCalenderView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgHome;
+      id = R.id.imgHome;
       ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgListView;
+      id = R.id.imgListView;
       ImageView imgListView = ViewBindings.findChildViewById(rootView, id);
       if (imgListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCalender;
+      id = R.id.layoutCalender;
       LinearLayout layoutCalender = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVacationRules;
+      id = R.id.rvVacationRules;
       RecyclerView rvVacationRules = ViewBindings.findChildViewById(rootView, id);
       if (rvVacationRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderText;
+      id = R.id.txtHeaderText;
       TextView txtHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubHeading;
+      id = R.id.txtSubHeading;
       TextView txtSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtSubHeading == null) {
         break missingId;

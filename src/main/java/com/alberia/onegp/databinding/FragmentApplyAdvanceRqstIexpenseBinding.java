@@ -154,7 +154,7 @@ public final class FragmentApplyAdvanceRqstIexpenseBinding implements ViewBindin
     // Lookups run in field order and leave the block at the first null, so the error names only
     // the earliest missing id and later ones are not checked.
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // The result is assigned to the declared type, so a view with this id but another class
       // throws ClassCastException instead of the missing-view error.
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -162,13 +162,13 @@ public final class FragmentApplyAdvanceRqstIexpenseBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.edtAdvancedAmount;
+      id = R.id.edtAdvancedAmount;
       EditText edtAdvancedAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAdvancedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDetails;
+      id = R.id.edtDetails;
       EditText edtDetails = ViewBindings.findChildViewById(rootView, id);
       if (edtDetails == null) {
         break missingId;
@@ -178,91 +178,91 @@ public final class FragmentApplyAdvanceRqstIexpenseBinding implements ViewBindin
       // ClassCastException here, but only after the first three lookups succeed.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgRemoveAms;
+      id = R.id.imgRemoveAms;
       ImageView imgRemoveAms = ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveAms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgremove;
+      id = R.id.imgremove;
       ImageView imgremove = ViewBindings.findChildViewById(rootView, id);
       if (imgremove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutImage;
+      id = R.id.layoutImage;
       LinearLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMoreThanLimit;
+      id = R.id.layoutMoreThanLimit;
       LinearLayout layoutMoreThanLimit = ViewBindings.findChildViewById(rootView, id);
       if (layoutMoreThanLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutattacment;
+      id = R.id.layoutattacment;
       RelativeLayout layoutattacment = ViewBindings.findChildViewById(rootView, id);
       if (layoutattacment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialcardAms;
+      id = R.id.materialcardAms;
       MaterialCardView materialcardAms = ViewBindings.findChildViewById(rootView, id);
       if (materialcardAms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceMoney;
+      id = R.id.txtAdvanceMoney;
       TextView txtAdvanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvancetitle;
+      id = R.id.txtAdvancetitle;
       TextView txtAdvancetitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvancetitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachFile;
+      id = R.id.txtAttachFile;
       TextView txtAttachFile = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachams;
+      id = R.id.txtAttachams;
       TextView txtAttachams = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachment;
+      id = R.id.txtAttachment;
       TextView txtAttachment = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtImageFlieName;
+      id = R.id.txtImageFlieName;
       TextView txtImageFlieName = ViewBindings.findChildViewById(rootView, id);
       if (txtImageFlieName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessage;
+      id = R.id.txtMessage;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAvance;
+      id = R.id.txtTotalAvance;
       TextView txtTotalAvance = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAvance == null) {
         break missingId;

@@ -85,38 +85,38 @@ public final class FragmentApplyDropBinding implements ViewBinding {
     int id;
     // Stops at the first null lookup, so only the earliest missing id in this order is reported.
     missingId: {
-      id = R.ViewIds.btnRequestDropOff;
+      id = R.id.btnRequestDropOff;
       Button btnRequestDropOff = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestDropOff == null) {
         break missingId;
       }
 
       // Field customView is bound from id custom_view.
-      id = R.ViewIds.custom_view;
+      id = R.id.custom_view;
       View customView = ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCalender;
+      id = R.id.layoutCalender;
       LinearLayout layoutCalender = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDropoffrequest;
+      id = R.id.rvDropoffrequest;
       RecyclerView rvDropoffrequest = ViewBindings.findChildViewById(rootView, id);
       if (rvDropoffrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

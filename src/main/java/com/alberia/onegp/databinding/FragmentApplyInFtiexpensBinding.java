@@ -75,25 +75,25 @@ public final class FragmentApplyInFtiexpensBinding implements ViewBinding {
     missingId: {
       // Ids are snake_case and fields use the camelCase form, so advance_claim becomes
       // advanceClaim.
-      id = R.ViewIds.advance_claim;
+      id = R.id.advance_claim;
       MaterialCardView advanceClaim = ViewBindings.findChildViewById(rootView, id);
       if (advanceClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ft_settle;
+      id = R.id.ft_settle;
       MaterialCardView ftSettle = ViewBindings.findChildViewById(rootView, id);
       if (ftSettle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_settle;
+      id = R.id.other_settle;
       MaterialCardView otherSettle = ViewBindings.findChildViewById(rootView, id);
       if (otherSettle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_settle;
+      id = R.id.request_settle;
       MaterialCardView requestSettle = ViewBindings.findChildViewById(rootView, id);
       if (requestSettle == null) {
         break missingId;

@@ -32,27 +32,27 @@ public class FragmentApprovalBindingImpl extends FragmentApprovalBinding  {
         // Maps each view id to its slot. Every index here must match the bindings[] casts in the
         // constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.swipeRefreshLayout, 5);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.cvSearch, 6);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.teSearch, 7);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llFilter, 8);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llFilterDeselect, 9);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.cvSelectEmployee, 10);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llSearchEmployee, 11);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.imgSubordinatePhoto, 12);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.txtSubordinateName, 13);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.txtSubordinateDesignation, 14);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.delete, 15);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.cvSearchList, 16);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.rvPeopleSearch, 17);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llFromToDate, 18);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.etFromDate, 19);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.etToDate, 20);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llLeaveType, 21);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.etLeaveType, 22);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.buttonSearch, 23);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.rvLeaveRequestForSupervisor, 24);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.progressBar, 25);
+        sViewsWithIds.put(com.alberia.onegp.R.id.swipeRefreshLayout, 5);
+        sViewsWithIds.put(com.alberia.onegp.R.id.cvSearch, 6);
+        sViewsWithIds.put(com.alberia.onegp.R.id.teSearch, 7);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llFilter, 8);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llFilterDeselect, 9);
+        sViewsWithIds.put(com.alberia.onegp.R.id.cvSelectEmployee, 10);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llSearchEmployee, 11);
+        sViewsWithIds.put(com.alberia.onegp.R.id.imgSubordinatePhoto, 12);
+        sViewsWithIds.put(com.alberia.onegp.R.id.txtSubordinateName, 13);
+        sViewsWithIds.put(com.alberia.onegp.R.id.txtSubordinateDesignation, 14);
+        sViewsWithIds.put(com.alberia.onegp.R.id.delete, 15);
+        sViewsWithIds.put(com.alberia.onegp.R.id.cvSearchList, 16);
+        sViewsWithIds.put(com.alberia.onegp.R.id.rvPeopleSearch, 17);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llFromToDate, 18);
+        sViewsWithIds.put(com.alberia.onegp.R.id.etFromDate, 19);
+        sViewsWithIds.put(com.alberia.onegp.R.id.etToDate, 20);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llLeaveType, 21);
+        sViewsWithIds.put(com.alberia.onegp.R.id.etLeaveType, 22);
+        sViewsWithIds.put(com.alberia.onegp.R.id.buttonSearch, 23);
+        sViewsWithIds.put(com.alberia.onegp.R.id.rvLeaveRequestForSupervisor, 24);
+        sViewsWithIds.put(com.alberia.onegp.R.id.progressBar, 25);
     }
     // views
     @NonNull

@@ -362,7 +362,7 @@ public final class FragmentApprovalItemDetailsBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, on a break, it names exactly the view that was
       // missing. Keep this pairing when adding or reordering lookups.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById's result type is inferred from the assignment target. If the XML element
       // with this ID has a different type, the assignment throws ClassCastException rather than
       // breaking to the missing-ID report.
@@ -371,43 +371,43 @@ public final class FragmentApprovalItemDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRequestInfo;
+      id = R.id.btnRequestInfo;
       AppCompatButton btnRequestInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.executorDesignation;
+      id = R.id.executorDesignation;
       TextView executorDesignation = ViewBindings.findChildViewById(rootView, id);
       if (executorDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.executorName;
+      id = R.id.executorName;
       TextView executorName = ViewBindings.findChildViewById(rootView, id);
       if (executorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.executorStatus;
+      id = R.id.executorStatus;
       TextView executorStatus = ViewBindings.findChildViewById(rootView, id);
       if (executorStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.executorType;
+      id = R.id.executorType;
       TextView executorType = ViewBindings.findChildViewById(rootView, id);
       if (executorType == null) {
         break missingId;
@@ -419,271 +419,271 @@ public final class FragmentApprovalItemDetailsBinding implements ViewBinding {
       // throws ClassCastException before any later lookup runs.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgCardImage;
+      id = R.id.imgCardImage;
       ImageView imgCardImage = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCardImage1;
+      id = R.id.imgCardImage1;
       ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCardImage2;
+      id = R.id.imgCardImage2;
       ImageView imgCardImage2 = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUtilityPendingOption;
+      id = R.id.imgUtilityPendingOption;
       ImageView imgUtilityPendingOption = ViewBindings.findChildViewById(rootView, id);
       if (imgUtilityPendingOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAddApprover;
+      id = R.id.layoutAddApprover;
       LinearLayout layoutAddApprover = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddApprover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutApproval;
+      id = R.id.layoutApproval;
       LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutApprovalCard;
+      id = R.id.layoutApprovalCard;
       RelativeLayout layoutApprovalCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutApprovalCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachment;
+      id = R.id.layoutAttachment;
       LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBtns;
+      id = R.id.layoutBtns;
       LinearLayout layoutBtns = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCCed;
+      id = R.id.layoutCCed;
       LinearLayout layoutCCed = ViewBindings.findChildViewById(rootView, id);
       if (layoutCCed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCcedCard;
+      id = R.id.layoutCcedCard;
       RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCcedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutChangeHierarchy;
+      id = R.id.layoutChangeHierarchy;
       LinearLayout layoutChangeHierarchy = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeHierarchy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCreateNewVacationRule;
+      id = R.id.layoutCreateNewVacationRule;
       RelativeLayout layoutCreateNewVacationRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateNewVacationRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDetails;
+      id = R.id.layoutDetails;
       LinearLayout layoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExecutorStatus;
+      id = R.id.layoutExecutorStatus;
       LinearLayout layoutExecutorStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutExecutorStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInformationRequests;
+      id = R.id.layoutInformationRequests;
       LinearLayout layoutInformationRequests = ViewBindings.findChildViewById(rootView, id);
       if (layoutInformationRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvApprovalHierarchy;
+      id = R.id.rvApprovalHierarchy;
       RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalHierarchy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttachmentList;
+      id = R.id.rvAttachmentList;
       RecyclerView rvAttachmentList = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCcedToMe;
+      id = R.id.rvCcedToMe;
       RecyclerView rvCcedToMe = ViewBindings.findChildViewById(rootView, id);
       if (rvCcedToMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInformationRequests;
+      id = R.id.rvInformationRequests;
       RecyclerView rvInformationRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvInformationRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollDetails;
+      id = R.id.scrollDetails;
       NestedScrollView scrollDetails = ViewBindings.findChildViewById(rootView, id);
       if (scrollDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovalEmpty;
+      id = R.id.txtApprovalEmpty;
       TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCCEmpty;
+      id = R.id.txtCCEmpty;
       TextView txtCCEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtCCEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCapexAmount;
+      id = R.id.txtCapexAmount;
       TextView txtCapexAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCapexAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText;
+      id = R.id.txtCardText;
       TextView txtCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText1;
+      id = R.id.txtCardText1;
       TextView txtCardText1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText2;
+      id = R.id.txtCardText2;
       TextView txtCardText2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCategory;
+      id = R.id.txtCategory;
       TextView txtCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpiryDate;
+      id = R.id.txtExpiryDate;
       TextView txtExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (txtExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInformationEmpty;
+      id = R.id.txtInformationEmpty;
       TextView txtInformationEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitiatedBy;
+      id = R.id.txtInitiatedBy;
       TextView txtInitiatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtInitiatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOpexAmount;
+      id = R.id.txtOpexAmount;
       TextView txtOpexAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOpexAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOpexTradingAmount;
+      id = R.id.txtOpexTradingAmount;
       TextView txtOpexTradingAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOpexTradingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingRequestTitle;
+      id = R.id.txtPendingRequestTitle;
       TextView txtPendingRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReferenceNo;
+      id = R.id.txtReferenceNo;
       TextView txtReferenceNo = ViewBindings.findChildViewById(rootView, id);
       if (txtReferenceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestStatus;
+      id = R.id.txtRequestStatus;
       AppCompatTextView txtRequestStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubcategory;
+      id = R.id.txtSubcategory;
       TextView txtSubcategory = ViewBindings.findChildViewById(rootView, id);
       if (txtSubcategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -37,21 +37,21 @@ public class FragmentAwardPageBindingImpl extends FragmentAwardPageBinding {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 15. Every slot must match its cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvSearch, 1);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 2);
-        sViewsWithIds.put(R.ViewIds.teSearch, 3);
-        sViewsWithIds.put(R.ViewIds.cvSelectEmployee, 4);
-        sViewsWithIds.put(R.ViewIds.llSearchEmployee, 5);
-        sViewsWithIds.put(R.ViewIds.imgSubordinatePhoto, 6);
-        sViewsWithIds.put(R.ViewIds.txtSubordinateName, 7);
-        sViewsWithIds.put(R.ViewIds.txtSubordinateDesignation, 8);
-        sViewsWithIds.put(R.ViewIds.delete, 9);
-        sViewsWithIds.put(R.ViewIds.cvSearchList, 10);
-        sViewsWithIds.put(R.ViewIds.rvPeopleSearch, 11);
-        sViewsWithIds.put(R.ViewIds.llTwo, 12);
-        sViewsWithIds.put(R.ViewIds.idDate, 13);
-        sViewsWithIds.put(R.ViewIds.submitButton, 14);
-        sViewsWithIds.put(R.ViewIds.wv, 15);
+        sViewsWithIds.put(R.id.cvSearch, 1);
+        sViewsWithIds.put(R.id.ivSearch, 2);
+        sViewsWithIds.put(R.id.teSearch, 3);
+        sViewsWithIds.put(R.id.cvSelectEmployee, 4);
+        sViewsWithIds.put(R.id.llSearchEmployee, 5);
+        sViewsWithIds.put(R.id.imgSubordinatePhoto, 6);
+        sViewsWithIds.put(R.id.txtSubordinateName, 7);
+        sViewsWithIds.put(R.id.txtSubordinateDesignation, 8);
+        sViewsWithIds.put(R.id.delete, 9);
+        sViewsWithIds.put(R.id.cvSearchList, 10);
+        sViewsWithIds.put(R.id.rvPeopleSearch, 11);
+        sViewsWithIds.put(R.id.llTwo, 12);
+        sViewsWithIds.put(R.id.idDate, 13);
+        sViewsWithIds.put(R.id.submitButton, 14);
+        sViewsWithIds.put(R.id.wv, 15);
     }
 
     /**

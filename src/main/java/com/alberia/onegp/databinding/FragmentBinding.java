@@ -96,43 +96,43 @@ public final class FragmentBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first child that was not found.
     // Later children are not checked.
     missingId: {
-      id = R.ViewIds.imgBlood;
+      id = R.id.imgBlood;
       ImageView imgBlood = ViewBindings.findChildViewById(rootView, id);
       if (imgBlood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCategoryItemImage;
+      id = R.id.imgCategoryItemImage;
       ImageView imgCategoryItemImage = ViewBindings.findChildViewById(rootView, id);
       if (imgCategoryItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPayrollQueries;
+      id = R.id.layoutPayrollQueries;
       LinearLayout layoutPayrollQueries = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayrollQueries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvidentFund;
+      id = R.id.layoutProvidentFund;
       LinearLayout layoutProvidentFund = ViewBindings.findChildViewById(rootView, id);
       if (layoutProvidentFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWelfareFunds;
+      id = R.id.layoutWelfareFunds;
       LinearLayout layoutWelfareFunds = ViewBindings.findChildViewById(rootView, id);
       if (layoutWelfareFunds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBloodBank;
+      id = R.id.txtBloodBank;
       TextView txtBloodBank = ViewBindings.findChildViewById(rootView, id);
       if (txtBloodBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCategoryItemName;
+      id = R.id.txtCategoryItemName;
       TextView txtCategoryItemName = ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryItemName == null) {
         break missingId;

@@ -26,8 +26,8 @@ public class FragmentBloodBankTabBindingImpl extends FragmentBloodBankTabBinding
     static {
         // Slot 0 is the root, so pager and tabLayout take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pager, 1);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
 
     @NonNull

@@ -122,25 +122,25 @@ public final class FragmentBloodDonatorProfileBinding implements ViewBinding {
     // Lookups run in this order, and the first missing one ends the block. If several views are
     // absent, only the earliest is reported.
     missingId: {
-      id = R.ViewIds.imgEditRegister;
+      id = R.id.imgEditRegister;
       ImageView imgEditRegister = ViewBindings.findChildViewById(rootView, id);
       if (imgEditRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNewRequests;
+      id = R.id.rvNewRequests;
       RecyclerView rvNewRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvNewRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPreviousDonations;
+      id = R.id.rvPreviousDonations;
       RecyclerView rvPreviousDonations = ViewBindings.findChildViewById(rootView, id);
       if (rvPreviousDonations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       // findChildViewById is generic, so the declared type is not checked during the search. A
       // view of another class at this id throws ClassCastException on assignment.
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -148,49 +148,49 @@ public final class FragmentBloodDonatorProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.switchDonation;
+      id = R.id.switchDonation;
       SwitchCompat switchDonation = ViewBindings.findChildViewById(rootView, id);
       if (switchDonation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtArea;
+      id = R.id.txtArea;
       TextView txtArea = ViewBindings.findChildViewById(rootView, id);
       if (txtArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBloodGroup;
+      id = R.id.txtBloodGroup;
       TextView txtBloodGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtBloodGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastDonateDate;
+      id = R.id.txtLastDonateDate;
       TextView txtLastDonateDate = ViewBindings.findChildViewById(rootView, id);
       if (txtLastDonateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNewEmpty;
+      id = R.id.txtNewEmpty;
       TextView txtNewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtNewEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPreviousEmpty;
+      id = R.id.txtPreviousEmpty;
       TextView txtPreviousEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtPreviousEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewAll;
+      id = R.id.txtViewAll;
       TextView txtViewAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag, and onFieldChange never
@@ -22,19 +22,19 @@ public class FragmentBloodDonorProfileBindingImpl extends FragmentBloodDonorProf
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 13 ids plus
         // the root make the 14 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.swipeRefreshLayout, 1);
-        sViewsWithIds.put(ViewIds.txtUserName, 2);
-        sViewsWithIds.put(ViewIds.txtBloodGroup, 3);
-        sViewsWithIds.put(ViewIds.txtArea, 4);
-        sViewsWithIds.put(ViewIds.imgEditRegister, 5);
-        sViewsWithIds.put(ViewIds.txtLastDonateDate, 6);
-        sViewsWithIds.put(ViewIds.switchDonation, 7);
-        sViewsWithIds.put(ViewIds.rvNewRequests, 8);
-        sViewsWithIds.put(ViewIds.txtNewEmpty, 9);
-        sViewsWithIds.put(ViewIds.txtViewAll, 10);
-        sViewsWithIds.put(ViewIds.rvPreviousDonations, 11);
-        sViewsWithIds.put(ViewIds.txtPreviousEmpty, 12);
-        sViewsWithIds.put(ViewIds.progressBar, 13);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 1);
+        sViewsWithIds.put(R.id.txtUserName, 2);
+        sViewsWithIds.put(R.id.txtBloodGroup, 3);
+        sViewsWithIds.put(R.id.txtArea, 4);
+        sViewsWithIds.put(R.id.imgEditRegister, 5);
+        sViewsWithIds.put(R.id.txtLastDonateDate, 6);
+        sViewsWithIds.put(R.id.switchDonation, 7);
+        sViewsWithIds.put(R.id.rvNewRequests, 8);
+        sViewsWithIds.put(R.id.txtNewEmpty, 9);
+        sViewsWithIds.put(R.id.txtViewAll, 10);
+        sViewsWithIds.put(R.id.rvPreviousDonations, 11);
+        sViewsWithIds.put(R.id.txtPreviousEmpty, 12);
+        sViewsWithIds.put(R.id.progressBar, 13);
     }
 
     public FragmentBloodDonorProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

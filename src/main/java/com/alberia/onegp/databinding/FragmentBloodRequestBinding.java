@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for fragment_blood_request. Every field is required, so bind throws rather than
@@ -117,55 +117,55 @@ public final class FragmentBloodRequestBinding implements ViewBinding {
       // rather than looked up.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutLoadingMore;
+      id = R.id.layoutLoadingMore;
       LinearLayout layoutLoadingMore = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoadingMore == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutRequestForBlood;
+      id = R.id.layoutRequestForBlood;
       RelativeLayout layoutRequestForBlood = ViewBindings.findChildViewById(rootView, id);
       if (layoutRequestForBlood == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMyBloodRequest;
+      id = R.id.rvMyBloodRequest;
       RecyclerView rvMyBloodRequest = ViewBindings.findChildViewById(rootView, id);
       if (rvMyBloodRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAwaitingText;
+      id = R.id.txtAwaitingText;
       TextView txtAwaitingText = ViewBindings.findChildViewById(rootView, id);
       if (txtAwaitingText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEmpty;
+      id = R.id.txtEmpty;
       TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * View binding for fragment_blood_request_details. All seventeen view fields are required, and
@@ -142,19 +142,19 @@ public final class FragmentBloodRequestDetailsBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.btnAddDonor;
+      id = R.id.btnAddDonor;
       LinearLayout btnAddDonor = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDonor == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCall;
+      id = R.id.btnCall;
       LinearLayout btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDisAgree;
+      id = R.id.btnDisAgree;
       // findChildViewById's result is cast on assignment. If the layout declares a different class
       // for this id, the bind fails here with ClassCastException; the same holds for every lookup.
       AppCompatButton btnDisAgree = ViewBindings.findChildViewById(rootView, id);
@@ -162,13 +162,13 @@ public final class FragmentBloodRequestDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnEmail;
+      id = R.id.btnEmail;
       LinearLayout btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSms;
+      id = R.id.btnSms;
       LinearLayout btnSms = ViewBindings.findChildViewById(rootView, id);
       if (btnSms == null) {
         break missingId;
@@ -179,67 +179,67 @@ public final class FragmentBloodRequestDetailsBinding implements ViewBinding {
       // breaks out first.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDisagree;
+      id = R.id.layoutDisagree;
       LinearLayout layoutDisagree = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisagree == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutResponseMechanism;
+      id = R.id.layoutResponseMechanism;
       LinearLayout layoutResponseMechanism = ViewBindings.findChildViewById(rootView, id);
       if (layoutResponseMechanism == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutSelectPeopleAsDonoe;
+      id = R.id.layoutSelectPeopleAsDonoe;
       LinearLayout layoutSelectPeopleAsDonoe = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectPeopleAsDonoe == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBloodGroup;
+      id = R.id.txtBloodGroup;
       TextView txtBloodGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtBloodGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDesignationDetails;
+      id = R.id.txtDesignationDetails;
       TextView txtDesignationDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtDesignationDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDisagreeText;
+      id = R.id.txtDisagreeText;
       TextView txtDisagreeText = ViewBindings.findChildViewById(rootView, id);
       if (txtDisagreeText == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLocation;
+      id = R.id.txtLocation;
       TextView txtLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPatientName;
+      id = R.id.txtPatientName;
       TextView txtPatientName = ViewBindings.findChildViewById(rootView, id);
       if (txtPatientName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

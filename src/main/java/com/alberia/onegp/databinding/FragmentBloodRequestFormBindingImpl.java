@@ -24,21 +24,21 @@ public class FragmentBloodRequestFormBindingImpl extends FragmentBloodRequestFor
         // Maps each view id to its slot in the bindings array. Slots run 1 to 15, and slot 0 is
         // the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutRequestForm, 1);
-        sViewsWithIds.put(R.ViewIds.layout_top_header, 2);
-        sViewsWithIds.put(R.ViewIds.txtUserName, 3);
-        sViewsWithIds.put(R.ViewIds.txtUserDesignation, 4);
-        sViewsWithIds.put(R.ViewIds.imgSubTaskIcon, 5);
-        sViewsWithIds.put(R.ViewIds.txtSubtaskTitle, 6);
-        sViewsWithIds.put(R.ViewIds.spinnerBloodFor, 7);
-        sViewsWithIds.put(R.ViewIds.spinnerBloodGroup, 8);
-        sViewsWithIds.put(R.ViewIds.spinnerDistrict, 9);
-        sViewsWithIds.put(R.ViewIds.spinnerThana, 10);
-        sViewsWithIds.put(R.ViewIds.edtAddress, 11);
-        sViewsWithIds.put(R.ViewIds.edtDescription, 12);
-        sViewsWithIds.put(R.ViewIds.checkBoxVolunteer, 13);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 14);
-        sViewsWithIds.put(R.ViewIds.progressBar, 15);
+        sViewsWithIds.put(R.id.layoutRequestForm, 1);
+        sViewsWithIds.put(R.id.layout_top_header, 2);
+        sViewsWithIds.put(R.id.txtUserName, 3);
+        sViewsWithIds.put(R.id.txtUserDesignation, 4);
+        sViewsWithIds.put(R.id.imgSubTaskIcon, 5);
+        sViewsWithIds.put(R.id.txtSubtaskTitle, 6);
+        sViewsWithIds.put(R.id.spinnerBloodFor, 7);
+        sViewsWithIds.put(R.id.spinnerBloodGroup, 8);
+        sViewsWithIds.put(R.id.spinnerDistrict, 9);
+        sViewsWithIds.put(R.id.spinnerThana, 10);
+        sViewsWithIds.put(R.id.edtAddress, 11);
+        sViewsWithIds.put(R.id.edtDescription, 12);
+        sViewsWithIds.put(R.id.checkBoxVolunteer, 13);
+        sViewsWithIds.put(R.id.btnSubmit, 14);
+        sViewsWithIds.put(R.id.progressBar, 15);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -24,23 +24,23 @@ public class FragmentBloodRequestsDetailsBindingImpl extends FragmentBloodReques
         // View ids map to slots 1 to 17. Slot 0 is the root FrameLayout, which the base class
         // exposes as fragmentMainLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtUserName, 1);
-        sViewsWithIds.put(R.ViewIds.txtDesignationDetails, 2);
-        sViewsWithIds.put(R.ViewIds.txtPatientName, 3);
-        sViewsWithIds.put(R.ViewIds.txtBloodGroup, 4);
-        sViewsWithIds.put(R.ViewIds.txtLocation, 5);
-        sViewsWithIds.put(R.ViewIds.txtDescription, 6);
-        sViewsWithIds.put(R.ViewIds.layoutResponseMechanism, 7);
-        sViewsWithIds.put(R.ViewIds.btnCall, 8);
-        sViewsWithIds.put(R.ViewIds.btnSms, 9);
-        sViewsWithIds.put(R.ViewIds.imageView2, 10);
-        sViewsWithIds.put(R.ViewIds.btnEmail, 11);
-        sViewsWithIds.put(R.ViewIds.layoutSelectPeopleAsDonoe, 12);
-        sViewsWithIds.put(R.ViewIds.btnAddDonor, 13);
-        sViewsWithIds.put(R.ViewIds.layoutDisagree, 14);
-        sViewsWithIds.put(R.ViewIds.txtDisagreeText, 15);
-        sViewsWithIds.put(R.ViewIds.btnDisAgree, 16);
-        sViewsWithIds.put(R.ViewIds.progressBar, 17);
+        sViewsWithIds.put(R.id.txtUserName, 1);
+        sViewsWithIds.put(R.id.txtDesignationDetails, 2);
+        sViewsWithIds.put(R.id.txtPatientName, 3);
+        sViewsWithIds.put(R.id.txtBloodGroup, 4);
+        sViewsWithIds.put(R.id.txtLocation, 5);
+        sViewsWithIds.put(R.id.txtDescription, 6);
+        sViewsWithIds.put(R.id.layoutResponseMechanism, 7);
+        sViewsWithIds.put(R.id.btnCall, 8);
+        sViewsWithIds.put(R.id.btnSms, 9);
+        sViewsWithIds.put(R.id.imageView2, 10);
+        sViewsWithIds.put(R.id.btnEmail, 11);
+        sViewsWithIds.put(R.id.layoutSelectPeopleAsDonoe, 12);
+        sViewsWithIds.put(R.id.btnAddDonor, 13);
+        sViewsWithIds.put(R.id.layoutDisagree, 14);
+        sViewsWithIds.put(R.id.txtDisagreeText, 15);
+        sViewsWithIds.put(R.id.btnDisAgree, 16);
+        sViewsWithIds.put(R.id.progressBar, 17);
     }
 
     public FragmentBloodRequestsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

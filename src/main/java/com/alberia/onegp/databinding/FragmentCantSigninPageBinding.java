@@ -111,7 +111,7 @@ public final class FragmentCantSigninPageBinding implements ViewBinding {
     // Each lookup sets id before searching, so when the block is left early, id names the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.accountUnlockDetails;
+      id = R.id.accountUnlockDetails;
       // Lookups run in field order, so the error names the first missing view in that order, even
       // if others are also absent.
       TextView accountUnlockDetails = ViewBindings.findChildViewById(view, id);
@@ -119,7 +119,7 @@ public final class FragmentCantSigninPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.categoryNameTextView;
+      id = R.id.categoryNameTextView;
       TextView categoryNameTextView = ViewBindings.findChildViewById(view, id);
       if (categoryNameTextView == null) {
         break missingId;
@@ -130,49 +130,49 @@ public final class FragmentCantSigninPageBinding implements ViewBinding {
       // here with ClassCastException.
       FrameLayout fragmentMainLayout = (FrameLayout) view;
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(view, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBackground;
+      id = R.id.llBackground;
       LinearLayout llBackground = ViewBindings.findChildViewById(view, id);
       if (llBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordResetDetails;
+      id = R.id.passwordResetDetails;
       TextView passwordResetDetails = ViewBindings.findChildViewById(view, id);
       if (passwordResetDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsAccountUnlock;
+      id = R.id.stepsAccountUnlock;
       TextView stepsAccountUnlock = ViewBindings.findChildViewById(view, id);
       if (stepsAccountUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsPasswordReset;
+      id = R.id.stepsPasswordReset;
       TextView stepsPasswordReset = ViewBindings.findChildViewById(view, id);
       if (stepsPasswordReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(view, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(view, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailAndCall;
+      id = R.id.tvEmailAndCall;
       TextView tvEmailAndCall = ViewBindings.findChildViewById(view, id);
       if (tvEmailAndCall == null) {
         break missingId;

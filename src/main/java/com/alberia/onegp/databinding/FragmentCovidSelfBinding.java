@@ -71,13 +71,13 @@ public final class FragmentCovidSelfBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.fragmentContainerUtilityMain;
+      id = R.id.fragmentContainerUtilityMain;
       FrameLayout fragmentContainerUtilityMain = ViewBindings.findChildViewById(view, id);
       if (fragmentContainerUtilityMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(view, id);
       if (pager == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class FragmentCovidSelfBinding implements ViewBinding {
 
       // The layout id is tab_layout, while the field is tabLayout. A rename must change the id
       // here, not the field name.
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;

@@ -21,8 +21,8 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding   {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.pager, 1);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 2);
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;

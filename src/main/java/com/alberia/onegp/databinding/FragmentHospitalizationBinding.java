@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 
 /**
@@ -213,86 +213,86 @@ public final class FragmentHospitalizationBinding implements ViewBinding {
     // Any break leaves this block with id still holding the lookup that failed. The order of the
     // lookups therefore decides which ID is reported when several views are missing.
     missingId: {
-      id = ViewIds.btnFormClick;
+      id = R.id.btnFormClick;
       // Each lookup searches only the descendants of rootView, not rootView itself.
       LinearLayout btnFormClick = ViewBindings.findChildViewById(rootView, id);
       if (btnFormClick == null) {
         break missingId;
       }
 
-      id = ViewIds.btnHospitalLookUp;
+      id = R.id.btnHospitalLookUp;
       AppCompatButton btnHospitalLookUp = ViewBindings.findChildViewById(rootView, id);
       if (btnHospitalLookUp == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.edtReason;
+      id = R.id.edtReason;
       EditText edtReason = ViewBindings.findChildViewById(rootView, id);
       if (edtReason == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgForm;
+      id = R.id.imgForm;
       ImageView imgForm = ViewBindings.findChildViewById(rootView, id);
       if (imgForm == null) {
         break missingId;
       }
 
-      id = ViewIds.imgHomeIndicator;
+      id = R.id.imgHomeIndicator;
       ImageView imgHomeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.imgHospitalizationIndicator;
+      id = R.id.imgHospitalizationIndicator;
       ImageView imgHospitalizationIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgHospitalizationIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPaymentAvailability;
+      id = R.id.imgPaymentAvailability;
       ImageView imgPaymentAvailability = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentAvailability == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSubTaskItemLogo;
+      id = R.id.imgSubTaskItemLogo;
       ImageView imgSubTaskItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskItemLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutApprovalForm;
+      id = R.id.layoutApprovalForm;
       LinearLayout layoutApprovalForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutApprovalForm == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDiscount;
+      id = R.id.layoutDiscount;
       LinearLayout layoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutExclusion;
+      id = R.id.layoutExclusion;
       LinearLayout layoutExclusion = ViewBindings.findChildViewById(rootView, id);
       if (layoutExclusion == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutHospitalDetails;
+      id = R.id.layoutHospitalDetails;
       LinearLayout layoutHospitalDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutHospitalDetails == null) {
         break missingId;
@@ -303,97 +303,97 @@ public final class FragmentHospitalizationBinding implements ViewBinding {
       // the missing-view error below.
       LinearLayout layoutHospitalization = (LinearLayout) rootView;
 
-      id = ViewIds.layouutHospitalList;
+      id = R.id.layouutHospitalList;
       LinearLayout layouutHospitalList = ViewBindings.findChildViewById(rootView, id);
       if (layouutHospitalList == null) {
         break missingId;
       }
 
-      id = ViewIds.llMyRequest;
+      id = R.id.llMyRequest;
       LinearLayout llMyRequest = ViewBindings.findChildViewById(rootView, id);
       if (llMyRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.rvListOfIpd;
+      id = R.id.rvListOfIpd;
       RecyclerView rvListOfIpd = ViewBindings.findChildViewById(rootView, id);
       if (rvListOfIpd == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerHospitals;
+      id = R.id.spinnerHospitals;
       BetterSpinner spinnerHospitals = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHospitals == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPatientName;
+      id = R.id.spinnerPatientName;
       BetterSpinner spinnerPatientName = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPatientName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoRecord;
+      id = R.id.tvNoRecord;
       TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAdmissionDate;
+      id = R.id.txtAdmissionDate;
       TextView txtAdmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAdmissionDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHospitalDetails;
+      id = R.id.txtHospitalDetails;
       TextView txtHospitalDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHospitalName;
+      id = R.id.txtHospitalName;
       TextView txtHospitalName = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHospitalNotListed;
+      id = R.id.txtHospitalNotListed;
       TextView txtHospitalNotListed = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalNotListed == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHospitalizationIndicator;
+      id = R.id.txtHospitalizationIndicator;
       TextView txtHospitalizationIndicator = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalizationIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLookUpAgain;
+      id = R.id.txtLookUpAgain;
       TextView txtLookUpAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtLookUpAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPaymentAvailability;
+      id = R.id.txtPaymentAvailability;
       TextView txtPaymentAvailability = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentAvailability == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSeeAll;
+      id = R.id.txtSeeAll;
       TextView txtSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAll == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSelectHospital;
+      id = R.id.txtSelectHospital;
       TextView txtSelectHospital = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectHospital == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTabMyOutpatientClaim;
+      id = R.id.txtTabMyOutpatientClaim;
       TextView txtTabMyOutpatientClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtTabMyOutpatientClaim == null) {
         break missingId;

@@ -242,7 +242,7 @@ public final class FragmentIExpenseMyApprovalHistoryDetailsBinding implements Vi
       // this cast throws ClassCastException before any child lookup.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgCardImage1;
+      id = R.id.imgCardImage1;
       // The lookups run in field order, so when several views are missing, only the first one in
       // this order is named in the exception.
       ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, id);
@@ -250,73 +250,73 @@ public final class FragmentIExpenseMyApprovalHistoryDetailsBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.layoutAmsKey;
+      id = R.id.layoutAmsKey;
       RelativeLayout layoutAmsKey = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmsKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutApproval;
+      id = R.id.layoutApproval;
       LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCcedCard;
+      id = R.id.layoutCcedCard;
       RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCcedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpenseCode;
+      id = R.id.layoutExpenseCode;
       LinearLayout layoutExpenseCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpenseCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFile;
+      id = R.id.layoutFile;
       LinearLayout layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFoodCostinBdt;
+      id = R.id.layoutFoodCostinBdt;
       LinearLayout layoutFoodCostinBdt = ViewBindings.findChildViewById(rootView, id);
       if (layoutFoodCostinBdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInsideLayout;
+      id = R.id.layoutInsideLayout;
       LinearLayout layoutInsideLayout = ViewBindings.findChildViewById(rootView, id);
       if (layoutInsideLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSettlementList;
+      id = R.id.layoutSettlementList;
       LinearLayout layoutSettlementList = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettlementList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTpCode;
+      id = R.id.layoutTpCode;
       LinearLayout layoutTpCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutTpCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTpCodeInClaim;
+      id = R.id.layoutTpCodeInClaim;
       LinearLayout layoutTpCodeInClaim = ViewBindings.findChildViewById(rootView, id);
       if (layoutTpCodeInClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewAdvanceRequest;
+      id = R.id.matcardviewAdvanceRequest;
       MaterialCardView matcardviewAdvanceRequest = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewAdvanceRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewSettlement;
+      id = R.id.matcardviewSettlement;
       MaterialCardView matcardviewSettlement = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewSettlement == null) {
         break missingId;
@@ -325,133 +325,133 @@ public final class FragmentIExpenseMyApprovalHistoryDetailsBinding implements Vi
       // Each lookup only checks that a view with the id exists; the result is assigned to the
       // declared type, so a view of a different class under the same id fails with
       // ClassCastException rather than the missing-view error.
-      id = R.ViewIds.rvApprovalHierarchy;
+      id = R.id.rvApprovalHierarchy;
       RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalHierarchy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFoodCostinBdt;
+      id = R.id.rvFoodCostinBdt;
       RecyclerView rvFoodCostinBdt = ViewBindings.findChildViewById(rootView, id);
       if (rvFoodCostinBdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvadvanceDocumentation;
+      id = R.id.rvadvanceDocumentation;
       RecyclerView rvadvanceDocumentation = ViewBindings.findChildViewById(rootView, id);
       if (rvadvanceDocumentation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceFile;
+      id = R.id.txtAdvanceFile;
       TextView txtAdvanceFile = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceRequestTitle;
+      id = R.id.txtAdvanceRequestTitle;
       TextView txtAdvanceRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceRequierInClaim;
+      id = R.id.txtAdvanceRequierInClaim;
       TextView txtAdvanceRequierInClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceRequierInClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovalEmpty;
+      id = R.id.txtApprovalEmpty;
       TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachedams;
+      id = R.id.txtAttachedams;
       TextView txtAttachedams = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachedams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText1;
+      id = R.id.txtCardText1;
       TextView txtCardText1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmplyeeId;
+      id = R.id.txtEmplyeeId;
       TextView txtEmplyeeId = ViewBindings.findChildViewById(rootView, id);
       if (txtEmplyeeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpenseCode;
+      id = R.id.txtExpenseCode;
       TextView txtExpenseCode = ViewBindings.findChildViewById(rootView, id);
       if (txtExpenseCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequesterMobileInfo;
+      id = R.id.txtRequesterMobileInfo;
       TextView txtRequesterMobileInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtRequesterMobileInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTPId;
+      id = R.id.txtTPId;
       TextView txtTPId = ViewBindings.findChildViewById(rootView, id);
       if (txtTPId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTPinClaim;
+      id = R.id.txtTPinClaim;
       TextView txtTPinClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtTPinClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleForexpenseorAdvance;
+      id = R.id.txtTitleForexpenseorAdvance;
       TextView txtTitleForexpenseorAdvance = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleForexpenseorAdvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAdvanced;
+      id = R.id.txtTotalAdvanced;
       TextView txtTotalAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAdvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAvance;
+      id = R.id.txtTotalAvance;
       TextView txtTotalAvance = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTravelFlow;
+      id = R.id.txtTravelFlow;
       TextView txtTravelFlow = ViewBindings.findChildViewById(rootView, id);
       if (txtTravelFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTravelFlowInClaim;
+      id = R.id.txtTravelFlowInClaim;
       TextView txtTravelFlowInClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtTravelFlowInClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtrequesterName;
+      id = R.id.txtrequesterName;
       TextView txtrequesterName = ViewBindings.findChildViewById(rootView, id);
       if (txtrequesterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // Declared as plain View, so any view class in the layout satisfies this lookup.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -73,19 +73,19 @@ public final class FragmentIftarHistoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is absent, so the message names
     // only that one id.
     missingId: {
-      id = R.ViewIds.rvIftarRegistrationHistoryList;
+      id = R.id.rvIftarRegistrationHistoryList;
       RecyclerView rvIftarRegistrationHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (rvIftarRegistrationHistoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class FragmentIftarRegistrationBinding implements ViewBinding {
     // The id is recorded before each lookup, and the lookups stop at the first miss. If several
     // views are absent, only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.btnIftarRegisterSubmit;
+      id = R.id.btnIftarRegisterSubmit;
       AppCompatButton btnIftarRegisterSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnIftarRegisterSubmit == null) {
         break missingId;
@@ -123,61 +123,61 @@ public final class FragmentIftarRegistrationBinding implements ViewBinding {
       // id is recorded for it, so it can never be the view named in the exception.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgDateIcon2;
+      id = R.id.imgDateIcon2;
       ImageView imgDateIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDateIcon3;
+      id = R.id.imgDateIcon3;
       ImageView imgDateIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCurrentDateForm;
+      id = R.id.layoutCurrentDateForm;
       LinearLayout layoutCurrentDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIftaregistration;
+      id = R.id.layoutIftaregistration;
       LinearLayout layoutIftaregistration = ViewBindings.findChildViewById(rootView, id);
       if (layoutIftaregistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTransferDateForm;
+      id = R.id.layoutTransferDateForm;
       LinearLayout layoutTransferDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIftarRegistrationDate;
+      id = R.id.txtIftarRegistrationDate;
       TextView txtIftarRegistrationDate = ViewBindings.findChildViewById(rootView, id);
       if (txtIftarRegistrationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIftarRegistrationValidation;
+      id = R.id.txtIftarRegistrationValidation;
       TextView txtIftarRegistrationValidation = ViewBindings.findChildViewById(rootView, id);
       if (txtIftarRegistrationValidation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleDateHeader;
+      id = R.id.txtTitleDateHeader;
       TextView txtTitleDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTransferDateHeader;
+      id = R.id.txtTransferDateHeader;
       TextView txtTransferDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDateHeader == null) {
         break missingId;

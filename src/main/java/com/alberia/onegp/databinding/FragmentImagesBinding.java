@@ -63,13 +63,13 @@ public final class FragmentImagesBinding implements ViewBinding {
     int id;
     missingId: {
       // The snake_case id my_recycler_view is exposed as the camelCase field myRecyclerView.
-      id = R.ViewIds.my_recycler_view;
+      id = R.id.my_recycler_view;
       RecyclerView myRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class FragmentIncidentsBinding implements ViewBinding {
     // Lookups follow field order and stop at the first view that is absent. Only that view's id
     // reaches the exception message, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.layoutCards;
+      id = R.id.layoutCards;
       LinearLayout layoutCards = ViewBindings.findChildViewById(rootView, id);
       if (layoutCards == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIncidentList;
+      id = R.id.layoutIncidentList;
       LinearLayout layoutIncidentList = ViewBindings.findChildViewById(rootView, id);
       if (layoutIncidentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPotentialRisk;
+      id = R.id.layoutPotentialRisk;
       LinearLayout layoutPotentialRisk = ViewBindings.findChildViewById(rootView, id);
       if (layoutPotentialRisk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReportIncident;
+      id = R.id.layoutReportIncident;
       LinearLayout layoutReportIncident = ViewBindings.findChildViewById(rootView, id);
       if (layoutReportIncident == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvIncidentsList;
+      id = R.id.rvIncidentsList;
       RecyclerView rvIncidentsList = ViewBindings.findChildViewById(rootView, id);
       if (rvIncidentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncidentsHeading;
+      id = R.id.txtIncidentsHeading;
       TextView txtIncidentsHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtIncidentsHeading == null) {
         break missingId;

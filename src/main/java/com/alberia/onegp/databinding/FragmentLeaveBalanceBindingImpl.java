@@ -19,9 +19,9 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         // The slot numbers index the array filled by mapBindings and must match the casts in the
         // private constructor. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.etYear, 1);
-        sViewsWithIds.put(R.ViewIds.leaveRequest, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
+        sViewsWithIds.put(R.id.etYear, 1);
+        sViewsWithIds.put(R.id.leaveRequest, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

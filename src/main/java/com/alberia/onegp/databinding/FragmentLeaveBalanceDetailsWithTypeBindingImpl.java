@@ -19,10 +19,10 @@ public class FragmentLeaveBalanceDetailsWithTypeBindingImpl extends FragmentLeav
         // Slots follow the order of the views in the layout, not the order of the constructor
         // parameters. For example, leaveRequest is slot 3 but the first argument passed to super.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl, 1);
-        sViewsWithIds.put(R.ViewIds.tvOne, 2);
-        sViewsWithIds.put(R.ViewIds.leaveRequest, 3);
-        sViewsWithIds.put(R.ViewIds.progressBar, 4);
+        sViewsWithIds.put(R.id.rl, 1);
+        sViewsWithIds.put(R.id.tvOne, 2);
+        sViewsWithIds.put(R.id.leaveRequest, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

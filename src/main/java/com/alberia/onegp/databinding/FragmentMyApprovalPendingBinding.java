@@ -102,49 +102,49 @@ public final class FragmentMyApprovalPendingBinding implements ViewBinding {
       // that is not a FrameLayout throws ClassCastException here, not the missing-view error.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutApprenticePending;
+      id = R.id.layoutApprenticePending;
       RelativeLayout layoutApprenticePending = ViewBindings.findChildViewById(rootView, id);
       if (layoutApprenticePending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOutOfOfficePending;
+      id = R.id.layoutOutOfOfficePending;
       RelativeLayout layoutOutOfOfficePending = ViewBindings.findChildViewById(rootView, id);
       if (layoutOutOfOfficePending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprenticePending;
+      id = R.id.txtApprenticePending;
       TextView txtApprenticePending = ViewBindings.findChildViewById(rootView, id);
       if (txtApprenticePending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutOfOfficePending;
+      id = R.id.txtOutOfOfficePending;
       TextView txtOutOfOfficePending = ViewBindings.findChildViewById(rootView, id);
       if (txtOutOfOfficePending == null) {
         break missingId;

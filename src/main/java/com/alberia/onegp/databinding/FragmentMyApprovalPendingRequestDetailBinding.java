@@ -239,19 +239,19 @@ public final class FragmentMyApprovalPendingRequestDetailBinding implements View
       // Lookups run in field order and stop at the first null. Each result is cast to the declared
       // type on assignment, so a view with the right id but a different class throws
       // ClassCastException instead of breaking out.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
@@ -263,205 +263,205 @@ public final class FragmentMyApprovalPendingRequestDetailBinding implements View
       // this point.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgCardImage1;
+      id = R.id.imgCardImage1;
       ImageView imgCardImage1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutApproval;
+      id = R.id.layoutApproval;
       LinearLayout layoutApproval = ViewBindings.findChildViewById(rootView, id);
       if (layoutApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachmentList;
+      id = R.id.layoutAttachmentList;
       LinearLayout layoutAttachmentList = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachmentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBtns;
+      id = R.id.layoutBtns;
       LinearLayout layoutBtns = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCcedCard;
+      id = R.id.layoutCcedCard;
       RelativeLayout layoutCcedCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCcedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpense;
+      id = R.id.layoutExpense;
       LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFlight;
+      id = R.id.layoutFlight;
       LinearLayout layoutFlight = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFullView;
+      id = R.id.layoutFullView;
       LinearLayout layoutFullView = ViewBindings.findChildViewById(rootView, id);
       if (layoutFullView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHotel;
+      id = R.id.layoutHotel;
       LinearLayout layoutHotel = ViewBindings.findChildViewById(rootView, id);
       if (layoutHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNestedReimbursement;
+      id = R.id.layoutNestedReimbursement;
       LinearLayout layoutNestedReimbursement = ViewBindings.findChildViewById(rootView, id);
       if (layoutNestedReimbursement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layouttotaladvanced;
+      id = R.id.layouttotaladvanced;
       LinearLayout layouttotaladvanced = ViewBindings.findChildViewById(rootView, id);
       if (layouttotaladvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvApprovalHierarchy;
+      id = R.id.rvApprovalHierarchy;
       RecyclerView rvApprovalHierarchy = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalHierarchy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttachmentsList;
+      id = R.id.rvAttachmentsList;
       RecyclerView rvAttachmentsList = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExpenseList;
+      id = R.id.rvExpenseList;
       RecyclerView rvExpenseList = ViewBindings.findChildViewById(rootView, id);
       if (rvExpenseList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFlieghtDepartureList;
+      id = R.id.rvFlieghtDepartureList;
       RecyclerView rvFlieghtDepartureList = ViewBindings.findChildViewById(rootView, id);
       if (rvFlieghtDepartureList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHotelCheckin;
+      id = R.id.rvHotelCheckin;
       RecyclerView rvHotelCheckin = ViewBindings.findChildViewById(rootView, id);
       if (rvHotelCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovalEmpty;
+      id = R.id.txtApprovalEmpty;
       TextView txtApprovalEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBusinessTravel;
+      id = R.id.txtBusinessTravel;
       TextView txtBusinessTravel = ViewBindings.findChildViewById(rootView, id);
       if (txtBusinessTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText1;
+      id = R.id.txtCardText1;
       TextView txtCardText1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmail;
+      id = R.id.txtEmail;
       TextView txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFlight;
+      id = R.id.txtFlight;
       TextView txtFlight = ViewBindings.findChildViewById(rootView, id);
       if (txtFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHotel;
+      id = R.id.txtHotel;
       TextView txtHotel = ViewBindings.findChildViewById(rootView, id);
       if (txtHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobile;
+      id = R.id.txtMobile;
       TextView txtMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNmbrofDays;
+      id = R.id.txtNmbrofDays;
       TextView txtNmbrofDays = ViewBindings.findChildViewById(rootView, id);
       if (txtNmbrofDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRccode;
+      id = R.id.txtRccode;
       TextView txtRccode = ViewBindings.findChildViewById(rootView, id);
       if (txtRccode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAdvanced;
+      id = R.id.txtTotalAdvanced;
       TextView txtTotalAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAdvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalExpense;
+      id = R.id.txtTotalExpense;
       TextView txtTotalExpense = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtisReimbursemented;
+      id = R.id.txtisReimbursemented;
       TextView txtisReimbursemented = ViewBindings.findChildViewById(rootView, id);
       if (txtisReimbursemented == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // view1 is typed as plain View, so any widget with this id passes the check.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {

@@ -25,19 +25,19 @@ public class FragmentMyBloodRequestsDetailsBindingImpl extends FragmentMyBloodRe
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so
         // 13 ids plus the root make the 14 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgOption, 1);
-        sViewsWithIds.put(R.ViewIds.txtUserName, 2);
-        sViewsWithIds.put(R.ViewIds.txtDesignationDetails, 3);
-        sViewsWithIds.put(R.ViewIds.txtPatientName, 4);
-        sViewsWithIds.put(R.ViewIds.txtBloodGroup, 5);
-        sViewsWithIds.put(R.ViewIds.txtLocation, 6);
-        sViewsWithIds.put(R.ViewIds.txtStatus, 7);
-        sViewsWithIds.put(R.ViewIds.layoutDonors, 8);
-        sViewsWithIds.put(R.ViewIds.rvDonatedPeople, 9);
-        sViewsWithIds.put(R.ViewIds.layoutSelectPeopleAsDonoe, 10);
-        sViewsWithIds.put(R.ViewIds.btnAddDonor, 11);
-        sViewsWithIds.put(R.ViewIds.checkboxOutsidePeople, 12);
-        sViewsWithIds.put(R.ViewIds.progressBar, 13);
+        sViewsWithIds.put(R.id.imgOption, 1);
+        sViewsWithIds.put(R.id.txtUserName, 2);
+        sViewsWithIds.put(R.id.txtDesignationDetails, 3);
+        sViewsWithIds.put(R.id.txtPatientName, 4);
+        sViewsWithIds.put(R.id.txtBloodGroup, 5);
+        sViewsWithIds.put(R.id.txtLocation, 6);
+        sViewsWithIds.put(R.id.txtStatus, 7);
+        sViewsWithIds.put(R.id.layoutDonors, 8);
+        sViewsWithIds.put(R.id.rvDonatedPeople, 9);
+        sViewsWithIds.put(R.id.layoutSelectPeopleAsDonoe, 10);
+        sViewsWithIds.put(R.id.btnAddDonor, 11);
+        sViewsWithIds.put(R.id.checkboxOutsidePeople, 12);
+        sViewsWithIds.put(R.id.progressBar, 13);
     }
 
     private long mDirtyFlags = -1L;

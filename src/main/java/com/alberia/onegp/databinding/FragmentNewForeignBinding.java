@@ -147,7 +147,7 @@ public final class FragmentNewForeignBinding implements ViewBinding {
     // in lookup order.
     int id;
     missingId: {
-      id = R.ViewIds.edtNumberofDays;
+      id = R.id.edtNumberofDays;
       // Searches only the descendants of rootView; a view with this id elsewhere in the window is
       // not found.
       EditText edtNumberofDays = ViewBindings.findChildViewById(rootView, id);
@@ -155,7 +155,7 @@ public final class FragmentNewForeignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtPurpose;
+      id = R.id.edtPurpose;
       EditText edtPurpose = ViewBindings.findChildViewById(rootView, id);
       if (edtPurpose == null) {
         break missingId;
@@ -165,97 +165,97 @@ public final class FragmentNewForeignBinding implements ViewBinding {
       // FrameLayout fails here with ClassCastException instead of the missing-view error.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgFrom;
+      id = R.id.imgFrom;
       ImageView imgFrom = ViewBindings.findChildViewById(rootView, id);
       if (imgFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTravelByBus;
+      id = R.id.imgTravelByBus;
       ImageView imgTravelByBus = ViewBindings.findChildViewById(rootView, id);
       if (imgTravelByBus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTravelByPlane;
+      id = R.id.imgTravelByPlane;
       ImageView imgTravelByPlane = ViewBindings.findChildViewById(rootView, id);
       if (imgTravelByPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgarrowoneway;
+      id = R.id.imgarrowoneway;
       ImageView imgarrowoneway = ViewBindings.findChildViewById(rootView, id);
       if (imgarrowoneway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgmulticityarrwo;
+      id = R.id.imgmulticityarrwo;
       ImageView imgmulticityarrwo = ViewBindings.findChildViewById(rootView, id);
       if (imgmulticityarrwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgroundtrip;
+      id = R.id.imgroundtrip;
       ImageView imgroundtrip = ViewBindings.findChildViewById(rootView, id);
       if (imgroundtrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutMultiCity;
+      id = R.id.relativeLayoutMultiCity;
       RelativeLayout relativeLayoutMultiCity = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMultiCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutOneway;
+      id = R.id.relativeLayoutOneway;
       RelativeLayout relativeLayoutOneway = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOneway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayoutRoundTrip;
+      id = R.id.relativeLayoutRoundTrip;
       RelativeLayout relativeLayoutRoundTrip = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutRoundTrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPurpose;
+      id = R.id.spinnerPurpose;
       BetterSpinner spinnerPurpose = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerRc;
+      id = R.id.spinnerRc;
       BetterSpinner spinnerRc = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRoundtrip;
+      id = R.id.txtRoundtrip;
       TextView txtRoundtrip = ViewBindings.findChildViewById(rootView, id);
       if (txtRoundtrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmulticity;
+      id = R.id.txtmulticity;
       TextView txtmulticity = ViewBindings.findChildViewById(rootView, id);
       if (txtmulticity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtoneway;
+      id = R.id.txtoneway;
       TextView txtoneway = ViewBindings.findChildViewById(rootView, id);
       if (txtoneway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtviewTravelAdvice;
+      id = R.id.txtviewTravelAdvice;
       TextView txtviewTravelAdvice = ViewBindings.findChildViewById(rootView, id);
       if (txtviewTravelAdvice == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class FragmentNonCovidBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first missing view ends the block and is the one reported.
     missingId: {
-      id = R.ViewIds.fragmentContainerUtilityMain;
+      id = R.id.fragmentContainerUtilityMain;
       FrameLayout fragmentContainerUtilityMain = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerUtilityMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       // The field name tabLayout is the camel-case form of the XML id tab_layout.
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FragmentNonCovidHistoryBinding implements ViewBinding {
       // ClassCastException before any lookup.
       FrameLayout fragmentMainLayoutHistory = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvCovidSelfHistory;
+      id = R.id.rvCovidSelfHistory;
       RecyclerView rvCovidSelfHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvCovidSelfHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmpty;
+      id = R.id.txtEmpty;
       TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

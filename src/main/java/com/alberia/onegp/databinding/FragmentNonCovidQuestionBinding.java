@@ -90,13 +90,13 @@ public final class FragmentNonCovidQuestionBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException.
       RelativeLayout activityDrawerMenu = (RelativeLayout) rootView;
 
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lhri;
+      id = R.id.lhri;
       // Found as a plain View. Its type and inner views are left to the included layout's own
       // bind.
       View lhri = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class FragmentNonCovidQuestionBinding implements ViewBinding {
       // replacing this method's missing-view error, and later views go unchecked.
       LayoutHsmRequisitionInfoBinding binding_lhri = LayoutHsmRequisitionInfoBinding.bind(lhri);
 
-      id = R.ViewIds.questionFieldNonCovid;
+      id = R.id.questionFieldNonCovid;
       View questionFieldNonCovid = ViewBindings.findChildViewById(rootView, id);
       if (questionFieldNonCovid == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class FragmentNonCovidQuestionBinding implements ViewBinding {
       // are looked up.
       QuestionFieldNonCovidBinding binding_questionFieldNonCovid = QuestionFieldNonCovidBinding.bind(questionFieldNonCovid);
 
-      id = R.ViewIds.requisitionLayout;
+      id = R.id.requisitionLayout;
       LinearLayout requisitionLayout = ViewBindings.findChildViewById(rootView, id);
       if (requisitionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ssQuestion;
+      id = R.id.ssQuestion;
       ScrollView ssQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ssQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

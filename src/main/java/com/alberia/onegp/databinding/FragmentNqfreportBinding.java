@@ -99,43 +99,43 @@ public final class FragmentNqfreportBinding implements ViewBinding {
 
       // Lookups run in this order and stop at the first absent view, so only that one id is ever
       // reported.
-      id = R.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDataNetwork;
+      id = R.id.imgDataNetwork;
       ImageView imgDataNetwork = ViewBindings.findChildViewById(rootView, id);
       if (imgDataNetwork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubTaskItemLogo;
+      id = R.id.imgSubTaskItemLogo;
       ImageView imgSubTaskItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskItemLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDataNetwork;
+      id = R.id.layoutDataNetwork;
       LinearLayout layoutDataNetwork = ViewBindings.findChildViewById(rootView, id);
       if (layoutDataNetwork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutVoiceNetwork;
+      id = R.id.layoutVoiceNetwork;
       LinearLayout layoutVoiceNetwork = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceNetwork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDataNetwork;
+      id = R.id.txtDataNetwork;
       TextView txtDataNetwork = ViewBindings.findChildViewById(rootView, id);
       if (txtDataNetwork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderText;
+      id = R.id.txtHeaderText;
       TextView txtHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderText == null) {
         break missingId;

@@ -147,13 +147,13 @@ public final class FragmentOneWayTripIexpenseBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. Reordering them changes
       // which id is named when several views are missing, but not whether bind throws.
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       ImageView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class FragmentOneWayTripIexpenseBinding implements ViewBinding {
 
       // The resource ids use underscores while the fields are camelCase. The layout must keep the
       // id edt_city_from, and renaming it there has to be matched here.
-      id = R.ViewIds.edt_city_from;
+      id = R.id.edt_city_from;
       EditText edtCityFrom = ViewBindings.findChildViewById(rootView, id);
       if (edtCityFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_city_to;
+      id = R.id.edt_city_to;
       EditText edtCityTo = ViewBindings.findChildViewById(rootView, id);
       if (edtCityTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPurpose;
+      id = R.id.edtPurpose;
       EditText edtPurpose = ViewBindings.findChildViewById(rootView, id);
       if (edtPurpose == null) {
         break missingId;
@@ -184,31 +184,31 @@ public final class FragmentOneWayTripIexpenseBinding implements ViewBinding {
       // view name, even though it sits between lookups.
       MaterialCardView fragmentMainLayout = (MaterialCardView) rootView;
 
-      id = R.ViewIds.layoutDepartureDate;
+      id = R.id.layoutDepartureDate;
       RelativeLayout layoutDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutReturnDate;
+      id = R.id.layoutReturnDate;
       RelativeLayout layoutReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDestinationCity;
+      id = R.id.spinnerDestinationCity;
       PerfectSpinner spinnerDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDestinationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPurpose;
+      id = R.id.spinnerPurpose;
       BetterSpinner spinnerPurpose = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSourceCity;
+      id = R.id.spinnerSourceCity;
       PerfectSpinner spinnerSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSourceCity == null) {
         break missingId;
@@ -216,43 +216,43 @@ public final class FragmentOneWayTripIexpenseBinding implements ViewBinding {
 
       // The refresh layout is looked up as a descendant of the card, not used as the root. The
       // card must wrap it in the layout.
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       LinearLayout txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDate;
+      id = R.id.txtReturnDate;
       TextView txtReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDateHeader;
+      id = R.id.txtReturnDateHeader;
       LinearLayout txtReturnDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTomHeader;
+      id = R.id.txtTomHeader;
       TextView txtTomHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTomHeader == null) {
         break missingId;

@@ -156,37 +156,37 @@ public final class FragmentOutPatientBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. If several ids are missing,
       // only the earliest in this sequence is reported.
-      id = R.ViewIds.imgHomeIndicator;
+      id = R.id.imgHomeIndicator;
       ImageView imgHomeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOutpatientIndicator;
+      id = R.id.imgOutpatientIndicator;
       ImageView imgOutpatientIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgOutpatientIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPersonIdicator;
+      id = R.id.imgPersonIdicator;
       ImageView imgPersonIdicator = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonIdicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAllCharts;
+      id = R.id.layoutAllCharts;
       LinearLayout layoutAllCharts = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllCharts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHowToClaim;
+      id = R.id.layoutHowToClaim;
       MaterialRippleLayout layoutHowToClaim = ViewBindings.findChildViewById(rootView, id);
       if (layoutHowToClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutIndividualCharts;
+      id = R.id.layoutIndividualCharts;
       LinearLayout layoutIndividualCharts = ViewBindings.findChildViewById(rootView, id);
       if (layoutIndividualCharts == null) {
         break missingId;
@@ -197,13 +197,13 @@ public final class FragmentOutPatientBinding implements ViewBinding {
       // ClassCastException without naming a view.
       LinearLayout layoutOutpatient = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutOutpatientDetails;
+      id = R.id.layoutOutpatientDetails;
       LinearLayout layoutOutpatientDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutOutpatientDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyRequest;
+      id = R.id.llMyRequest;
       LinearLayout llMyRequest = ViewBindings.findChildViewById(rootView, id);
       if (llMyRequest == null) {
         break missingId;
@@ -211,25 +211,25 @@ public final class FragmentOutPatientBinding implements ViewBinding {
 
       // The field keeps the spelling Consulation. It must match the id name in the layout exactly,
       // or the lookup fails.
-      id = R.ViewIds.progressPersonConsulationBalance;
+      id = R.id.progressPersonConsulationBalance;
       ProgressBar progressPersonConsulationBalance = ViewBindings.findChildViewById(rootView, id);
       if (progressPersonConsulationBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBalanceAnalysis;
+      id = R.id.rvBalanceAnalysis;
       RecyclerView rvBalanceAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (rvBalanceAnalysis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvListOfOpd;
+      id = R.id.rvListOfOpd;
       RecyclerView rvListOfOpd = ViewBindings.findChildViewById(rootView, id);
       if (rvListOfOpd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOutpatientBreakDown;
+      id = R.id.rvOutpatientBreakDown;
       RecyclerView rvOutpatientBreakDown = ViewBindings.findChildViewById(rootView, id);
       if (rvOutpatientBreakDown == null) {
         break missingId;
@@ -237,49 +237,49 @@ public final class FragmentOutPatientBinding implements ViewBinding {
 
       // Even a generically named view like textView4 is mandatory here. Deleting it from the
       // layout breaks bind for every caller.
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoRecord;
+      id = R.id.tvNoRecord;
       TextView tvNoRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDependantEmptyView;
+      id = R.id.txtDependantEmptyView;
       TextView txtDependantEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtDependantEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutpatientIndicator;
+      id = R.id.txtOutpatientIndicator;
       TextView txtOutpatientIndicator = ViewBindings.findChildViewById(rootView, id);
       if (txtOutpatientIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonConsulationBalance;
+      id = R.id.txtPersonConsulationBalance;
       TextView txtPersonConsulationBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonConsulationBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonIndicator;
+      id = R.id.txtPersonIndicator;
       TextView txtPersonIndicator = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeeAll;
+      id = R.id.txtSeeAll;
       TextView txtSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTabMyOutpatientClaim;
+      id = R.id.txtTabMyOutpatientClaim;
       TextView txtTabMyOutpatientClaim = ViewBindings.findChildViewById(rootView, id);
       if (txtTabMyOutpatientClaim == null) {
         break missingId;

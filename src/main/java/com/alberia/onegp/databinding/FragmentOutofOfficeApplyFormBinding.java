@@ -123,7 +123,7 @@ public final class FragmentOutofOfficeApplyFormBinding implements ViewBinding {
     // Each break leaves this block and falls through to the throw below. Only a complete set of
     // views reaches the constructor.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       // A view with this ID but of another type fails the cast with ClassCastException, not the
       // missing-view error.
       AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
@@ -131,13 +131,13 @@ public final class FragmentOutofOfficeApplyFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtReason;
+      id = R.id.edtReason;
       EditText edtReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtReason == null) {
         break missingId;
@@ -147,81 +147,81 @@ public final class FragmentOutofOfficeApplyFormBinding implements ViewBinding {
       // be reported missing.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgDateIcon;
+      id = R.id.imgDateIcon;
       ImageView imgDateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTimeIcon;
+      id = R.id.imgTimeIcon;
       ImageView imgTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTimeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateForm;
+      id = R.id.layoutDateForm;
       LinearLayout layoutDateForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDateForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTimeForm;
+      id = R.id.layoutTimeForm;
       LinearLayout layoutTimeForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerReason;
+      id = R.id.spinnerReason;
       BetterSpinnerWithArrowColor spinnerReason =
           (BetterSpinnerWithArrowColor) ViewBindings.findChildViewById(rootView, id);
       if (spinnerReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTimeType;
+      id = R.id.spinnerTimeType;
       BetterSpinnerWithArrowColor spinnerTimeType =
           (BetterSpinnerWithArrowColor) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTimeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       TextView txtEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndTime;
+      id = R.id.txtEndTime;
       TextView txtEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReason;
+      id = R.id.txtReason;
       TextView txtReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartDate;
+      id = R.id.txtStartDate;
       TextView txtStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartTime;
+      id = R.id.txtStartTime;
       TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeHeader;
+      id = R.id.txtTimeHeader;
       TextView txtTimeHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeHeader == null) {
         break missingId;

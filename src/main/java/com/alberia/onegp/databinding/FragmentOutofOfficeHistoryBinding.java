@@ -61,14 +61,14 @@ public final class FragmentOutofOfficeHistoryBinding implements ViewBinding {
       // before any child lookup.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvOutofOfficeHistory;
+      id = R.id.rvOutofOfficeHistory;
       RecyclerView rvOutofOfficeHistory =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOutofOfficeHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -225,46 +225,46 @@ public final class FragmentOvertimeApplyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing id is
     // reported even when several are absent. id always holds the id of the lookup just made.
     missingId: {
-      id = R.ViewIds.OvertimeUnderline;
+      id = R.id.OvertimeUnderline;
       // findChildViewById is generic. A view found under this id but of another class fails with
       // ClassCastException at this assignment, not with the missing-view error.
       TextView OvertimeUnderline = ViewBindings.findChildViewById(rootView, id);
       if (OvertimeUnderline == null) {
         break missingId;
       }
-      id = R.ViewIds.ShiftUnderline;
+      id = R.id.ShiftUnderline;
       TextView ShiftUnderline = ViewBindings.findChildViewById(rootView, id);
       if (ShiftUnderline == null) {
         break missingId;
       }
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       // btnSubmit must be an AppCompatButton here, while the details layout binds its btnSubmit as
       // a plain Button.
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
-      id = R.ViewIds.checkBoxStandby;
+      id = R.id.checkBoxStandby;
       AppCompatCheckBox checkBoxStandby = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxStandby == null) {
         break missingId;
       }
-      id = R.ViewIds.checkboxOvertimeAllowance;
+      id = R.id.checkboxOvertimeAllowance;
       AppCompatCheckBox checkboxOvertimeAllowance = ViewBindings.findChildViewById(rootView, id);
       if (checkboxOvertimeAllowance == null) {
         break missingId;
       }
-      id = R.ViewIds.checkboxShiftAllowance;
+      id = R.id.checkboxShiftAllowance;
       AppCompatCheckBox checkboxShiftAllowance = ViewBindings.findChildViewById(rootView, id);
       if (checkboxShiftAllowance == null) {
         break missingId;
       }
-      id = R.ViewIds.checkboxTransportAllowance;
+      id = R.id.checkboxTransportAllowance;
       AppCompatCheckBox checkboxTransportAllowance = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTransportAllowance == null) {
         break missingId;
       }
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
@@ -272,122 +272,122 @@ public final class FragmentOvertimeApplyBinding implements ViewBinding {
       // The root is this view itself, so it is cast rather than searched for and its id is never
       // checked. A root that is not a FrameLayout throws ClassCastException here.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
-      id = R.ViewIds.imgDateIcon;
+      id = R.id.imgDateIcon;
       ImageView imgDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.imgDateIcon2;
+      id = R.id.imgDateIcon2;
       ImageView imgDateIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDateIcon2 == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutDateForm;
+      id = R.id.layoutDateForm;
       LinearLayout layoutDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateForm == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutOvertime;
+      id = R.id.layoutOvertime;
       RelativeLayout layoutOvertime = ViewBindings.findChildViewById(rootView, id);
       if (layoutOvertime == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutOvertimeAlpha;
+      id = R.id.layoutOvertimeAlpha;
       LinearLayout layoutOvertimeAlpha = ViewBindings.findChildViewById(rootView, id);
       if (layoutOvertimeAlpha == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutShift;
+      id = R.id.layoutShift;
       RelativeLayout layoutShift = ViewBindings.findChildViewById(rootView, id);
       if (layoutShift == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutShiftAlpha;
+      id = R.id.layoutShiftAlpha;
       LinearLayout layoutShiftAlpha = ViewBindings.findChildViewById(rootView, id);
       if (layoutShiftAlpha == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutStandby;
+      id = R.id.layoutStandby;
       LinearLayout layoutStandby = ViewBindings.findChildViewById(rootView, id);
       if (layoutStandby == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutTransferDateForm;
+      id = R.id.layoutTransferDateForm;
       LinearLayout layoutTransferDateForm = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransferDateForm == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutTransport;
+      id = R.id.layoutTransport;
       RelativeLayout layoutTransport = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransport == null) {
         break missingId;
       }
-      id = R.ViewIds.radioGroupTransport;
+      id = R.id.radioGroupTransport;
       RadioGroup radioGroupTransport = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupTransport == null) {
         break missingId;
       }
-      id = R.ViewIds.radioOneWay;
+      id = R.id.radioOneWay;
       RadioButton radioOneWay = ViewBindings.findChildViewById(rootView, id);
       if (radioOneWay == null) {
         break missingId;
       }
-      id = R.ViewIds.radioTwoWay;
+      id = R.id.radioTwoWay;
       RadioButton radioTwoWay = ViewBindings.findChildViewById(rootView, id);
       if (radioTwoWay == null) {
         break missingId;
       }
-      id = R.ViewIds.transportUnderline;
+      id = R.id.transportUnderline;
       TextView transportUnderline = ViewBindings.findChildViewById(rootView, id);
       if (transportUnderline == null) {
         break missingId;
       }
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
-      id = R.ViewIds.txtOvertimeAllowances;
+      id = R.id.txtOvertimeAllowances;
       TextView txtOvertimeAllowances = ViewBindings.findChildViewById(rootView, id);
       if (txtOvertimeAllowances == null) {
         break missingId;
       }
-      id = R.ViewIds.txtOvertimeEndDate;
+      id = R.id.txtOvertimeEndDate;
       TextView txtOvertimeEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtOvertimeEndDate == null) {
         break missingId;
       }
-      id = R.ViewIds.txtOvertimeStartDate;
+      id = R.id.txtOvertimeStartDate;
       TextView txtOvertimeStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtOvertimeStartDate == null) {
         break missingId;
       }
-      id = R.ViewIds.txtShiftAllowances;
+      id = R.id.txtShiftAllowances;
       TextView txtShiftAllowances = ViewBindings.findChildViewById(rootView, id);
       if (txtShiftAllowances == null) {
         break missingId;
       }
-      id = R.ViewIds.txtShiftEndDate;
+      id = R.id.txtShiftEndDate;
       TextView txtShiftEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtShiftEndDate == null) {
         break missingId;
       }
-      id = R.ViewIds.txtShiftStartDate;
+      id = R.id.txtShiftStartDate;
       TextView txtShiftStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtShiftStartDate == null) {
         break missingId;
       }
-      id = R.ViewIds.txtTransferDate;
+      id = R.id.txtTransferDate;
       TextView txtTransferDate = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDate == null) {
         break missingId;
       }
-      id = R.ViewIds.txtTransferDateHeader;
+      id = R.id.txtTransferDateHeader;
       TextView txtTransferDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTransferDateHeader == null) {
         break missingId;
       }
-      id = R.ViewIds.txtTransportAllowances;
+      id = R.id.txtTransportAllowances;
       TextView txtTransportAllowances = ViewBindings.findChildViewById(rootView, id);
       if (txtTransportAllowances == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class FragmentOvertimeHistoryBinding implements ViewBinding {
       // throws ClassCastException before any lookup.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvOvertimeHistory;
+      id = R.id.rvOvertimeHistory;
       RecyclerView rvOvertimeHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvOvertimeHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -113,13 +113,13 @@ public final class FragmentOvertimeHistoryDetailsBinding implements ViewBinding 
     // Lookups go in field order. id always holds the id of the latest lookup, which is the one the
     // thrown message names.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class FragmentOvertimeHistoryDetailsBinding implements ViewBinding 
       // found.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutUserComment;
+      id = R.id.layoutUserComment;
       // A view with this id that is not a CardView fails at this assignment with
       // ClassCastException, not with the missing-view error.
       CardView layoutUserComment = ViewBindings.findChildViewById(rootView, id);
@@ -138,43 +138,43 @@ public final class FragmentOvertimeHistoryDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.rvMonthOverview;
+      id = R.id.rvMonthOverview;
       RecyclerView rvMonthOverview = ViewBindings.findChildViewById(rootView, id);
       if (rvMonthOverview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSummary;
+      id = R.id.rvSummary;
       RecyclerView rvSummary = ViewBindings.findChildViewById(rootView, id);
       if (rvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentAfterSubmit;
+      id = R.id.txtCommentAfterSubmit;
       TextView txtCommentAfterSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentAfterSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentUserSubmit;
+      id = R.id.txtCommentUserSubmit;
       TextView txtCommentUserSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentUserSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComments;
+      id = R.id.txtComments;
       TextView txtComments = ViewBindings.findChildViewById(rootView, id);
       if (txtComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMonthHeader;
+      id = R.id.txtMonthHeader;
       TextView txtMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtMonthHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOvertimeSummaryHeader;
+      id = R.id.txtOvertimeSummaryHeader;
       TextView txtOvertimeSummaryHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtOvertimeSummaryHeader == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class FragmentOvertimeManagerPendingBinding implements ViewBinding 
       // ClassCastException before the lookups run.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvOvertimePending;
+      id = R.id.rvOvertimePending;
       RecyclerView rvOvertimePending = ViewBindings.findChildViewById(rootView, id);
       if (rvOvertimePending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -172,7 +172,7 @@ public final class FragmentOvertimeManagerPendingDetailsBinding implements ViewB
     missingId: {
       // Lookups run in a fixed order and stop at the first miss, so a layout lacking several views
       // reports only the earliest one in this sequence.
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       // findChildViewById is generic, so a view found under this id but of another class fails at
       // this assignment with ClassCastException rather than with the missing-view message.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -180,13 +180,13 @@ public final class FragmentOvertimeManagerPendingDetailsBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
@@ -196,121 +196,121 @@ public final class FragmentOvertimeManagerPendingDetailsBinding implements ViewB
       // appBar or button is reported before a wrong root type.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgCall;
+      id = R.id.imgCall;
       ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolbarBack;
+      id = R.id.ivToolbarBack;
       AppCompatImageView ivToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBottomButton;
+      id = R.id.layoutBottomButton;
       LinearLayout layoutBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBtns;
+      id = R.id.layoutBtns;
       LinearLayout layoutBtns = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmployeeSection;
+      id = R.id.layoutEmployeeSection;
       RelativeLayout layoutEmployeeSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmployeeSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMonthOverview;
+      id = R.id.rvMonthOverview;
       RecyclerView rvMonthOverview = ViewBindings.findChildViewById(rootView, id);
       if (rvMonthOverview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSummary;
+      id = R.id.rvSummary;
       RecyclerView rvSummary = ViewBindings.findChildViewById(rootView, id);
       if (rvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
       if (toolbarForVtwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAcknowledgment;
+      id = R.id.txtAcknowledgment;
       TextView txtAcknowledgment = ViewBindings.findChildViewById(rootView, id);
       if (txtAcknowledgment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeId;
+      id = R.id.txtEmployeeId;
       TextView txtEmployeeId = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileNumber;
+      id = R.id.txtMobileNumber;
       TextView txtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMonthHeader;
+      id = R.id.txtMonthHeader;
       TextView txtMonthHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtMonthHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOvertimeSummaryHeader;
+      id = R.id.txtOvertimeSummaryHeader;
       TextView txtOvertimeSummaryHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtOvertimeSummaryHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalHour;
+      id = R.id.txtTotalHour;
       TextView txtTotalHour = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underline;
+      id = R.id.underline;
       TextView underline = ViewBindings.findChildViewById(rootView, id);
       if (underline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // view1 is typed as plain View, so any widget with this id is accepted.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {

@@ -98,19 +98,19 @@ public final class FragmentOverviewBinding implements ViewBinding {
     missingId: {
       // Children are checked in this fixed order. The first one absent ends the block, and later
       // ids are not examined.
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkboxAdvance;
+      id = R.id.checkboxAdvance;
       CheckBox checkboxAdvance = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAdvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAdvancedAmount;
+      id = R.id.edtAdvancedAmount;
       // A view with this id that is not an EditText makes this generic lookup throw
       // ClassCastException instead of reporting a missing view.
       EditText edtAdvancedAmount = ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +118,31 @@ public final class FragmentOverviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOverviewHotelList;
+      id = R.id.rvOverviewHotelList;
       RecyclerView rvOverviewHotelList = ViewBindings.findChildViewById(rootView, id);
       if (rvOverviewHotelList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOverviewTicketList;
+      id = R.id.rvOverviewTicketList;
       RecyclerView rvOverviewTicketList = ViewBindings.findChildViewById(rootView, id);
       if (rvOverviewTicketList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView3;
+      id = R.id.scrollView3;
       NestedScrollView scrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceBalance;
+      id = R.id.txtAdvanceBalance;
       TextView txtAdvanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceBalance == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class FragmentPayrollQueriesButtonsBinding implements ViewBinding {
       // throws ClassCastException before the children are searched.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutAllowance;
+      id = R.id.layoutAllowance;
       LinearLayout layoutAllowance = ViewBindings.findChildViewById(rootView, id);
       if (layoutAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDeduction;
+      id = R.id.layoutDeduction;
       LinearLayout layoutDeduction = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOthers;
+      id = R.id.layoutOthers;
       LinearLayout layoutOthers = ViewBindings.findChildViewById(rootView, id);
       if (layoutOthers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPayrollQueriesButtons;
+      id = R.id.layoutPayrollQueriesButtons;
       LinearLayout layoutPayrollQueriesButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutPayrollQueriesButtons == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class FragmentPayrollQueriesHistoryBinding implements ViewBinding {
       // root that is not a FrameLayout throws ClassCastException here.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPfWWf;
+      id = R.id.layoutPfWWf;
       RelativeLayout layoutPfWWf = ViewBindings.findChildViewById(rootView, id);
       if (layoutPfWWf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQueries;
+      id = R.id.layoutQueries;
       RelativeLayout layoutQueries = ViewBindings.findChildViewById(rootView, id);
       if (layoutQueries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitiatedRequestText;
+      id = R.id.txtInitiatedRequestText;
       TextView txtInitiatedRequestText = ViewBindings.findChildViewById(rootView, id);
       if (txtInitiatedRequestText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVacationRuleText;
+      id = R.id.txtVacationRuleText;
       TextView txtVacationRuleText = ViewBindings.findChildViewById(rootView, id);
       if (txtVacationRuleText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentPdfBinding implements ViewBinding {
     int id;
     missingId: {
       // The field myRecyclerView takes its name from the layout id my_recycler_view.
-      id = R.ViewIds.my_recycler_view;
+      id = R.id.my_recycler_view;
       RecyclerView myRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -124,19 +124,19 @@ public final class FragmentPendingBinding implements ViewBinding {
       // Checks stop at the first null. If imgUtilityPendingOption and rvImages are both absent,
       // only imgUtilityPendingOption is reported. Reordering these steps changes which id a broken
       // layout names.
-      id = R.ViewIds.imgUtilityPendingOption;
+      id = R.id.imgUtilityPendingOption;
       ImageView imgUtilityPendingOption = ViewBindings.findChildViewById(rootView, id);
       if (imgUtilityPendingOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachment;
+      id = R.id.layoutAttachment;
       LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
@@ -147,61 +147,61 @@ public final class FragmentPendingBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout layoutPending = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutPendingDetails;
+      id = R.id.layoutPendingDetails;
       LinearLayout layoutPendingDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPendingList;
+      id = R.id.layoutPendingList;
       LinearLayout layoutPendingList = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImages;
+      id = R.id.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSecurityPending;
+      id = R.id.rvSecurityPending;
       RecyclerView rvSecurityPending = ViewBindings.findChildViewById(rootView, id);
       if (rvSecurityPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocationNO;
+      id = R.id.txtLocationNO;
       TextView txtLocationNO = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationNO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingRequestTitle;
+      id = R.id.txtPendingRequestTitle;
       TextView txtPendingRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestNo;
+      id = R.id.txtRequestNo;
       TextView txtRequestNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUtiltiyPendingStatus;
+      id = R.id.txtUtiltiyPendingStatus;
       // Declared as AppCompatTextView, so the view with this id must be one. A plain TextView
       // fails the typed assignment with ClassCastException.
       AppCompatTextView txtUtiltiyPendingStatus = ViewBindings.findChildViewById(rootView, id);

@@ -72,13 +72,13 @@ public final class FragmentPendingIexpenseBinding implements ViewBinding {
       // The root carries this id and is cast, not searched for, so it must be a FrameLayout.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvapprovalList;
+      id = R.id.rvapprovalList;
       RecyclerView rvapprovalList = ViewBindings.findChildViewById(rootView, id);
       if (rvapprovalList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class FragmentPendingTravelBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.fabCreateNewTravel;
+      id = R.id.fabCreateNewTravel;
       // A view with this id that is not a Material FloatingActionButton fails the typed assignment
       // with ClassCastException.
       FloatingActionButton fabCreateNewTravel = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class FragmentPendingTravelBinding implements ViewBinding {
       // be a RelativeLayout.
       RelativeLayout layoutPendingTravel = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rvPendingRequests;
+      id = R.id.rvPendingRequests;
       RecyclerView rvPendingRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvPendingRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoItemAvailable;
+      id = R.id.tvNoItemAvailable;
       TextView tvNoItemAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvNoItemAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;

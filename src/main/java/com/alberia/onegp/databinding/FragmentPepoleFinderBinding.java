@@ -128,87 +128,87 @@ public final class FragmentPepoleFinderBinding implements ViewBinding {
     // The block is left at the first null lookup. The lookups run in the order below, so that
     // order decides which ID is reported when several views are absent.
     missingId: {
-      id = R.ViewIds.cvOne;
+      id = R.id.cvOne;
       // findChildViewById searches below rootView and never matches rootView itself.
-      LinearLayoutCompat cvOne = ViewBindings.findChildViewById(rootView, R.ViewIds.cvOne);
+      LinearLayoutCompat cvOne = ViewBindings.findChildViewById(rootView, R.id.cvOne);
       if (cvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvTwo;
-      LinearLayoutCompat cvTwo = ViewBindings.findChildViewById(rootView, R.ViewIds.cvTwo);
+      id = R.id.cvTwo;
+      LinearLayoutCompat cvTwo = ViewBindings.findChildViewById(rootView, R.id.cvTwo);
       if (cvTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employeeList;
-      RecyclerView employeeList = ViewBindings.findChildViewById(rootView, R.ViewIds.employeeList);
+      id = R.id.employeeList;
+      RecyclerView employeeList = ViewBindings.findChildViewById(rootView, R.id.employeeList);
       if (employeeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearSearch;
-      ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.ivClearSearch);
+      id = R.id.ivClearSearch;
+      ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, R.id.ivClearSearch);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
-      ImageView ivSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.ivSearch);
+      id = R.id.ivSearch;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLoadingMore;
-      LinearLayout layoutLoadingMore = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutLoadingMore);
+      id = R.id.layoutLoadingMore;
+      LinearLayout layoutLoadingMore = ViewBindings.findChildViewById(rootView, R.id.layoutLoadingMore);
       if (layoutLoadingMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNoData;
-      LinearLayout layoutNoData = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutNoData);
+      id = R.id.layoutNoData;
+      LinearLayout layoutNoData = ViewBindings.findChildViewById(rootView, R.id.layoutNoData);
       if (layoutNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearch;
-      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.llSearch);
+      id = R.id.llSearch;
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, R.id.llSearch);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTopSelect;
-      LinearLayoutCompat llTopSelect = ViewBindings.findChildViewById(rootView, R.ViewIds.llTopSelect);
+      id = R.id.llTopSelect;
+      LinearLayoutCompat llTopSelect = ViewBindings.findChildViewById(rootView, R.id.llTopSelect);
       if (llTopSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImportantContactList;
-      RecyclerView rvImportantContactList = ViewBindings.findChildViewById(rootView, R.ViewIds.rvImportantContactList);
+      id = R.id.rvImportantContactList;
+      RecyclerView rvImportantContactList = ViewBindings.findChildViewById(rootView, R.id.rvImportantContactList);
       if (rvImportantContactList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teSearch;
-      EditText teSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.teSearch);
+      id = R.id.teSearch;
+      EditText teSearch = ViewBindings.findChildViewById(rootView, R.id.teSearch);
       if (teSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOne;
-      TextView tvOne = ViewBindings.findChildViewById(rootView, R.ViewIds.tvOne);
+      id = R.id.tvOne;
+      TextView tvOne = ViewBindings.findChildViewById(rootView, R.id.tvOne);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwo;
-      TextView tvTwo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTwo);
+      id = R.id.tvTwo;
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, R.id.tvTwo);
       if (tvTwo == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class FragmentPickHistoryBinding implements ViewBinding {
     missingId: {
       // The lookup uses the resource ID custom_view, while the field is named customView. The
       // layout must define the ID as written here.
-      id = R.ViewIds.custom_view;
-      View customView = ViewBindings.findChildViewById(rootView, R.ViewIds.custom_view);
+      id = R.id.custom_view;
+      View customView = ViewBindings.findChildViewById(rootView, R.id.custom_view);
       if (customView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCalender;
-      LinearLayout layoutCalender = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutCalender);
+      id = R.id.layoutCalender;
+      LinearLayout layoutCalender = ViewBindings.findChildViewById(rootView, R.id.layoutCalender);
       if (layoutCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDropoffrequest;
-      RecyclerView rvDropoffrequest = ViewBindings.findChildViewById(rootView, R.ViewIds.rvDropoffrequest);
+      id = R.id.rvDropoffrequest;
+      RecyclerView rvDropoffrequest = ViewBindings.findChildViewById(rootView, R.id.rvDropoffrequest);
       if (rvDropoffrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
-      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.txtEmptyView);
+      id = R.id.txtEmptyView;
+      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.id.txtEmptyView);
       if (txtEmptyView == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the three
         // IDs take slots 1 to 3, and mapBindings is sized 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.idLl, 1);
-        sViewsWithIds.put(R.ViewIds.idWebView, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
+        sViewsWithIds.put(R.id.idLl, 1);
+        sViewsWithIds.put(R.id.idWebView, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

@@ -77,20 +77,20 @@ public final class FragmentPreviousDonationsBinding implements ViewBinding {
       // looked up, so it cannot be reported missing.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvPreviousDonations;
-      RecyclerView rvPreviousDonations = ViewBindings.findChildViewById(rootView, R.ViewIds.rvPreviousDonations);
+      id = R.id.rvPreviousDonations;
+      RecyclerView rvPreviousDonations = ViewBindings.findChildViewById(rootView, R.id.rvPreviousDonations);
       if (rvPreviousDonations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPreviousEmpty;
-      TextView txtPreviousEmpty = ViewBindings.findChildViewById(rootView, R.ViewIds.txtPreviousEmpty);
+      id = R.id.txtPreviousEmpty;
+      TextView txtPreviousEmpty = ViewBindings.findChildViewById(rootView, R.id.txtPreviousEmpty);
       if (txtPreviousEmpty == null) {
         break missingId;
       }

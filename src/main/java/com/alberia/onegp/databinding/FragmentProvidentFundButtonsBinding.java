@@ -75,20 +75,20 @@ public final class FragmentProvidentFundButtonsBinding implements ViewBinding {
       // directly and needs no null check.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutApplyLoan;
-      LinearLayout layoutApplyLoan = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutApplyLoan);
+      id = R.id.layoutApplyLoan;
+      LinearLayout layoutApplyLoan = ViewBindings.findChildViewById(rootView, R.id.layoutApplyLoan);
       if (layoutApplyLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutProvidentFundButtons;
-      LinearLayout layoutProvidentFundButtons = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutProvidentFundButtons);
+      id = R.id.layoutProvidentFundButtons;
+      LinearLayout layoutProvidentFundButtons = ViewBindings.findChildViewById(rootView, R.id.layoutProvidentFundButtons);
       if (layoutProvidentFundButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSettleLoan;
-      LinearLayout layoutSettleLoan = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutSettleLoan);
+      id = R.id.layoutSettleLoan;
+      LinearLayout layoutSettleLoan = ViewBindings.findChildViewById(rootView, R.id.layoutSettleLoan);
       if (layoutSettleLoan == null) {
         break missingId;
       }

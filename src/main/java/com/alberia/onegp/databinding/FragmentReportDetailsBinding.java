@@ -120,55 +120,55 @@ public final class FragmentReportDetailsBinding implements ViewBinding {
       // checked.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutStatus;
+      id = R.id.layoutStatus;
       LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCategory;
+      id = R.id.txtCategory;
       TextView txtCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDeviceAndNetworkType;
+      id = R.id.txtDeviceAndNetworkType;
       TextView txtDeviceAndNetworkType = ViewBindings.findChildViewById(rootView, id);
       if (txtDeviceAndNetworkType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeading;
+      id = R.id.txtHeading;
       TextView txtHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssueExperienced;
+      id = R.id.txtIssueExperienced;
       TextView txtIssueExperienced = ViewBindings.findChildViewById(rootView, id);
       if (txtIssueExperienced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocationAndTime;
+      id = R.id.txtLocationAndTime;
       TextView txtLocationAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestStatus;
+      id = R.id.txtRequestStatus;
       // The assignment casts to the declared type. A view with this ID of a different class throws
       // a ClassCastException, not the missing-view error.
       AppCompatTextView txtRequestStatus = ViewBindings.findChildViewById(rootView, id);
@@ -176,13 +176,13 @@ public final class FragmentReportDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtSRMSText;
+      id = R.id.txtSRMSText;
       TextView txtSRMSText = ViewBindings.findChildViewById(rootView, id);
       if (txtSRMSText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSrmsId;
+      id = R.id.txtSrmsId;
       TextView txtSrmsId = ViewBindings.findChildViewById(rootView, id);
       if (txtSrmsId == null) {
         break missingId;

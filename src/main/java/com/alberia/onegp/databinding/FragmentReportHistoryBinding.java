@@ -100,43 +100,43 @@ public final class FragmentReportHistoryBinding implements ViewBinding {
       // A root that is not a FrameLayout fails with a ClassCastException before any child lookup.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPendingReport;
+      id = R.id.rvPendingReport;
       RecyclerView rvPendingReport = ViewBindings.findChildViewById(rootView, id);
       if (rvPendingReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReportHistory;
+      id = R.id.rvReportHistory;
       RecyclerView rvReportHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvReportHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderText;
+      id = R.id.txtHeaderText;
       TextView txtHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderText == null) {
         break missingId;

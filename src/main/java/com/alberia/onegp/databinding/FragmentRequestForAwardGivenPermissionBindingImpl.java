@@ -23,15 +23,15 @@ public class FragmentRequestForAwardGivenPermissionBindingImpl extends FragmentR
         // Maps each view ID to its slot in the array mapBindings fills. Slot 0 is the root, so the
         // IDs start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvOne, 1);
-        sViewsWithIds.put(R.ViewIds.TvName, 2);
-        sViewsWithIds.put(R.ViewIds.etProjectName, 3);
-        sViewsWithIds.put(R.ViewIds.TvSummary, 4);
-        sViewsWithIds.put(R.ViewIds.etProjectSummary, 5);
-        sViewsWithIds.put(R.ViewIds.TvDuration, 6);
-        sViewsWithIds.put(R.ViewIds.etDate, 7);
-        sViewsWithIds.put(R.ViewIds.submitButton, 8);
-        sViewsWithIds.put(R.ViewIds.wv, 9);
+        sViewsWithIds.put(R.id.tvOne, 1);
+        sViewsWithIds.put(R.id.TvName, 2);
+        sViewsWithIds.put(R.id.etProjectName, 3);
+        sViewsWithIds.put(R.id.TvSummary, 4);
+        sViewsWithIds.put(R.id.etProjectSummary, 5);
+        sViewsWithIds.put(R.id.TvDuration, 6);
+        sViewsWithIds.put(R.id.etDate, 7);
+        sViewsWithIds.put(R.id.submitButton, 8);
+        sViewsWithIds.put(R.id.wv, 9);
     }
     // views
     @NonNull

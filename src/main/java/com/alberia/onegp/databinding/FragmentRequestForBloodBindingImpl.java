@@ -28,14 +28,14 @@ public class FragmentRequestForBloodBindingImpl extends FragmentRequestForBloodB
             new int[] {2},
             new int[] {R.layout.layout_loading_more});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutRequestForBlood, 3);
-        sViewsWithIds.put(R.ViewIds.imageView9, 4);
-        sViewsWithIds.put(R.ViewIds.txtAwaitingText, 5);
-        sViewsWithIds.put(R.ViewIds.imageView5, 6);
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 7);
-        sViewsWithIds.put(R.ViewIds.rvMyBloodRequest, 8);
-        sViewsWithIds.put(R.ViewIds.txtEmpty, 9);
-        sViewsWithIds.put(R.ViewIds.progressBar, 10);
+        sViewsWithIds.put(R.id.layoutRequestForBlood, 3);
+        sViewsWithIds.put(R.id.imageView9, 4);
+        sViewsWithIds.put(R.id.txtAwaitingText, 5);
+        sViewsWithIds.put(R.id.imageView5, 6);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 7);
+        sViewsWithIds.put(R.id.rvMyBloodRequest, 8);
+        sViewsWithIds.put(R.id.txtEmpty, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
     }
     // views
     @Nullable

@@ -90,32 +90,32 @@ public final class FragmentSparkPendingBinding implements ViewBinding {
 
       // id is updated before each lookup so that a break reports the view that was actually
       // missing.
-      id = R.ViewIds.header;
-      LinearLayout header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      id = R.id.header;
+      LinearLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPendingSpark;
-      RecyclerView rvPendingSpark = ViewBindings.findChildViewById(rootView, R.ViewIds.rvPendingSpark);
+      id = R.id.rvPendingSpark;
+      RecyclerView rvPendingSpark = ViewBindings.findChildViewById(rootView, R.id.rvPendingSpark);
       if (rvPendingSpark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
-      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.ViewIds.txtEmptyView);
+      id = R.id.txtEmptyView;
+      TextView txtEmptyView = ViewBindings.findChildViewById(rootView, R.id.txtEmptyView);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderText;
-      TextView txtHeaderText = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHeaderText);
+      id = R.id.txtHeaderText;
+      TextView txtHeaderText = ViewBindings.findChildViewById(rootView, R.id.txtHeaderText);
       if (txtHeaderText == null) {
         break missingId;
       }

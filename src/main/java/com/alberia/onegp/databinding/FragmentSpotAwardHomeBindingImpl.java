@@ -25,19 +25,19 @@ public class FragmentSpotAwardHomeBindingImpl extends FragmentSpotAwardHomeBindi
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so these run
         // from 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llMyAward, 1);
-        sViewsWithIds.put(R.ViewIds.imgMyAward, 2);
-        sViewsWithIds.put(R.ViewIds.txtBloodBank, 3);
-        sViewsWithIds.put(R.ViewIds.llCheckAward, 4);
-        sViewsWithIds.put(R.ViewIds.imgCheckAwards, 5);
-        sViewsWithIds.put(R.ViewIds.llSpotAward, 6);
-        sViewsWithIds.put(R.ViewIds.llSpotAwardAccessRequest, 7);
-        sViewsWithIds.put(R.ViewIds.llSpotAwardFaq, 8);
-        sViewsWithIds.put(R.ViewIds.txtHealthStatus, 9);
-        sViewsWithIds.put(R.ViewIds.layoutIpdOpd, 10);
-        sViewsWithIds.put(R.ViewIds.imgIpdOpd, 11);
+        sViewsWithIds.put(R.id.llMyAward, 1);
+        sViewsWithIds.put(R.id.imgMyAward, 2);
+        sViewsWithIds.put(R.id.txtBloodBank, 3);
+        sViewsWithIds.put(R.id.llCheckAward, 4);
+        sViewsWithIds.put(R.id.imgCheckAwards, 5);
+        sViewsWithIds.put(R.id.llSpotAward, 6);
+        sViewsWithIds.put(R.id.llSpotAwardAccessRequest, 7);
+        sViewsWithIds.put(R.id.llSpotAwardFaq, 8);
+        sViewsWithIds.put(R.id.txtHealthStatus, 9);
+        sViewsWithIds.put(R.id.layoutIpdOpd, 10);
+        sViewsWithIds.put(R.id.imgIpdOpd, 11);
         // This layout ID is spelled txt_ipd_opd; its view ends up in the txtIpdOpd field.
-        sViewsWithIds.put(R.ViewIds.txt_ipd_opd, 12);
+        sViewsWithIds.put(R.id.txt_ipd_opd, 12);
     }
     @NonNull
     private final CoordinatorLayout mboundView0;

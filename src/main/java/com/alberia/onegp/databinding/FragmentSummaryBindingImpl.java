@@ -30,21 +30,21 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding  {
         sIncludes = null;
         // Maps each view ID to its bindings slot. Slot 0 is the root, so these run from 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cvSelectEmployee, 1);
-        sViewsWithIds.put(R.ViewIds.llSearchEmployee, 2);
-        sViewsWithIds.put(R.ViewIds.imgSubordinatePhoto, 3);
-        sViewsWithIds.put(R.ViewIds.txtName, 4);
-        sViewsWithIds.put(R.ViewIds.txtDesignation, 5);
-        sViewsWithIds.put(R.ViewIds.txtAwardCategory, 6);
-        sViewsWithIds.put(R.ViewIds.txtDate, 7);
-        sViewsWithIds.put(R.ViewIds.cvComment, 8);
-        sViewsWithIds.put(R.ViewIds.llComment, 9);
-        sViewsWithIds.put(R.ViewIds.textField, 10);
-        sViewsWithIds.put(R.ViewIds.idTeRemarks, 11);
-        sViewsWithIds.put(R.ViewIds.llManagerButtons, 12);
-        sViewsWithIds.put(R.ViewIds.llManagerButtons2, 13);
-        sViewsWithIds.put(R.ViewIds.previewButton, 14);
-        sViewsWithIds.put(R.ViewIds.submitButton, 15);
+        sViewsWithIds.put(R.id.cvSelectEmployee, 1);
+        sViewsWithIds.put(R.id.llSearchEmployee, 2);
+        sViewsWithIds.put(R.id.imgSubordinatePhoto, 3);
+        sViewsWithIds.put(R.id.txtName, 4);
+        sViewsWithIds.put(R.id.txtDesignation, 5);
+        sViewsWithIds.put(R.id.txtAwardCategory, 6);
+        sViewsWithIds.put(R.id.txtDate, 7);
+        sViewsWithIds.put(R.id.cvComment, 8);
+        sViewsWithIds.put(R.id.llComment, 9);
+        sViewsWithIds.put(R.id.textField, 10);
+        sViewsWithIds.put(R.id.idTeRemarks, 11);
+        sViewsWithIds.put(R.id.llManagerButtons, 12);
+        sViewsWithIds.put(R.id.llManagerButtons2, 13);
+        sViewsWithIds.put(R.id.previewButton, 14);
+        sViewsWithIds.put(R.id.submitButton, 15);
     }
     @NonNull
     private final CoordinatorLayout mboundView0;

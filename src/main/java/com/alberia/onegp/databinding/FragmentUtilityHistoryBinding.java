@@ -197,7 +197,7 @@ public final class FragmentUtilityHistoryBinding implements ViewBinding {
     // id holding the missing view's ID, which the message below reports. Lookups run in field
     // order, so when several views are missing, only the first is named.
     missingId: {
-      id = R.ViewIds.btnCommentSubmit;
+      id = R.id.btnCommentSubmit;
       // The lookup result is cast to the declared type on assignment. A view under this ID of
       // another class throws ClassCastException instead of taking the missing-view path.
       AppCompatButton btnCommentSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -205,49 +205,49 @@ public final class FragmentUtilityHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnReopen;
+      id = R.id.btnReopen;
       AppCompatButton btnReopen = ViewBindings.findChildViewById(rootView, id);
       if (btnReopen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClosedRequisitionOption;
+      id = R.id.imgClosedRequisitionOption;
       AppCompatImageView imgClosedRequisitionOption = ViewBindings.findChildViewById(rootView, id);
       if (imgClosedRequisitionOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClosedRequisitionDetails;
+      id = R.id.layoutClosedRequisitionDetails;
       RelativeLayout layoutClosedRequisitionDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutClosedRequisitionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClosedRequisitionList;
+      id = R.id.layoutClosedRequisitionList;
       LinearLayoutCompat layoutClosedRequisitionList = ViewBindings.findChildViewById(rootView, id);
       if (layoutClosedRequisitionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCommentField;
+      id = R.id.layoutCommentField;
       LinearLayoutCompat layoutCommentField = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCommentText;
+      id = R.id.layoutCommentText;
       LinearLayoutCompat layoutCommentText = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutRatingBar;
+      id = R.id.layoutRatingBar;
       LinearLayoutCompat layoutRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingBar == null) {
         break missingId;
@@ -257,85 +257,85 @@ public final class FragmentUtilityHistoryBinding implements ViewBinding {
       // to the missing-view path.
       LinearLayoutCompat layoutUtilityHistory = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvClosedRequisition;
+      id = R.id.rvClosedRequisition;
       RecyclerView rvClosedRequisition = ViewBindings.findChildViewById(rootView, id);
       if (rvClosedRequisition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContactPerson;
+      id = R.id.rvContactPerson;
       RecyclerView rvContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (rvContactPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClosedRequisitionTitle;
+      id = R.id.txtClosedRequisitionTitle;
       AppCompatTextView txtClosedRequisitionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtClosedRequisitionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
+      id = R.id.txtContact;
       AppCompatTextView txtContact = ViewBindings.findChildViewById(rootView, id);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       AppCompatTextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHistoryCommentDate;
+      id = R.id.txtHistoryCommentDate;
       AppCompatTextView txtHistoryCommentDate = ViewBindings.findChildViewById(rootView, id);
       if (txtHistoryCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHistoryCommentText;
+      id = R.id.txtHistoryCommentText;
       AppCompatTextView txtHistoryCommentText = ViewBindings.findChildViewById(rootView, id);
       if (txtHistoryCommentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRateThisService;
+      id = R.id.txtRateThisService;
       AppCompatTextView txtRateThisService = ViewBindings.findChildViewById(rootView, id);
       if (txtRateThisService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestNo;
+      id = R.id.txtRequestNo;
       AppCompatTextView txtRequestNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSlaRemaining;
+      id = R.id.txtSlaRemaining;
       AppCompatTextView txtSlaRemaining = ViewBindings.findChildViewById(rootView, id);
       if (txtSlaRemaining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSlaStatus;
+      id = R.id.txtSlaStatus;
       AppCompatTextView txtSlaStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtSlaStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUtiltiyClosedStatus;
+      id = R.id.txtUtiltiyClosedStatus;
       AppCompatTextView txtUtiltiyClosedStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtUtiltiyClosedStatus == null) {
         break missingId;

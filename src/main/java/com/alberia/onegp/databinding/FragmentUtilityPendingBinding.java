@@ -193,7 +193,7 @@ public final class FragmentUtilityPendingBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so a break leaves id holding the first
     // missing view's ID in field order.
     missingId: {
-      id = R.ViewIds.imgUtilityPendingOption;
+      id = R.id.imgUtilityPendingOption;
       // The result is cast to the declared type on assignment. A view of another class under this
       // ID throws ClassCastException instead of breaking out. Some fields here are plain TextView
       // and others AppCompatTextView, so each must match its layout element.
@@ -202,25 +202,25 @@ public final class FragmentUtilityPendingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutAttachment;
+      id = R.id.layoutAttachment;
       LinearLayout layoutAttachment = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDescription;
+      id = R.id.layoutDescription;
       LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPendingDetails;
+      id = R.id.layoutPendingDetails;
       LinearLayout layoutPendingDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPendingList;
+      id = R.id.layoutPendingList;
       LinearLayout layoutPendingList = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingList == null) {
         break missingId;
@@ -229,103 +229,103 @@ public final class FragmentUtilityPendingBinding implements ViewBinding {
       // The root is taken by cast, with no null check, so it never leads to the missing-view path.
       LinearLayout layoutUtilityPending = (LinearLayout) rootView;
 
-      id = R.ViewIds.progressPendingSla;
+      id = R.id.progressPendingSla;
       ProgressBar progressPendingSla = ViewBindings.findChildViewById(rootView, id);
       if (progressPendingSla == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContactPerson;
+      id = R.id.rvContactPerson;
       RecyclerView rvContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (rvContactPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUtilityPendingRequests;
+      id = R.id.rvUtilityPendingRequests;
       RecyclerView rvUtilityPendingRequests = ViewBindings.findChildViewById(rootView, id);
       if (rvUtilityPendingRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachmentTitle;
+      id = R.id.txtAttachmentTitle;
       ImageView txtAttachmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContact;
+      id = R.id.txtContact;
       TextView txtContact = ViewBindings.findChildViewById(rootView, id);
       if (txtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocationNO;
+      id = R.id.txtLocationNO;
       TextView txtLocationNO = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationNO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingLastSeven;
+      id = R.id.txtPendingLastSeven;
       AppCompatTextView txtPendingLastSeven = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingLastSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingLastThree;
+      id = R.id.txtPendingLastThree;
       AppCompatTextView txtPendingLastThree = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingLastThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingRequestTitle;
+      id = R.id.txtPendingRequestTitle;
       TextView txtPendingRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingToday;
+      id = R.id.txtPendingToday;
       AppCompatTextView txtPendingToday = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestNo;
+      id = R.id.txtRequestNo;
       TextView txtRequestNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRequestNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSlaStatus;
+      id = R.id.txtSlaStatus;
       AppCompatTextView txtSlaStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtSlaStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusComment;
+      id = R.id.txtStatusComment;
       AppCompatTextView txtStatusComment = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUtilityPendingRequestSla;
+      id = R.id.txtUtilityPendingRequestSla;
       AppCompatTextView txtUtilityPendingRequestSla = ViewBindings.findChildViewById(rootView, id);
       if (txtUtilityPendingRequestSla == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUtiltiyPendingStatus;
+      id = R.id.txtUtiltiyPendingStatus;
       AppCompatTextView txtUtiltiyPendingStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtUtiltiyPendingStatus == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class FragmentUtilityRequisitionBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.imgHome;
+      id = R.id.imgHome;
       ImageView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCategory;
+      id = R.id.layoutCategory;
       NestedScrollView layoutCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSubCategory;
+      id = R.id.layoutSubCategory;
       NestedScrollView layoutSubCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSubTaskList;
+      id = R.id.rvSubTaskList;
       RecyclerView rvSubTaskList = ViewBindings.findChildViewById(rootView, id);
       if (rvSubTaskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUtilityCategory;
+      id = R.id.rvUtilityCategory;
       RecyclerView rvUtilityCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvUtilityCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvUtilityFrequentTask;
+      id = R.id.rvUtilityFrequentTask;
       RecyclerView rvUtilityFrequentTask = ViewBindings.findChildViewById(rootView, id);
       if (rvUtilityFrequentTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCategoryTitle;
+      id = R.id.txtCategoryTitle;
       TextView txtCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtCategoryTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentUtilitySubTasksBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rvSubTaskList;
+      id = R.id.rvSubTaskList;
       RecyclerView rvSubTaskList = ViewBindings.findChildViewById(rootView, id);
       if (rvSubTaskList == null) {
         break missingId;

@@ -127,25 +127,25 @@ public final class FragmentVacationDetailsBinding implements ViewBinding {
       // checked.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgUtilityPendingOption;
+      id = R.id.imgUtilityPendingOption;
       ImageView imgUtilityPendingOption = ViewBindings.findChildViewById(rootView, id);
       if (imgUtilityPendingOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPendingDetails;
+      id = R.id.layoutPendingDetails;
       LinearLayout layoutPendingDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentHeader;
+      id = R.id.txtCommentHeader;
       TextView txtCommentHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentHeader == null) {
         break missingId;
@@ -153,56 +153,56 @@ public final class FragmentVacationDetailsBinding implements ViewBinding {
 
       // The found view is cast to AppCompatTextView on assignment. A plain TextView under this id
       // throws ClassCastException instead of reaching the missing-view path.
-      id = R.ViewIds.txtMakeInactive;
+      id = R.id.txtMakeInactive;
       AppCompatTextView txtMakeInactive = ViewBindings.findChildViewById(rootView, id);
       if (txtMakeInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingRequestTitle;
+      id = R.id.txtPendingRequestTitle;
       TextView txtPendingRequestTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieverDetails;
+      id = R.id.txtRelieverDetails;
       TextView txtRelieverDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieverDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieverTitle;
+      id = R.id.txtRelieverTitle;
       TextView txtRelieverTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieverTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelieving;
+      id = R.id.txtRelieving;
       TextView txtRelieving = ViewBindings.findChildViewById(rootView, id);
       if (txtRelieving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRelievingDate;
+      id = R.id.txtRelievingDate;
       TextView txtRelievingDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRelievingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRuleBy;
+      id = R.id.txtRuleBy;
       TextView txtRuleBy = ViewBindings.findChildViewById(rootView, id);
       if (txtRuleBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVacationRuleId;
+      id = R.id.txtVacationRuleId;
       TextView txtVacationRuleId = ViewBindings.findChildViewById(rootView, id);
       if (txtVacationRuleId == null) {
         break missingId;
       }
 
       // Same type rule as txtMakeInactive: the view under this id must be an AppCompatTextView.
-      id = R.ViewIds.txtVacationStatus;
+      id = R.id.txtVacationStatus;
       AppCompatTextView txtVacationStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtVacationStatus == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class FragmentVaccineHistoryBinding implements ViewBinding {
       // FrameLayout throws ClassCastException here, before any child is checked.
       FrameLayout fragmentMainLayoutHistory = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvVaccineHistory;
+      id = R.id.rvVaccineHistory;
       RecyclerView rvVaccineHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvVaccineHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmpty;
+      id = R.id.txtEmpty;
       TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

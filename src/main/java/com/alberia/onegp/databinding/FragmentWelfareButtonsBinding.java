@@ -77,19 +77,19 @@ public final class FragmentWelfareButtonsBinding implements ViewBinding {
       // missing. A root that is not a FrameLayout throws ClassCastException here.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutApplyWwfAdvance;
+      id = R.id.layoutApplyWwfAdvance;
       LinearLayout layoutApplyWwfAdvance = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyWwfAdvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSettleAdvance;
+      id = R.id.layoutSettleAdvance;
       LinearLayout layoutSettleAdvance = ViewBindings.findChildViewById(rootView, id);
       if (layoutSettleAdvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWelfareButtons;
+      id = R.id.layoutWelfareButtons;
       LinearLayout layoutWelfareButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutWelfareButtons == null) {
         break missingId;

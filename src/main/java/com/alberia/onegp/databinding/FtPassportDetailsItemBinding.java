@@ -95,13 +95,13 @@ public final class FtPassportDetailsItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnAttachmentPassport;
+      id = R.id.btnAttachmentPassport;
       LinearLayout btnAttachmentPassport = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAttachmentUtility;
+      id = R.id.btnAttachmentUtility;
       LinearLayout btnAttachmentUtility = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentUtility == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class FtPassportDetailsItemBinding implements ViewBinding {
 
       // Resource ids here are snake_case while field names are camelCase; for example,
       // del_passport binds to delPassport.
-      id = R.ViewIds.del_passport;
+      id = R.id.del_passport;
       ImageView delPassport = ViewBindings.findChildViewById(rootView, id);
       if (delPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passport_country_name;
+      id = R.id.passport_country_name;
       // The view under this id must be an EditText. Any other type throws ClassCastException on
       // assignment, not the missing-view exception.
       EditText passportCountryName = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class FtPassportDetailsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.passport_expiry_date;
+      id = R.id.passport_expiry_date;
       EditText passportExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (passportExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passpost_attachtment_name;
+      id = R.id.passpost_attachtment_name;
       TextView passpostAttachtmentName = ViewBindings.findChildViewById(rootView, id);
       if (passpostAttachtmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_this_passport_checkbox;
+      id = R.id.use_this_passport_checkbox;
       CheckBox useThisPassportCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (useThisPassportCheckbox == null) {
         break missingId;

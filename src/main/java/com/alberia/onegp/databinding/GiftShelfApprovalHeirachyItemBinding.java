@@ -105,49 +105,49 @@ public final class GiftShelfApprovalHeirachyItemBinding implements ViewBinding {
 
       // id is set before each lookup so that, after a break, it still holds the first view that
       // was not found. Lookups run in this order, so that view is the one reported.
-      id = R.ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverName;
+      id = R.id.txtApproverName;
       AppCompatTextView txtApproverName = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       AppCompatTextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircle;
+      id = R.id.viewCircle;
       View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircle1;
+      id = R.id.viewCircle1;
       View viewCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewVerticalDotline;
+      id = R.id.viewVerticalDotline;
       View viewVerticalDotline = ViewBindings.findChildViewById(rootView, id);
       if (viewVerticalDotline == null) {
         break missingId;

@@ -18,22 +18,22 @@ public class HandsetAllowenceApplyLayoutBindingImpl extends HandsetAllowenceAppl
         // Maps each view id to its index in the bindings array. Index 0 is the root ScrollView, so
         // children take 1 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll, 1);
-        sViewsWithIds.put(R.ViewIds.edtManufact, 2);
-        sViewsWithIds.put(R.ViewIds.edtModel, 3);
-        sViewsWithIds.put(R.ViewIds.edtShopName, 4);
-        sViewsWithIds.put(R.ViewIds.edtAddress, 5);
-        sViewsWithIds.put(R.ViewIds.edtInvoiceNo, 6);
-        sViewsWithIds.put(R.ViewIds.edtInvoiceDate, 7);
-        sViewsWithIds.put(R.ViewIds.edtInvoiceAmount, 8);
-        sViewsWithIds.put(R.ViewIds.edtClaimAmount, 9);
-        sViewsWithIds.put(R.ViewIds.addAttachment, 10);
-        sViewsWithIds.put(R.ViewIds.txtAttachFile, 11);
-        sViewsWithIds.put(R.ViewIds.addAttachmentForComment, 12);
-        sViewsWithIds.put(R.ViewIds.attachmenRCV, 13);
-        sViewsWithIds.put(R.ViewIds.tvAttachedName, 14);
-        sViewsWithIds.put(R.ViewIds.tvPolicy, 15);
-        sViewsWithIds.put(R.ViewIds.btnContinue, 16);
+        sViewsWithIds.put(R.id.ll, 1);
+        sViewsWithIds.put(R.id.edtManufact, 2);
+        sViewsWithIds.put(R.id.edtModel, 3);
+        sViewsWithIds.put(R.id.edtShopName, 4);
+        sViewsWithIds.put(R.id.edtAddress, 5);
+        sViewsWithIds.put(R.id.edtInvoiceNo, 6);
+        sViewsWithIds.put(R.id.edtInvoiceDate, 7);
+        sViewsWithIds.put(R.id.edtInvoiceAmount, 8);
+        sViewsWithIds.put(R.id.edtClaimAmount, 9);
+        sViewsWithIds.put(R.id.addAttachment, 10);
+        sViewsWithIds.put(R.id.txtAttachFile, 11);
+        sViewsWithIds.put(R.id.addAttachmentForComment, 12);
+        sViewsWithIds.put(R.id.attachmenRCV, 13);
+        sViewsWithIds.put(R.id.tvAttachedName, 14);
+        sViewsWithIds.put(R.id.tvPolicy, 15);
+        sViewsWithIds.put(R.id.btnContinue, 16);
     }
     // views
     @NonNull

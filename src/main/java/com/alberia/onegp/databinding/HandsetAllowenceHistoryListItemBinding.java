@@ -101,49 +101,49 @@ public final class HandsetAllowenceHistoryListItemBinding implements ViewBinding
     missingId: {
       // Resource ids keep the layout's underscore names. Field names are their camel-case forms,
       // for example claim_amount becomes claimAmount.
-      id = R.ViewIds.claim_amount;
+      id = R.id.claim_amount;
       TextView claimAmount = ViewBindings.findChildViewById(rootView, id);
       if (claimAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invc_amount;
+      id = R.id.invc_amount;
       TextView invcAmount = ViewBindings.findChildViewById(rootView, id);
       if (invcAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_date;
+      id = R.id.invoice_date;
       TextView invoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (invoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_elgbl;
+      id = R.id.next_elgbl;
       TextView nextElgbl = ViewBindings.findChildViewById(rootView, id);
       if (nextElgbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement_amount_resgined;
+      id = R.id.settlement_amount_resgined;
       TextView settlementAmountResgined = ViewBindings.findChildViewById(rootView, id);
       if (settlementAmountResgined == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tcomment;
+      id = R.id.tcomment;
       TextView tcomment = ViewBindings.findChildViewById(rootView, id);
       if (tcomment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       // The found view must be an AppCompatTextView. Any other type throws ClassCastException on
       // assignment, not the missing-view error.
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class HandsetAllowenceHistoryListItemBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.txtUpdate;
+      id = R.id.txtUpdate;
       TextView txtUpdate = ViewBindings.findChildViewById(rootView, id);
       if (txtUpdate == null) {
         break missingId;

@@ -132,13 +132,13 @@ public final class HandsetEditApplyLayoutBinding implements ViewBinding {
     // one.
     missingId: {
       // The id is card_griditem. The field is its camel-case form, cardGriditem.
-      id = R.ViewIds.card_griditem;
+      id = R.id.card_griditem;
       CardView cardGriditem = ViewBindings.findChildViewById(rootView, id);
       if (cardGriditem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatingButtonAdd;
+      id = R.id.floatingButtonAdd;
       // The view must be a FloatingActionButton. Another type throws ClassCastException rather
       // than the missing-view error.
       FloatingActionButton floatingButtonAdd = ViewBindings.findChildViewById(rootView, id);
@@ -152,7 +152,7 @@ public final class HandsetEditApplyLayoutBinding implements ViewBinding {
       // checked.
       FrameLayout handsetUpdate = (FrameLayout) rootView;
 
-      id = R.ViewIds.rvTimecards;
+      id = R.id.rvTimecards;
       // Lookup order sets which missing view is reported, so reordering these blocks changes the
       // error for the same broken layout.
       RecyclerView rvTimecards = ViewBindings.findChildViewById(rootView, id);
@@ -160,67 +160,67 @@ public final class HandsetEditApplyLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddComment;
+      id = R.id.txtAddComment;
       TextView txtAddComment = ViewBindings.findChildViewById(rootView, id);
       if (txtAddComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAverageShift;
+      id = R.id.txtAverageShift;
       TextView txtAverageShift = ViewBindings.findChildViewById(rootView, id);
       if (txtAverageShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMonthOverviewHeader;
+      id = R.id.txtMonthOverviewHeader;
       TextView txtMonthOverviewHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtMonthOverviewHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimecardForMonth;
+      id = R.id.txtTimecardForMonth;
       TextView txtTimecardForMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtTimecardForMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalHours;
+      id = R.id.txtTotalHours;
       TextView txtTotalHours = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalHoursHeader;
+      id = R.id.txtTotalHoursHeader;
       TextView txtTotalHoursHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalHoursHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalShiftHeader;
+      id = R.id.txtTotalShiftHeader;
       TextView txtTotalShiftHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalShiftHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalWorkedDay;
+      id = R.id.txtTotalWorkedDay;
       TextView txtTotalWorkedDay = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalWorkedDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkedHeader;
+      id = R.id.txtWorkedHeader;
       TextView txtWorkedHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkedHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underline1;
+      id = R.id.underline1;
       TextView underline1 = ViewBindings.findChildViewById(rootView, id);
       if (underline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underline2;
+      id = R.id.underline2;
       TextView underline2 = ViewBindings.findChildViewById(rootView, id);
       if (underline2 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Holds typed references to the views of the health_hotline_number layout. They are looked up once
@@ -80,31 +80,31 @@ public final class HealthHotlineNumberBinding implements ViewBinding {
     // id is assigned before each lookup so that, at the first null, the code after this block can
     // name exactly that view in the error.
     missingId: {
-      id = ViewIds.btn_call_helpLine;
+      id = R.id.btn_call_helpLine;
       LinearLayout btnCallHelpLine = ViewBindings.findChildViewById(rootView, id);
       if (btnCallHelpLine == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCopy;
+      id = R.id.imgCopy;
       ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSubTaskItemLogo;
+      id = R.id.imgSubTaskItemLogo;
       ImageView imgSubTaskItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskItemLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtContactName;
+      id = R.id.txtContactName;
       TextView txtContactName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtContactNumer;
+      id = R.id.txtContactNumer;
       TextView txtContactNumer = ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumer == null) {
         break missingId;

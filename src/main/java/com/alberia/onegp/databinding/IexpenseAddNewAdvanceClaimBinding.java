@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 
 /**
@@ -75,13 +75,13 @@ public final class IexpenseAddNewAdvanceClaimBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one ID appears in
     // the message, even if later views are missing too.
     missingId: {
-      id = ViewIds.edtNumberofDays;
+      id = R.id.edtNumberofDays;
       EditText edtNumberofDays = ViewBindings.findChildViewById(rootView, id);
       if (edtNumberofDays == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerPurpose;
+      id = R.id.spinnerPurpose;
       // The view with this ID must be a BetterSpinner or a subclass. The generic result is cast on
       // assignment, so any other type throws ClassCastException.
       BetterSpinner spinnerPurpose = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class IexpenseAddNewAdvanceClaimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

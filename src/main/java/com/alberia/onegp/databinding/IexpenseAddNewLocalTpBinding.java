@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for iexpense_add_new_local_tp. Unlike the LinearLayout bindings, its root must be a
@@ -78,13 +78,13 @@ public final class IexpenseAddNewLocalTpBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so an ID placed on the root itself counts
       // as missing.
-      id = ViewIds.frag_container;
+      id = R.id.frag_container;
       FrameLayout fragContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class IexpenseAddNewLocalTpBinding implements ViewBinding {
 
       // toolbar and txtFormActivityTitle use the same IDs as IexpenseAddNewAdvanceClaimBinding.
       // Each lookup stays inside this layout's tree, so IDs only need to be unique within it.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

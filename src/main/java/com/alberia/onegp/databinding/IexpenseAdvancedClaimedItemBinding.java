@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for a claimed cost card whose root is a MaterialCardView. Here amount is editable,
@@ -72,7 +72,7 @@ public final class IexpenseAdvancedClaimedItemBinding implements ViewBinding {
   public static IexpenseAdvancedClaimedItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.amount;
+      id = R.id.amount;
       // In this layout the view with this ID must be an EditText. A plain TextView there throws
       // ClassCastException on this assignment.
       EditText amount = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class IexpenseAdvancedClaimedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cost_delte;
+      id = R.id.cost_delte;
       ImageButton costDelte = ViewBindings.findChildViewById(rootView, id);
       if (costDelte == null) {
         break missingId;
       }
 
-      id = ViewIds.cost_edit;
+      id = R.id.cost_edit;
       ImageButton costEdit = ViewBindings.findChildViewById(rootView, id);
       if (costEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.cost_head;
+      id = R.id.cost_head;
       TextView costHead = ViewBindings.findChildViewById(rootView, id);
       if (costHead == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Read-only cost row: amount and costHead are both TextViews. They share IDs with the claimed-item
@@ -61,13 +61,13 @@ public final class IexpenseAdvancedCostItemBinding implements ViewBinding {
     // null.
     int id;
     missingId: {
-      id = ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = ViewIds.cost_head;
+      id = R.id.cost_head;
       TextView costHead = ViewBindings.findChildViewById(rootView, id);
       if (costHead == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for a history entry with nine required views. There are no optional fields, so a layout
@@ -99,55 +99,55 @@ public final class IexpenseAdvancedHistoryItemBinding implements ViewBinding {
     // Nine checks run in declaration order. The first null decides the reported ID, so reordering
     // them changes which view the message names when several are absent.
     missingId: {
-      id = ViewIds.day_count;
+      id = R.id.day_count;
       TextView dayCount = ViewBindings.findChildViewById(rootView, id);
       if (dayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutExpense;
+      id = R.id.layoutExpense;
       LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutImage;
+      id = R.id.layoutImage;
       LinearLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtApproverComment;
+      id = R.id.txtApproverComment;
       TextView txtApproverComment = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverComment == null) {
         break missingId;
       }
 
-      id = ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverDesignation == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtExpenseType;
+      id = R.id.txtExpenseType;
       AppCompatTextView txtExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (txtExpenseType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.viewCricle;
+      id = R.id.viewCricle;
       ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class IexpenseCurrencyConversionActivityBinding implements ViewBind
     // A break leaves id holding the last id tried, which is the first missing view in declaration
     // order. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       // A view with this id but another type throws ClassCastException instead of being reported
       // as missing.
       MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -112,49 +112,49 @@ public final class IexpenseCurrencyConversionActivityBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.btn_draft;
+      id = R.id.btn_draft;
       MaterialButton btnDraft = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.curr_conversion_rcv;
+      id = R.id.curr_conversion_rcv;
       RecyclerView currConversionRcv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (currConversionRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tp_code;
+      id = R.id.tp_code;
       TextView tpCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tpCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tp_route;
+      id = R.id.tp_route;
       TextView tpRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tpRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExchangeRate;
+      id = R.id.tvExchangeRate;
       TextView tvExchangeRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class IexpenseCurrencyConversionActivityBinding implements ViewBind
           btnDraft, btnLayout, currConversionRcv, toolbar, tpCode, tpRoute, tvExchangeRate,
           txtFormActivityTitle);
     }
-    // Only reached after a break, so id is one of the R.ViewIds values above and its full resource
+    // Only reached after a break, so id is one of the R.id values above and its full resource
     // name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

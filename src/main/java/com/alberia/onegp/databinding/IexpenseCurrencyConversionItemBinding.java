@@ -127,81 +127,81 @@ public final class IexpenseCurrencyConversionItemBinding implements ViewBinding 
     // Lookup order fixes the report. If both comment and file_name are missing, the message names
     // comment, because it is checked first.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       EditText amount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachment_curr;
+      id = R.id.attachment_curr;
       ImageView attachmentCurr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentCurr == null) {
         break missingId;
       }
 
-      // Looked up by R.ViewIds.attachment_eidt exactly as spelled. A layout without that id fails
+      // Looked up by R.id.attachment_eidt exactly as spelled. A layout without that id fails
       // here with the missing-view exception.
-      id = R.ViewIds.attachment_eidt;
+      id = R.id.attachment_eidt;
       ImageView attachmentEidt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentEidt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment;
+      id = R.id.comment;
       TextView comment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_curr;
+      id = R.id.comment_curr;
       ImageView commentCurr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commentCurr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.del_comment;
+      id = R.id.del_comment;
       ImageView delComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_attachment;
+      id = R.id.delete_attachment;
       ImageView deleteAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_comment;
+      id = R.id.edit_comment;
       ImageView editComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_name;
+      id = R.id.file_name;
       TextView fileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_attachment;
+      id = R.id.ll_attachment;
       LinearLayout llAttachment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment;
+      id = R.id.ll_comment;
       LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment_attachment;
+      id = R.id.ll_comment_attachment;
       LinearLayout llCommentAttachment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommentAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_currency_name;
+      id = R.id.other_currency_name;
       TextView otherCurrencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherCurrencyName == null) {
         break missingId;

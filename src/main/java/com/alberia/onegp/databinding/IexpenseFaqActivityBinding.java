@@ -81,7 +81,7 @@ public final class IexpenseFaqActivityBinding implements ViewBinding {
     int id;
     // Only four lookups can fail. layoutRequestForm needs no lookup because it is the root itself.
     missingId: {
-      id = R.ViewIds.faq_webview;
+      id = R.id.faq_webview;
       WebView faqWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (faqWebview == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class IexpenseFaqActivityBinding implements ViewBinding {
       // The root cast just above runs before this lookup. With a root that is not a LinearLayout,
       // a ClassCastException comes ahead of any report for this or later ids, though a missing
       // faq_webview is still reported first.
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

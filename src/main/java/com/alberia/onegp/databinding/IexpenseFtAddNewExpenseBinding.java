@@ -264,7 +264,7 @@ public final class IexpenseFtAddNewExpenseBinding implements ViewBinding {
     missingId: {
       // id is assigned before every lookup so that after a break it still holds the id that
       // failed. A new lookup added without this assignment would report the previous view's id.
-      id = R.ViewIds.advancedRcv;
+      id = R.id.advancedRcv;
       // The found view is cast to the variable's type. A view with this id but of another class
       // throws ClassCastException here instead of reaching the missing-view message.
       RecyclerView advancedRcv = ViewBindings.findChildViewById(rootView, id);
@@ -272,223 +272,223 @@ public final class IexpenseFtAddNewExpenseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.allowed_food_token_info;
+      id = R.id.allowed_food_token_info;
       MaterialCardView allowedFoodTokenInfo = ViewBindings.findChildViewById(rootView, id);
       if (allowedFoodTokenInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allowed_food_token_info_for_foreign_travel;
+      id = R.id.allowed_food_token_info_for_foreign_travel;
       MaterialCardView allowedFoodTokenInfoForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (allowedFoodTokenInfoForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_2;
+      id = R.id.amount_2;
       EditText amount2 = ViewBindings.findChildViewById(rootView, id);
       if (amount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amount_layout;
+      id = R.id.amount_layout;
       LinearLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attachmenRCV;
+      id = R.id.attachmenRCV;
       RecyclerView attachmenRCV = ViewBindings.findChildViewById(rootView, id);
       if (attachmenRCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_docs;
+      id = R.id.bill_docs;
       TextView billDocs = ViewBindings.findChildViewById(rootView, id);
       if (billDocs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakfast_token;
+      id = R.id.breakfast_token;
       EditText breakfastToken = ViewBindings.findChildViewById(rootView, id);
       if (breakfastToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakfast_token_allowed;
+      id = R.id.breakfast_token_allowed;
       TextView breakfastTokenAllowed = ViewBindings.findChildViewById(rootView, id);
       if (breakfastTokenAllowed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakfast_token_allowed_for_foreign_travel;
+      id = R.id.breakfast_token_allowed_for_foreign_travel;
       TextView breakfastTokenAllowedForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (breakfastTokenAllowedForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakfast_token_for_foreign_travel;
+      id = R.id.breakfast_token_for_foreign_travel;
       EditText breakfastTokenForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (breakfastTokenForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout_update;
+      id = R.id.btn_layout_update;
       LinearLayout btnLayoutUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comments_layout;
+      id = R.id.comments_layout;
       LinearLayout commentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currency_convert_layout;
+      id = R.id.currency_convert_layout;
       LinearLayout currencyConvertLayout = ViewBindings.findChildViewById(rootView, id);
       if (currencyConvertLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dinner_token_allowed_for_foreign_travel;
+      id = R.id.dinner_token_allowed_for_foreign_travel;
       TextView dinnerTokenAllowedForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (dinnerTokenAllowedForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dinner_token_for_foreign_travel;
+      id = R.id.dinner_token_for_foreign_travel;
       EditText dinnerTokenForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (dinnerTokenForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_amount;
+      id = R.id.edt_amount;
       EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_comments;
+      id = R.id.edt_comments;
       EditText edtComments = ViewBindings.findChildViewById(rootView, id);
       if (edtComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_token_layout;
+      id = R.id.food_token_layout;
       LinearLayout foodTokenLayout = ViewBindings.findChildViewById(rootView, id);
       if (foodTokenLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.food_token_layout_for_foreign_travel;
+      id = R.id.food_token_layout_for_foreign_travel;
       LinearLayout foodTokenLayoutForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (foodTokenLayoutForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lunch_token;
+      id = R.id.lunch_token;
       EditText lunchToken = ViewBindings.findChildViewById(rootView, id);
       if (lunchToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lunch_token_allowed;
+      id = R.id.lunch_token_allowed;
       TextView lunchTokenAllowed = ViewBindings.findChildViewById(rootView, id);
       if (lunchTokenAllowed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lunch_token_allowed_for_foreign_travel;
+      id = R.id.lunch_token_allowed_for_foreign_travel;
       TextView lunchTokenAllowedForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (lunchTokenAllowedForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lunch_token_for_foreign_travel;
+      id = R.id.lunch_token_for_foreign_travel;
       EditText lunchTokenForForeignTravel = ViewBindings.findChildViewById(rootView, id);
       if (lunchTokenForForeignTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_attachment_layout;
+      id = R.id.new_attachment_layout;
       LinearLayout newAttachmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (newAttachmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_currency;
+      id = R.id.spinner_currency;
       PerfectSpinner spinnerCurrency = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_currency_other_2;
+      id = R.id.spinner_currency_other_2;
       PerfectSpinner spinnerCurrencyOther2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCurrencyOther2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_expense_category;
+      id = R.id.spinner_expense_category;
       PerfectSpinner spinnerExpenseCategory = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExpenseCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tp_code;
+      id = R.id.tp_code;
       TextView tpCode = ViewBindings.findChildViewById(rootView, id);
       if (tpCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tp_route;
+      id = R.id.tp_route;
       TextView tpRoute = ViewBindings.findChildViewById(rootView, id);
       if (tpRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tp_route_header_layout;
+      id = R.id.tp_route_header_layout;
       MaterialCardView tpRouteHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (tpRouteHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bdt;
+      id = R.id.tv_bdt;
       TextView tvBdt = ViewBindings.findChildViewById(rootView, id);
       if (tvBdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usd_exchange_et;
+      id = R.id.usd_exchange_et;
       EditText usdExchangeEt = ViewBindings.findChildViewById(rootView, id);
       if (usdExchangeEt == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class IexpenseFtAdvancedClaimDetailBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that the error after a break names the view that
       // failed, and the first missing one in this order wins.
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cost_expense_rcv;
+      id = R.id.cost_expense_rcv;
       RecyclerView costExpenseRcv = ViewBindings.findChildViewById(rootView, id);
       if (costExpenseRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

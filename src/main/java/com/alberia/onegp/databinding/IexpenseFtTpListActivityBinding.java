@@ -91,37 +91,37 @@ public final class IexpenseFtTpListActivityBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names when several are missing. id must be
       // assigned before each lookup for that message to be right.
-      id = R.ViewIds.add_new;
+      id = R.id.add_new;
       MaterialButton addNew = ViewBindings.findChildViewById(rootView, id);
       if (addNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tp_rcv;
+      id = R.id.tp_rcv;
       RecyclerView tpRcv = ViewBindings.findChildViewById(rootView, id);
       if (tpRcv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;

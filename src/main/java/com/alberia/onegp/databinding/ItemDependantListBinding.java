@@ -78,25 +78,25 @@ public final class ItemDependantListBinding implements ViewBinding {
         // The first missing view breaks out of the block and is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.imgSubordinatePhoto;;
+            id = R.id.imgSubordinatePhoto;;
             ImageView imgSubordinatePhoto = ViewBindings.findChildViewById(rootView, id);
             if (imgSubordinatePhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutRelation;;
+            id = R.id.layoutRelation;;
             LinearLayout layoutRelation = ViewBindings.findChildViewById(rootView, id);
             if (layoutRelation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDependantName;;
+            id = R.id.txtDependantName;;
             TextView txtDependantName = ViewBindings.findChildViewById(rootView, id);
             if (txtDependantName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDependantRelationship;;
+            id = R.id.txtDependantRelationship;;
             TextView txtDependantRelationship = ViewBindings.findChildViewById(rootView, id);
             if (txtDependantRelationship == null) {
                 break missingId;

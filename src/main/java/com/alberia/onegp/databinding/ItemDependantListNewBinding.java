@@ -84,31 +84,31 @@ public final class ItemDependantListNewBinding implements ViewBinding {
         missingId: {
             // Lookups run in this fixed order. When several views are absent, only the first one
             // checked is reported.
-            id = R.ViewIds.imgDelete;;
+            id = R.id.imgDelete;;
             ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBloodGroup;;
+            id = R.id.tvBloodGroup;;
             TextView tvBloodGroup = ViewBindings.findChildViewById(rootView, id);
             if (tvBloodGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtName;;
+            id = R.id.txtName;;
             TextView txtName = ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPersonal;;
+            id = R.id.txtPersonal;;
             TextView txtPersonal = ViewBindings.findChildViewById(rootView, id);
             if (txtPersonal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatus;;
+            id = R.id.txtStatus;;
             // The view with this id must be an AppCompatTextView or a subclass. A plain TextView
             // throws ClassCastException at this assignment, before the null check.
             AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);

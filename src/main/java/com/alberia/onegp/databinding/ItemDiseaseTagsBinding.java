@@ -58,7 +58,7 @@ public final class ItemDiseaseTagsBinding implements ViewBinding {
         missingId: {
             // txtTagName is the only required child. If it is absent, bind throws naming
             // com.alberia.onegp:id/txtTagName.
-            id = R.ViewIds.txtTagName;;
+            id = R.id.txtTagName;;
             TextView txtTagName = ViewBindings.findChildViewById(rootView, id);
             if (txtTagName == null) {
                 break missingId;

@@ -101,13 +101,13 @@ public final class ItemDropoffHistorySubcategoryBinding implements ViewBinding {
         missingId: {
             // The nine lookups stop at the first null. The exception names only that id, and
             // removing it may expose the next absent one.
-            id = R.ViewIds.layoutExpense;;
+            id = R.id.layoutExpense;;
             LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
             if (layoutExpense == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDateHeader;;
+            id = R.id.txtDateHeader;;
             // The four AppCompatTextView fields need views of that class or a subclass. Otherwise
             // this assignment throws ClassCastException.
             AppCompatTextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
@@ -115,43 +115,43 @@ public final class ItemDropoffHistorySubcategoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDestination;;
+            id = R.id.txtDestination;;
             AppCompatTextView txtDestination = ViewBindings.findChildViewById(rootView, id);
             if (txtDestination == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSource;;
+            id = R.id.txtSource;;
             AppCompatTextView txtSource = ViewBindings.findChildViewById(rootView, id);
             if (txtSource == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTime;;
+            id = R.id.txtTime;;
             AppCompatTextView txtTime = ViewBindings.findChildViewById(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txvDotline;;
+            id = R.id.txvDotline;;
             View txvDotline = ViewBindings.findChildViewById(rootView, id);
             if (txvDotline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewCricle;;
+            id = R.id.viewCricle;;
             ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
             if (viewCricle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewCricle1;;
+            id = R.id.viewCricle1;;
             ImageView viewCricle1 = ViewBindings.findChildViewById(rootView, id);
             if (viewCricle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewLine;;
+            id = R.id.viewLine;;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

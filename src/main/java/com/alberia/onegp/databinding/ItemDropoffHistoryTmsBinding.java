@@ -100,25 +100,25 @@ public final class ItemDropoffHistoryTmsBinding implements ViewBinding {
         // The first missing view breaks out of the block and is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.imgCircle4;;
+            id = R.id.imgCircle4;;
             ImageView imgCircle4 = ViewBindings.findChildViewById(rootView, id);
             if (imgCircle4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutFare;;
+            id = R.id.layoutFare;;
             RelativeLayout layoutFare = ViewBindings.findChildViewById(rootView, id);
             if (layoutFare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.matCardViewOprational;;
+            id = R.id.matCardViewOprational;;
             LinearLayout matCardViewOprational = ViewBindings.findChildViewById(rootView, id);
             if (matCardViewOprational == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAmount;;
+            id = R.id.txtAmount;;
             // A view here that is not an AppCompatTextView throws ClassCastException before the
             // null check can report it.
             AppCompatTextView txtAmount = ViewBindings.findChildViewById(rootView, id);
@@ -126,25 +126,25 @@ public final class ItemDropoffHistoryTmsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDateHeader;;
+            id = R.id.txtDateHeader;;
             TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
             if (txtDateHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtEstimateFare;;
+            id = R.id.txtEstimateFare;;
             AppCompatTextView txtEstimateFare = ViewBindings.findChildViewById(rootView, id);
             if (txtEstimateFare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotalDropOffRequest;;
+            id = R.id.txtTotalDropOffRequest;;
             TextView txtTotalDropOffRequest = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalDropOffRequest == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewCricle;;
+            id = R.id.viewCricle;;
             ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
             if (viewCricle == null) {
                 break missingId;

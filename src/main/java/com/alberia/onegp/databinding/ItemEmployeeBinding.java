@@ -99,13 +99,13 @@ public final class ItemEmployeeBinding implements ViewBinding {
         // The first missing view breaks out of the block and is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.cal;;
+            id = R.id.cal;;
             ImageView cal = ViewBindings.findChildViewById(rootView, id);
             if (cal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgSubordinatePhoto;;
+            id = R.id.imgSubordinatePhoto;;
             // The view with this id must be a CircleImageView. A plain ImageView throws
             // ClassCastException at this assignment.
             CircleImageView imgSubordinatePhoto = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class ItemEmployeeBinding implements ViewBinding {
             // still report their own ids.
             LinearLayout itemView = (LinearLayout) rootView;
 
-            id = R.ViewIds.ivClick;;
+            id = R.id.ivClick;;
             ImageView ivClick = ViewBindings.findChildViewById(rootView, id);
             if (ivClick == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivGold;;
+            id = R.id.ivGold;;
             ImageView ivGold = ViewBindings.findChildViewById(rootView, id);
             if (ivGold == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSilver;;
+            id = R.id.ivSilver;;
             ImageView ivSilver = ViewBindings.findChildViewById(rootView, id);
             if (ivSilver == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llName;;
+            id = R.id.llName;;
             LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSubordinateDesignation;;
+            id = R.id.txtSubordinateDesignation;;
             TextView txtSubordinateDesignation = ViewBindings.findChildViewById(rootView, id);
             if (txtSubordinateDesignation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSubordinateName;;
+            id = R.id.txtSubordinateName;;
             TextView txtSubordinateName = ViewBindings.findChildViewById(rootView, id);
             if (txtSubordinateName == null) {
                 break missingId;

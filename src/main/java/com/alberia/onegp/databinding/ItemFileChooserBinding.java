@@ -85,7 +85,7 @@ public final class ItemFileChooserBinding implements ViewBinding {
         // The first missing view breaks out of the block and is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.checkBoxMultiplefiles;;
+            id = R.id.checkBoxMultiplefiles;;
             // The view with this id must be a CheckBox or a subclass. Otherwise this assignment
             // throws ClassCastException.
             CheckBox checkBoxMultiplefiles = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class ItemFileChooserBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;;
+            id = R.id.imageView;;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
@@ -104,19 +104,19 @@ public final class ItemFileChooserBinding implements ViewBinding {
             // are found but before layoutParent is checked.
             CardView itemLayout = (CardView) rootView;
 
-            id = R.ViewIds.layoutParent;;
+            id = R.id.layoutParent;;
             LinearLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
             if (layoutParent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pendingDivider;;
+            id = R.id.pendingDivider;;
             View pendingDivider = ViewBindings.findChildViewById(rootView, id);
             if (pendingDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDayOfWeekHistoryName;;
+            id = R.id.txtDayOfWeekHistoryName;;
             TextView txtDayOfWeekHistoryName = ViewBindings.findChildViewById(rootView, id);
             if (txtDayOfWeekHistoryName == null) {
                 break missingId;

@@ -108,8 +108,8 @@ public final class ItemForeingTravelHistoryBinding implements ViewBinding {
     missingId: {
       // Each block sets id before its lookup so that a break reports the view just searched for.
       // When several views are missing, the order of these blocks decides which id is named.
-      id = R.ViewIds.imgUtilityPendingRequestDetails;
-      ImageView imgUtilityPendingRequestDetails = ViewBindings.findChildViewById(rootView, R.ViewIds.imgUtilityPendingRequestDetails);
+      id = R.id.imgUtilityPendingRequestDetails;
+      ImageView imgUtilityPendingRequestDetails = ViewBindings.findChildViewById(rootView, R.id.imgUtilityPendingRequestDetails);
       if (imgUtilityPendingRequestDetails == null) {
         break missingId;
       }
@@ -118,50 +118,50 @@ public final class ItemForeingTravelHistoryBinding implements ViewBinding {
       // a CardView fails here with ClassCastException rather than the missing-view exception.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.pendingDivider;
-      View pendingDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.pendingDivider);
+      id = R.id.pendingDivider;
+      View pendingDivider = ViewBindings.findChildViewById(rootView, R.id.pendingDivider);
       if (pendingDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateDeparture;
-      AppCompatTextView txtDateDeparture = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDateDeparture);
+      id = R.id.txtDateDeparture;
+      AppCompatTextView txtDateDeparture = ViewBindings.findChildViewById(rootView, R.id.txtDateDeparture);
       if (txtDateDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitiatedBy;
-      TextView txtInitiatedBy = ViewBindings.findChildViewById(rootView, R.ViewIds.txtInitiatedBy);
+      id = R.id.txtInitiatedBy;
+      TextView txtInitiatedBy = ViewBindings.findChildViewById(rootView, R.id.txtInitiatedBy);
       if (txtInitiatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestDate;
-      TextView txtRequestDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtRequestDate);
+      id = R.id.txtRequestDate;
+      TextView txtRequestDate = ViewBindings.findChildViewById(rootView, R.id.txtRequestDate);
       if (txtRequestDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequestTPName;
-      AppCompatTextView txtRequestTPName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtRequestTPName);
+      id = R.id.txtRequestTPName;
+      AppCompatTextView txtRequestTPName = ViewBindings.findChildViewById(rootView, R.id.txtRequestTPName);
       if (txtRequestTPName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRoute;
-      AppCompatTextView txtRoute = ViewBindings.findChildViewById(rootView, R.ViewIds.txtRoute);
+      id = R.id.txtRoute;
+      AppCompatTextView txtRoute = ViewBindings.findChildViewById(rootView, R.id.txtRoute);
       if (txtRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
-      AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.txtStatus);
+      id = R.id.txtStatus;
+      AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, R.id.txtStatus);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtinitiatorname;
-      TextView txtinitiatorname = ViewBindings.findChildViewById(rootView, R.ViewIds.txtinitiatorname);
+      id = R.id.txtinitiatorname;
+      TextView txtinitiatorname = ViewBindings.findChildViewById(rootView, R.id.txtinitiatorname);
       if (txtinitiatorname == null) {
         break missingId;
       }

@@ -84,32 +84,32 @@ public final class ItemForeingnTravelExpenseBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break names the view just searched for. Only the first
       // missing view, in this order, is reported.
-      id = R.ViewIds.chkbxAdvanceRequired;
-      CheckBox chkbxAdvanceRequired = ViewBindings.findChildViewById(rootView, R.ViewIds.chkbxAdvanceRequired);
+      id = R.id.chkbxAdvanceRequired;
+      CheckBox chkbxAdvanceRequired = ViewBindings.findChildViewById(rootView, R.id.chkbxAdvanceRequired);
       if (chkbxAdvanceRequired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAdvancedAmount;
-      EditText edtAdvancedAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.edtAdvancedAmount);
+      id = R.id.edtAdvancedAmount;
+      EditText edtAdvancedAmount = ViewBindings.findChildViewById(rootView, R.id.edtAdvancedAmount);
       if (edtAdvancedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemoveItem;
-      ImageView imgRemoveItem = ViewBindings.findChildViewById(rootView, R.ViewIds.imgRemoveItem);
+      id = R.id.imgRemoveItem;
+      ImageView imgRemoveItem = ViewBindings.findChildViewById(rootView, R.id.imgRemoveItem);
       if (imgRemoveItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerExpenseType;
-      Spinner spinnerExpenseType = ViewBindings.findChildViewById(rootView, R.ViewIds.spinnerExpenseType);
+      id = R.id.spinnerExpenseType;
+      Spinner spinnerExpenseType = ViewBindings.findChildViewById(rootView, R.id.spinnerExpenseType);
       if (spinnerExpenseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
-      TextView txtCurrency = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCurrency);
+      id = R.id.txtCurrency;
+      TextView txtCurrency = ViewBindings.findChildViewById(rootView, R.id.txtCurrency);
       if (txtCurrency == null) {
         break missingId;
       }

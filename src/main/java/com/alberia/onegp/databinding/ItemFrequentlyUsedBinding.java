@@ -65,14 +65,14 @@ public final class ItemFrequentlyUsedBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break reports that view. If both views are missing, only
       // subCategoryImage is named.
-      id = R.ViewIds.subCategoryImage;
-      ImageView subCategoryImage = ViewBindings.findChildViewById(rootView, R.ViewIds.subCategoryImage);
+      id = R.id.subCategoryImage;
+      ImageView subCategoryImage = ViewBindings.findChildViewById(rootView, R.id.subCategoryImage);
       if (subCategoryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subCategoryNameTextView;
-      TextView subCategoryNameTextView = ViewBindings.findChildViewById(rootView, R.ViewIds.subCategoryNameTextView);
+      id = R.id.subCategoryNameTextView;
+      TextView subCategoryNameTextView = ViewBindings.findChildViewById(rootView, R.id.subCategoryNameTextView);
       if (subCategoryNameTextView == null) {
         break missingId;
       }

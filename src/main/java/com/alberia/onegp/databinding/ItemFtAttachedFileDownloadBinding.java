@@ -69,20 +69,20 @@ public final class ItemFtAttachedFileDownloadBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break names the view just searched for. Only the first
       // missing view, in this order, is reported.
-      id = R.ViewIds.txtDowonload;
-      TextView txtDowonload = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDowonload);
+      id = R.id.txtDowonload;
+      TextView txtDowonload = ViewBindings.findChildViewById(rootView, R.id.txtDowonload);
       if (txtDowonload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtView;
-      TextView txtView = ViewBindings.findChildViewById(rootView, R.ViewIds.txtView);
+      id = R.id.txtView;
+      TextView txtView = ViewBindings.findChildViewById(rootView, R.id.txtView);
       if (txtView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtattacheName;
-      TextView txtattacheName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtattacheName);
+      id = R.id.txtattacheName;
+      TextView txtattacheName = ViewBindings.findChildViewById(rootView, R.id.txtattacheName);
       if (txtattacheName == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ItemFtAttachedFilesBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break names that view. If both are missing,
       // txtViewFileOpen is reported.
-      id = R.ViewIds.txtViewFileOpen;
-      TextView txtViewFileOpen = ViewBindings.findChildViewById(rootView, R.ViewIds.txtViewFileOpen);
+      id = R.id.txtViewFileOpen;
+      TextView txtViewFileOpen = ViewBindings.findChildViewById(rootView, R.id.txtViewFileOpen);
       if (txtViewFileOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtattacheName;
-      TextView txtattacheName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtattacheName);
+      id = R.id.txtattacheName;
+      TextView txtattacheName = ViewBindings.findChildViewById(rootView, R.id.txtattacheName);
       if (txtattacheName == null) {
         break missingId;
       }

@@ -95,38 +95,38 @@ public final class ItemFtFlightsBinding implements ViewBinding {
 
       // id is set before each lookup so a break names the view just searched for. Only the first
       // missing view, in this order, is reported.
-      id = R.ViewIds.txtDepartureDate;
-      TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDepartureDate);
+      id = R.id.txtDepartureDate;
+      TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, R.id.txtDepartureDate);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHead;
-      TextView txtHead = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHead);
+      id = R.id.txtHead;
+      TextView txtHead = ViewBindings.findChildViewById(rootView, R.id.txtHead);
       if (txtHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeadReturn;
-      TextView txtHeadReturn = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHeadReturn);
+      id = R.id.txtHeadReturn;
+      TextView txtHeadReturn = ViewBindings.findChildViewById(rootView, R.id.txtHeadReturn);
       if (txtHeadReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDate;
-      TextView txtReturnDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtReturnDate);
+      id = R.id.txtReturnDate;
+      TextView txtReturnDate = ViewBindings.findChildViewById(rootView, R.id.txtReturnDate);
       if (txtReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSource;
-      TextView txtSource = ViewBindings.findChildViewById(rootView, R.ViewIds.txtSource);
+      id = R.id.txtSource;
+      TextView txtSource = ViewBindings.findChildViewById(rootView, R.id.txtSource);
       if (txtSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewVerticleLine;
-      TextView txtViewVerticleLine = ViewBindings.findChildViewById(rootView, R.ViewIds.txtViewVerticleLine);
+      id = R.id.txtViewVerticleLine;
+      TextView txtViewVerticleLine = ViewBindings.findChildViewById(rootView, R.id.txtViewVerticleLine);
       if (txtViewVerticleLine == null) {
         break missingId;
       }

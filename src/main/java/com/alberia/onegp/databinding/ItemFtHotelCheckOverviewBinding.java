@@ -78,32 +78,32 @@ public final class ItemFtHotelCheckOverviewBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break names the view just searched for. Only the first
       // missing view, in this order, is reported.
-      id = R.ViewIds.txtCheckindate;
-      TextView txtCheckindate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCheckindate);
+      id = R.id.txtCheckindate;
+      TextView txtCheckindate = ViewBindings.findChildViewById(rootView, R.id.txtCheckindate);
       if (txtCheckindate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckout;
-      TextView txtCheckout = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCheckout);
+      id = R.id.txtCheckout;
+      TextView txtCheckout = ViewBindings.findChildViewById(rootView, R.id.txtCheckout);
       if (txtCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCityName;
-      TextView txtCityName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtCityName);
+      id = R.id.txtCityName;
+      TextView txtCityName = ViewBindings.findChildViewById(rootView, R.id.txtCityName);
       if (txtCityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHotelName;
-      TextView txtHotelName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHotelName);
+      id = R.id.txtHotelName;
+      TextView txtHotelName = ViewBindings.findChildViewById(rootView, R.id.txtHotelName);
       if (txtHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewVerticleLine;
-      TextView txtViewVerticleLine = ViewBindings.findChildViewById(rootView, R.ViewIds.txtViewVerticleLine);
+      id = R.id.txtViewVerticleLine;
+      TextView txtViewVerticleLine = ViewBindings.findChildViewById(rootView, R.id.txtViewVerticleLine);
       if (txtViewVerticleLine == null) {
         break missingId;
       }

@@ -123,79 +123,79 @@ public final class ItemFtHotelFormListBinding implements ViewBinding {
     // Lookups run in field order and the first absent view breaks out, so only that one id is
     // reported even if several are missing.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       ImageView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date1;
+      id = R.id.date1;
       ImageView date1 = ViewBindings.findChildViewById(rootView, id);
       if (date1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFrom;
+      id = R.id.imgFrom;
       ImageView imgFrom = ViewBindings.findChildViewById(rootView, id);
       if (imgFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCheckinDate;
+      id = R.id.layoutCheckinDate;
       RelativeLayout layoutCheckinDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckinDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCheckoutDate;
+      id = R.id.layoutCheckoutDate;
       RelativeLayout layoutCheckoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLocation;
+      id = R.id.searchLocation;
       ImageView searchLocation = ViewBindings.findChildViewById(rootView, id);
       if (searchLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerHotelId;
+      id = R.id.spinnerHotelId;
       Spinner spinnerHotelId = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHotelId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckOut;
+      id = R.id.txtCheckOut;
       TextView txtCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckin;
+      id = R.id.txtCheckin;
       TextView txtCheckin = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader1;
+      id = R.id.txtDateHeader1;
       TextView txtDateHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewCityTitle;
+      id = R.id.txtViewCityTitle;
       TextView txtViewCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtViewCityTitle == null) {
         break missingId;

@@ -111,67 +111,67 @@ public final class ItemFtMulticityTripFormBinding implements ViewBinding {
     // Views are checked in field order. The first one not found ends the block, and only its id is
     // named in the error.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       ImageView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFrom;
+      id = R.id.imgFrom;
       ImageView imgFrom = ViewBindings.findChildViewById(rootView, id);
       if (imgFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTo;
+      id = R.id.imgTo;
       ImageView imgTo = ViewBindings.findChildViewById(rootView, id);
       if (imgTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateTimePicker;
+      id = R.id.layoutDateTimePicker;
       RelativeLayout layoutDateTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDestinationCity;
+      id = R.id.spinnerDestinationCity;
       Spinner spinnerDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDestinationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSourceCity;
+      id = R.id.spinnerSourceCity;
       Spinner spinnerSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSourceCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTomHeader;
+      id = R.id.txtTomHeader;
       TextView txtTomHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTomHeader == null) {
         break missingId;

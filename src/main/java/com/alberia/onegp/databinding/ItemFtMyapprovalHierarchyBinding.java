@@ -104,49 +104,49 @@ public final class ItemFtMyapprovalHierarchyBinding implements ViewBinding {
 
       // From here, children are looked up in field order. The first missing one is the only one
       // reported.
-      id = R.ViewIds.txtApproverComment;
+      id = R.id.txtApproverComment;
       AppCompatTextView txtApproverComment = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverName;
+      id = R.id.txtApproverName;
       AppCompatTextView txtApproverName = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverType;
+      id = R.id.txtApproverType;
       AppCompatTextView txtApproverType = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle;
+      id = R.id.viewCricle;
       ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDownArrow;
+      id = R.id.viewDownArrow;
       ImageView viewDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewDownArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       TextView viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemFtPassengerItemBinding implements ViewBinding {
     int id;
     // The four children are checked in field order, and only the first missing one is named.
     missingId: {
-      id = R.ViewIds.btnAttachmentpassenger;
+      id = R.id.btnAttachmentpassenger;
       LinearLayout btnAttachmentpassenger = ViewBindings.findChildViewById(rootView, id);
       if (btnAttachmentpassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFileName;
+      id = R.id.textViewFileName;
       TextView textViewFileName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassengerCount;
+      id = R.id.txtPassengerCount;
       TextView txtPassengerCount = ViewBindings.findChildViewById(rootView, id);
       if (txtPassengerCount == null) {
         break missingId;

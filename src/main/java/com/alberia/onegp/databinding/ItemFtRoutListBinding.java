@@ -84,37 +84,37 @@ public final class ItemFtRoutListBinding implements ViewBinding {
     // Lookups follow field order. The first absent view ends the block, and later ones are not
     // checked.
     missingId: {
-      id = R.ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHead;
+      id = R.id.txtHead;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeadReturn;
+      id = R.id.txtHeadReturn;
       TextView txtHeadReturn = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReturnDate;
+      id = R.id.txtReturnDate;
       TextView txtReturnDate = ViewBindings.findChildViewById(rootView, id);
       if (txtReturnDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSource;
+      id = R.id.txtSource;
       TextView txtSource = ViewBindings.findChildViewById(rootView, id);
       if (txtSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewVerticleLine;
+      id = R.id.txtViewVerticleLine;
       TextView txtViewVerticleLine = ViewBindings.findChildViewById(rootView, id);
       if (txtViewVerticleLine == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemFtTravelExpenseBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException before either child is checked.
       LinearLayout layoutexpense = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtAccommodationCost;
+      id = R.id.txtAccommodationCost;
       TextView txtAccommodationCost = ViewBindings.findChildViewById(rootView, id);
       if (txtAccommodationCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAccommodationType;
+      id = R.id.txtAccommodationType;
       TextView txtAccommodationType = ViewBindings.findChildViewById(rootView, id);
       if (txtAccommodationType == null) {
         break missingId;

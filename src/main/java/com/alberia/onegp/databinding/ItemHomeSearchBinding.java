@@ -127,7 +127,7 @@ public final class ItemHomeSearchBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding the ID that was not found.
     // Only the first missing view, in this order, gets reported.
     missingId: {
-      id = R.ViewIds.cal;
+      id = R.id.cal;
       // The lookup result is cast to the declared type on assignment. A view of another class
       // under this ID therefore throws ClassCastException rather than reaching the null check.
       ImageView cal = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +135,13 @@ public final class ItemHomeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clService;
+      id = R.id.clService;
       ConstraintLayout clService = ViewBindings.findChildViewById(rootView, id);
       if (clService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubordinatePhoto;
+      id = R.id.imgSubordinatePhoto;
       // The view under this ID must be a CircleImageView or a subclass of it. A plain ImageView
       // would fail the cast.
       CircleImageView imgSubordinatePhoto = ViewBindings.findChildViewById(rootView, id);
@@ -153,61 +153,61 @@ public final class ItemHomeSearchBinding implements ViewBinding {
       // id is not updated here, and a root that is not a LinearLayout throws ClassCastException.
       LinearLayout itemView = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivClick;
+      id = R.id.ivClick;
       ImageView ivClick = ViewBindings.findChildViewById(rootView, id);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGold;
+      id = R.id.ivGold;
       ImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSilver;
+      id = R.id.ivSilver;
       ImageView ivSilver = ViewBindings.findChildViewById(rootView, id);
       if (ivSilver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llImage;
+      id = R.id.llImage;
       RelativeLayout llImage = ViewBindings.findChildViewById(rootView, id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llName;
+      id = R.id.llName;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubordinateDesignation;
+      id = R.id.txtSubordinateDesignation;
       TextView txtSubordinateDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtSubordinateDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubordinateName;
+      id = R.id.txtSubordinateName;
       TextView txtSubordinateName = ViewBindings.findChildViewById(rootView, id);
       if (txtSubordinateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web;
+      id = R.id.web;
       ImageView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;

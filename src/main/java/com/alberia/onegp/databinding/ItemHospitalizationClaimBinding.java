@@ -101,7 +101,7 @@ public final class ItemHospitalizationClaimBinding implements ViewBinding {
     // Lookups run in field order, and the first one to return null jumps past the return. At that
     // point id names the missing view.
     missingId: {
-      id = R.ViewIds.imgTurnAround;
+      id = R.id.imgTurnAround;
       ImageView imgTurnAround = ViewBindings.findChildViewById(rootView, id);
       if (imgTurnAround == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemHospitalizationClaimBinding implements ViewBinding {
       // ClassCastException.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.pendingDivider;
+      id = R.id.pendingDivider;
       // Declared as a plain View, so any view class under this ID is accepted. Only the absence of
       // the ID fails.
       View pendingDivider = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class ItemHospitalizationClaimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalizationClaimAmount;
+      id = R.id.txtHospitalizationClaimAmount;
       TextView txtHospitalizationClaimAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalizationClaimAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalizationClaimDate;
+      id = R.id.txtHospitalizationClaimDate;
       TextView txtHospitalizationClaimDate = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalizationClaimDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalizationClaimName;
+      id = R.id.txtHospitalizationClaimName;
       // The name, status, time and type views must be AppCompatTextView or a subclass. The amount
       // and date views accept any TextView.
       AppCompatTextView txtHospitalizationClaimName = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class ItemHospitalizationClaimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalizationClaimStatus;
+      id = R.id.txtHospitalizationClaimStatus;
       AppCompatTextView txtHospitalizationClaimStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalizationClaimStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalizationClaimTime;
+      id = R.id.txtHospitalizationClaimTime;
       AppCompatTextView txtHospitalizationClaimTime = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalizationClaimTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHospitalizationClaimType;
+      id = R.id.txtHospitalizationClaimType;
       AppCompatTextView txtHospitalizationClaimType = ViewBindings.findChildViewById(rootView, id);
       if (txtHospitalizationClaimType == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ItemHotlineBinding implements ViewBinding {
     missingId: {
       // The field name is the camel-cased form of the layout ID btn_call. The error message uses
       // the resource name, not btnCall.
-      id = R.ViewIds.btn_call;
+      id = R.id.btn_call;
       ImageView btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCopy;
+      id = R.id.imgCopy;
       ImageView imgCopy = ViewBindings.findChildViewById(rootView, id);
       if (imgCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSubordinatePhoto;
+      id = R.id.imgSubordinatePhoto;
       ImageView imgSubordinatePhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgSubordinatePhoto == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ItemHotlineBinding implements ViewBinding {
       // another class throws ClassCastException, not the missing-view error.
       LinearLayout itemView = (LinearLayout) rootView;
 
-      id = R.ViewIds.ivClick;
+      id = R.id.ivClick;
       ImageView ivClick = ViewBindings.findChildViewById(rootView, id);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llName;
+      id = R.id.llName;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactName;
+      id = R.id.txtContactName;
       TextView txtContactName = ViewBindings.findChildViewById(rootView, id);
       if (txtContactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContactNumer;
+      id = R.id.txtContactNumer;
       TextView txtContactNumer = ViewBindings.findChildViewById(rootView, id);
       if (txtContactNumer == null) {
         break missingId;

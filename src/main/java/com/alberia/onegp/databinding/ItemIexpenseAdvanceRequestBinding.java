@@ -119,7 +119,7 @@ public final class ItemIexpenseAdvanceRequestBinding implements ViewBinding {
     // All thirteen IDs must be present. A null from any lookup breaks to the error below, with id
     // naming that view.
     missingId: {
-      id = R.ViewIds.layoutAmsKey;
+      id = R.id.layoutAmsKey;
       // layoutAmsKey must be a RelativeLayout, while the other layout fields must be LinearLayout.
       // A mismatch throws ClassCastException at this assignment.
       RelativeLayout layoutAmsKey = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +127,37 @@ public final class ItemIexpenseAdvanceRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutExpense;
+      id = R.id.layoutExpense;
       LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFile;
+      id = R.id.layoutFile;
       LinearLayout layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutImage;
+      id = R.id.layoutImage;
       LinearLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceFile;
+      id = R.id.txtAdvanceFile;
       TextView txtAdvanceFile = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverComment;
+      id = R.id.txtApproverComment;
       TextView txtApproverComment = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       // The approver designation, expense type and status views must be AppCompatTextView. The
       // remaining text fields accept any TextView.
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
@@ -165,37 +165,37 @@ public final class ItemIexpenseAdvanceRequestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtAttachedams;
+      id = R.id.txtAttachedams;
       TextView txtAttachedams = ViewBindings.findChildViewById(rootView, id);
       if (txtAttachedams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpenseType;
+      id = R.id.txtExpenseType;
       AppCompatTextView txtExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (txtExpenseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAvance;
+      id = R.id.txtTotalAvance;
       TextView txtTotalAvance = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAvance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle;
+      id = R.id.viewCricle;
       // viewCricle is looked up as an ImageView, so the view under this ID must be an ImageView or
       // a subclass.
       ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);

@@ -79,19 +79,19 @@ public final class ItemIexpenseAmsApprovedBinding implements ViewBinding {
     // Lookups stop at the first null, and id is left pointing at that view's ID for the error
     // message.
     missingId: {
-      id = R.ViewIds.layoutExpense;
+      id = R.id.layoutExpense;
       LinearLayout layoutExpense = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverComment;
+      id = R.id.txtApproverComment;
       TextView txtApproverComment = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       // Here the date view must be an AppCompatTextView. A plain TextView under this ID throws
       // ClassCastException on assignment.
       AppCompatTextView txtDate = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class ItemIexpenseAmsApprovedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpenseType;
+      id = R.id.txtExpenseType;
       AppCompatTextView txtExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (txtExpenseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

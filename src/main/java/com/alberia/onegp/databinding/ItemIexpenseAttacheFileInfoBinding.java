@@ -58,7 +58,7 @@ public final class ItemIexpenseAttacheFileInfoBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.txtFileNameDownload;
+      id = R.id.txtFileNameDownload;
       TextView txtFileNameDownload = ViewBindings.findChildViewById(rootView, id);
       if (txtFileNameDownload == null) {
         break missingId;

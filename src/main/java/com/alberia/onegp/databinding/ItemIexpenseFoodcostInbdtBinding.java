@@ -64,13 +64,13 @@ public final class ItemIexpenseFoodcostInbdtBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If both txtTotalAdvanced and
     // txtfoodname are absent, only txtTotalAdvanced is named.
     missingId: {
-      id = R.ViewIds.txtTotalAdvanced;
+      id = R.id.txtTotalAdvanced;
       TextView txtTotalAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAdvanced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtfoodname;
+      id = R.id.txtfoodname;
       TextView txtfoodname = ViewBindings.findChildViewById(rootView, id);
       if (txtfoodname == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class ItemIexpenseMyapprovalAdvanceDocumentationBinding implements 
       // Field names follow the layout ids with underscores dropped, for example
       // amount_and_currency becomes amountAndCurrency. Changing an id in the layout changes the
       // name the lookup uses here.
-      id = R.ViewIds.amount_and_currency;
+      id = R.id.amount_and_currency;
       TextView amountAndCurrency = ViewBindings.findChildViewById(rootView, id);
       if (amountAndCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_category_name;
+      id = R.id.expense_category_name;
       TextView expenseCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (expenseCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expense_commentShow;
+      id = R.id.expense_commentShow;
       TextView expenseCommentShow = ViewBindings.findChildViewById(rootView, id);
       if (expenseCommentShow == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ItemIexpenseMyapprovalAdvanceDocumentationBinding implements 
       // findChildViewById returns whatever view type the layout declares. If the view under this
       // id is not a RelativeLayout, the assignment throws ClassCastException, not the missing-id
       // error.
-      id = R.ViewIds.layoutDownload;
+      id = R.id.layoutDownload;
       RelativeLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnCommentItem;
+      id = R.id.lnCommentItem;
       LinearLayout lnCommentItem = ViewBindings.findChildViewById(rootView, id);
       if (lnCommentItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeeAttachment;
+      id = R.id.txtSeeAttachment;
       TextView txtSeeAttachment = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtamount_and_currency_foreign;
+      id = R.id.txtamount_and_currency_foreign;
       TextView txtamountAndCurrencyForeign = ViewBindings.findChildViewById(rootView, id);
       if (txtamountAndCurrencyForeign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_submitted_amount_and_currency;
+      id = R.id.user_submitted_amount_and_currency;
       TextView userSubmittedAmountAndCurrency = ViewBindings.findChildViewById(rootView, id);
       if (userSubmittedAmountAndCurrency == null) {
         break missingId;

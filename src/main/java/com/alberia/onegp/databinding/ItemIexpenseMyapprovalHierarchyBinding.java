@@ -106,56 +106,56 @@ public final class ItemIexpenseMyapprovalHierarchyBinding implements ViewBinding
 
       // Nine lookups run in this order, and only the first missing id is reported. If txtDate and
       // viewDownArrow are both absent, the message names txtDate.
-      id = R.ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverName;
+      id = R.id.txtApproverName;
       AppCompatTextView txtApproverName = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverType;
+      id = R.id.txtApproverType;
       AppCompatTextView txtApproverType = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle;
+      id = R.id.viewCricle;
       ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle1;
+      id = R.id.viewCricle1;
       ImageView viewCricle1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDownArrow;
+      id = R.id.viewDownArrow;
       ImageView viewDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewDownArrow == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view type under this id is accepted without a cast failure.
-      id = R.ViewIds.viewVerticleDotline;
+      id = R.id.viewVerticleDotline;
       View viewVerticleDotline = ViewBindings.findChildViewById(rootView, id);
       if (viewVerticleDotline == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ItemIexpenseRefundHistoryBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the reported id depends on this order. If txtDate
     // and txtTotalAmount are both absent, txtDate is named.
     missingId: {
-      id = R.ViewIds.txtCardEndName;
+      id = R.id.txtCardEndName;
       TextView txtCardEndName = ViewBindings.findChildViewById(rootView, id);
       if (txtCardEndName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentMethod;
+      id = R.id.txtPaymentMethod;
       TextView txtPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethod == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ItemIexpenseRefundHistoryBinding implements ViewBinding {
 
       // The view under txtStatus must be an AppCompatTextView. A view that is not one throws
       // ClassCastException on assignment.
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAmount;
+      id = R.id.txtTotalAmount;
       TextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemIftarRegistrationHistoryBinding implements ViewBinding {
       // ClassCastException, even if children are missing too.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.pendingDivider;
+      id = R.id.pendingDivider;
       // Typed as a plain View, so the layout may use any view type under pendingDivider.
       View pendingDivider = ViewBindings.findChildViewById(rootView, id);
       if (pendingDivider == null) {
@@ -85,13 +85,13 @@ public final class ItemIftarRegistrationHistoryBinding implements ViewBinding {
 
       // Lookups run in field order and only the first missing one is reported. If both text views
       // are absent, txtDayOfWeekHistoryName is named.
-      id = R.ViewIds.txtDayOfWeekHistoryName;
+      id = R.id.txtDayOfWeekHistoryName;
       AppCompatTextView txtDayOfWeekHistoryName = ViewBindings.findChildViewById(rootView, id);
       if (txtDayOfWeekHistoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIftarHistoryStartDate;
+      id = R.id.txtIftarHistoryStartDate;
       TextView txtIftarHistoryStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtIftarHistoryStartDate == null) {
         break missingId;

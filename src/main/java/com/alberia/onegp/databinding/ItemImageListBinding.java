@@ -65,13 +65,13 @@ public final class ItemImageListBinding implements ViewBinding {
     int id;
     // The image lookup runs first. If both children are absent, only image is named in the error.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtImageName;
+      id = R.id.txtImageName;
       TextView txtImageName = ViewBindings.findChildViewById(rootView, id);
       if (txtImageName == null) {
         break missingId;

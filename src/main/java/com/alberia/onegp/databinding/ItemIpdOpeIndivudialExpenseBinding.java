@@ -63,13 +63,13 @@ public final class ItemIpdOpeIndivudialExpenseBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvIndividualLimit;
+      id = R.id.tvIndividualLimit;
       TextView tvIndividualLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvIndividualLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class ItemIpdopdDocumentationBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are absent, only the
     // earliest one is reported.
     missingId: {
-      id = R.ViewIds.TextClaim;
+      id = R.id.TextClaim;
       TextView TextClaim = ViewBindings.findChildViewById(rootView, id);
       if (TextClaim == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class ItemIpdopdDocumentationBinding implements ViewBinding {
 
       // Ids written with underscores in the layout map to camelCase fields, so
       // expense_category_name becomes expenseCategoryName.
-      id = R.ViewIds.expense_category_name;
+      id = R.id.expense_category_name;
       TextView expenseCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (expenseCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCalender14;
+      id = R.id.imageCalender14;
       ImageView imageCalender14 = ViewBindings.findChildViewById(rootView, id);
       if (imageCalender14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDownload;
+      id = R.id.layoutDownload;
       RelativeLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manage_icon_image;
+      id = R.id.manage_icon_image;
       ImageView manageIconImage = ViewBindings.findChildViewById(rootView, id);
       if (manageIconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdminTotal;
+      id = R.id.txtAdminTotal;
       TextView txtAdminTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtAdminTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClaimAmount;
+      id = R.id.txtClaimAmount;
       TextView txtClaimAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtClaimAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentView;
+      id = R.id.txtCommentView;
       TextView txtCommentView = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeeAttachment;
+      id = R.id.txtSeeAttachment;
       TextView txtSeeAttachment = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTreatmentDetails;
+      id = R.id.txtTreatmentDetails;
       TextView txtTreatmentDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtTreatmentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorTotal;
+      id = R.id.txtVendorTotal;
       TextView txtVendorTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorTotal == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class ItemIpdopdDocumentationBinding implements ViewBinding {
 
       // viewLine and viewLine1 are typed as plain View, so any widget with these ids satisfies the
       // lookup.
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;

@@ -24,9 +24,9 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding {
   static {
     // These three views are found by id. Slots 0, 1 and 2 of the six-entry bindings array are
     // found through layout tags instead, which is why those views have their tags cleared below.
-    sViewsWithIds.put(R.ViewIds.tvDuration, 3);
-    sViewsWithIds.put(R.ViewIds.tvLeaveType, 4);
-    sViewsWithIds.put(R.ViewIds.tvCreated, 5);
+    sViewsWithIds.put(R.id.tvDuration, 3);
+    sViewsWithIds.put(R.id.tvLeaveType, 4);
+    sViewsWithIds.put(R.id.tvCreated, 5);
   }
 
   // 0x1: item changed, 0x2: full rebind requested

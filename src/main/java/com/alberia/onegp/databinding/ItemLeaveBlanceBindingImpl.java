@@ -23,8 +23,8 @@ public class ItemLeaveBlanceBindingImpl extends ItemLeaveBlanceBinding {
   static {
     // These two views are found by id. Slot 0 of the three-entry bindings array, the CardView
     // root, is found through its tag, which is cleared below.
-    sViewsWithIds.put(R.ViewIds.tvLeaveType, 1);
-    sViewsWithIds.put(R.ViewIds.tvLeaveBalance, 2);
+    sViewsWithIds.put(R.id.tvLeaveType, 1);
+    sViewsWithIds.put(R.id.tvLeaveBalance, 2);
   }
 
   // 0x2: full rebind requested

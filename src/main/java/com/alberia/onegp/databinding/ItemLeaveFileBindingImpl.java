@@ -25,8 +25,8 @@ public class ItemLeaveFileBindingImpl extends ItemLeaveFileBinding {
   static {
     // These two views are found by id. Slots 0 and 1 of the four-entry bindings array, the root
     // and tvFileName, are found through tags, which are cleared below.
-    sViewsWithIds.put(R.ViewIds.llLeave, 2);
-    sViewsWithIds.put(R.ViewIds.idImage, 3);
+    sViewsWithIds.put(R.id.llLeave, 2);
+    sViewsWithIds.put(R.id.idImage, 3);
   }
 
   // 0x1: item changed, 0x2: full rebind requested

@@ -18,10 +18,10 @@ public class ItemLeaveForApprovalBindingImpl extends ItemLeaveForApprovalBinding
     static {
         // Only these four views are found by id. Slots 0 to 2 are the root, tvId and tvStatus,
         // which are located through binding tags instead.
-        sViewsWithIds.put(R.ViewIds.tvLeaveIntiateBy, 3);
-        sViewsWithIds.put(R.ViewIds.tvDuration, 4);
-        sViewsWithIds.put(R.ViewIds.tvLeaveType, 5);
-        sViewsWithIds.put(R.ViewIds.tvCreated, 6);
+        sViewsWithIds.put(R.id.tvLeaveIntiateBy, 3);
+        sViewsWithIds.put(R.id.tvDuration, 4);
+        sViewsWithIds.put(R.id.tvLeaveType, 5);
+        sViewsWithIds.put(R.id.tvCreated, 6);
     }
 
     public ItemLeaveForApprovalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -111,68 +111,68 @@ public final class ItemLexpenseLtMulticityTravelBinding implements ViewBinding {
     // Views are looked up in a fixed order. id always holds the last id tried, so the exception
     // names the first view that is missing, not every missing view.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       // The search runs under rootView. The root itself is not a candidate for these ids.
       ImageView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_city_from;
+      id = R.id.edt_city_from;
       EditText edtCityFrom = ViewBindings.findChildViewById(rootView, id);
       if (edtCityFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_city_to;
+      id = R.id.edt_city_to;
       EditText edtCityTo = ViewBindings.findChildViewById(rootView, id);
       if (edtCityTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateTimePicker;
+      id = R.id.layoutDateTimePicker;
       RelativeLayout layoutDateTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerDestinationCity;
+      id = R.id.spinnerDestinationCity;
       PerfectSpinner spinnerDestinationCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDestinationCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerSourceCity;
+      id = R.id.spinnerSourceCity;
       PerfectSpinner spinnerSourceCity = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSourceCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       LinearLayout txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTomHeader;
+      id = R.id.txtTomHeader;
       TextView txtTomHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtTomHeader == null) {
         break missingId;

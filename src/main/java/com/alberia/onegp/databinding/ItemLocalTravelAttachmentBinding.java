@@ -88,7 +88,7 @@ public final class ItemLocalTravelAttachmentBinding implements ViewBinding {
     int id;
     // id records the last lookup attempted, and the error message names that id.
     missingId: {
-      id = R.ViewIds.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class ItemLocalTravelAttachmentBinding implements ViewBinding {
       // object as rootView, and a root that is not a CardView throws ClassCastException.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivView;
+      id = R.id.ivView;
       ImageView ivView = ViewBindings.findChildViewById(rootView, id);
       if (ivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHotel;
+      id = R.id.llHotel;
       LinearLayout llHotel = ViewBindings.findChildViewById(rootView, id);
       if (llHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetails;
+      id = R.id.tvDetails;
       AppCompatTextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFilename;
+      id = R.id.tvFilename;
       AppCompatTextView tvFilename = ViewBindings.findChildViewById(rootView, id);
       if (tvFilename == null) {
         break missingId;

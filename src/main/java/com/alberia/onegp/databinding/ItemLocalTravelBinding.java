@@ -103,49 +103,49 @@ public final class ItemLocalTravelBinding implements ViewBinding {
       // object.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDate;
+      id = R.id.llDate;
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfo;
+      id = R.id.llInfo;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdvanceAmount;
+      id = R.id.tvAdvanceAmount;
       AppCompatTextView tvAdvanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvanceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurpose;
+      id = R.id.tvPurpose;
       AppCompatTextView tvPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTpCode;
+      id = R.id.tvTpCode;
       AppCompatTextView tvTpCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTpCode == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class ItemLocalTravelHotelBinding implements ViewBinding {
       // ClassCastException before any id check if the root is not a CardView.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheckInDate;
+      id = R.id.llCheckInDate;
       LinearLayout llCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheckOutDate;
+      id = R.id.llCheckOutDate;
       LinearLayout llCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (llCheckOutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHotel;
+      id = R.id.llHotel;
       LinearLayout llHotel = ViewBindings.findChildViewById(rootView, id);
       if (llHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckInDate;
+      id = R.id.tvCheckInDate;
       AppCompatTextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckOutDate;
+      id = R.id.tvCheckOutDate;
       AppCompatTextView tvCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotel;
+      id = R.id.tvHotel;
       AppCompatTextView tvHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvHotel == null) {
         break missingId;

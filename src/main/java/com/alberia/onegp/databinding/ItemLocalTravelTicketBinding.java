@@ -103,7 +103,7 @@ public final class ItemLocalTravelTicketBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.imgFlight;
+      id = R.id.imgFlight;
       ImageView imgFlight = ViewBindings.findChildViewById(rootView, id);
       if (imgFlight == null) {
         break missingId;
@@ -113,43 +113,43 @@ public final class ItemLocalTravelTicketBinding implements ViewBinding {
       // that is not a CardView throws ClassCastException here, but only after imgFlight was found.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRoute;
+      id = R.id.llRoute;
       LinearLayout llRoute = ViewBindings.findChildViewById(rootView, id);
       if (llRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTravelEndDate;
+      id = R.id.llTravelEndDate;
       LinearLayout llTravelEndDate = ViewBindings.findChildViewById(rootView, id);
       if (llTravelEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTravelStartDate;
+      id = R.id.llTravelStartDate;
       LinearLayout llTravelStartDate = ViewBindings.findChildViewById(rootView, id);
       if (llTravelStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRoute;
+      id = R.id.tvRoute;
       AppCompatTextView tvRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTravelEndDate;
+      id = R.id.tvTravelEndDate;
       AppCompatTextView tvTravelEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTravelStartDate;
+      id = R.id.tvTravelStartDate;
       AppCompatTextView tvTravelStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelStartDate == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemLunchMenuExpandableDateBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayTextView;
+      id = R.id.dayTextView;
       TextView dayTextView = ViewBindings.findChildViewById(rootView, id);
       if (dayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imvdatexpand;
+      id = R.id.imvdatexpand;
       ImageView imvdatexpand = ViewBindings.findChildViewById(rootView, id);
       if (imvdatexpand == null) {
         break missingId;

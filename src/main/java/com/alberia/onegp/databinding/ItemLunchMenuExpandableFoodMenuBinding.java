@@ -83,25 +83,25 @@ public final class ItemLunchMenuExpandableFoodMenuBinding implements ViewBinding
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cardviewImage;
+      id = R.id.cardviewImage;
       CardView cardviewImage = ViewBindings.findChildViewById(rootView, id);
       if (cardviewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFood;
+      id = R.id.imgFood;
       ImageView imgFood = ViewBindings.findChildViewById(rootView, id);
       if (imgFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFoodDescription;
+      id = R.id.txtFoodDescription;
       TextView txtFoodDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFoodDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ItemLunchMenuExpandableFoodMenuBinding implements ViewBinding
 
       // The resource ID is view_item_food_menu while the field is viewItemFoodMenu. Renaming the
       // ID in the layout breaks this lookup, not the field.
-      id = R.ViewIds.view_item_food_menu;
+      id = R.id.view_item_food_menu;
       TextView viewItemFoodMenu = ViewBindings.findChildViewById(rootView, id);
       if (viewItemFoodMenu == null) {
         break missingId;

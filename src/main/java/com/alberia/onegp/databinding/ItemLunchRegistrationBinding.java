@@ -83,31 +83,31 @@ public final class ItemLunchRegistrationBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.imgDeleteLunchRegister;
+      id = R.id.imgDeleteLunchRegister;
       ImageView imgDeleteLunchRegister = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteLunchRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleMonth;
+      id = R.id.txtTitleMonth;
       TextView txtTitleMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalRegisteredDays;
+      id = R.id.txtTotalRegisteredDays;
       TextView txtTotalRegisteredDays = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalRegisteredDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidDate;
+      id = R.id.txtValidDate;
       TextView txtValidDate = ViewBindings.findChildViewById(rootView, id);
       if (txtValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidFrom;
+      id = R.id.txtValidFrom;
       TextView txtValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtValidFrom == null) {
         break missingId;

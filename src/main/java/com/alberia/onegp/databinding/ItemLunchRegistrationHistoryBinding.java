@@ -76,25 +76,25 @@ public final class ItemLunchRegistrationHistoryBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.txtTitleMonth;
+      id = R.id.txtTitleMonth;
       TextView txtTitleMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalRegisteredDate;
+      id = R.id.txtTotalRegisteredDate;
       TextView txtTotalRegisteredDate = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalRegisteredDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidDate;
+      id = R.id.txtValidDate;
       TextView txtValidDate = ViewBindings.findChildViewById(rootView, id);
       if (txtValidDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidFrom;
+      id = R.id.txtValidFrom;
       TextView txtValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtValidFrom == null) {
         break missingId;

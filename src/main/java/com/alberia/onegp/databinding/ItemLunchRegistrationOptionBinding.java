@@ -76,25 +76,25 @@ public final class ItemLunchRegistrationOptionBinding implements ViewBinding {
     missingId: {
       // The layout ID is layout_registration_option while the field is layoutRegistrationOption.
       // Renaming the ID breaks this lookup.
-      id = R.ViewIds.layout_registration_option;
+      id = R.id.layout_registration_option;
       LinearLayout layoutRegistrationOption = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateRange;
+      id = R.id.txtDateRange;
       TextView txtDateRange = ViewBindings.findChildViewById(rootView, id);
       if (txtDateRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMonth;
+      id = R.id.txtMonth;
       TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQuarterTitle;
+      id = R.id.txtQuarterTitle;
       TextView txtQuarterTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtQuarterTitle == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemMultipleImageFileBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.checkBoxMultipleImage;
+      id = R.id.checkBoxMultipleImage;
       CheckBox checkBoxMultipleImage = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxMultipleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

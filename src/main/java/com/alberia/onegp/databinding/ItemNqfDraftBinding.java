@@ -92,7 +92,7 @@ public final class ItemNqfDraftBinding implements ViewBinding {
         // Each lookup stores its ID in id before the null check, so a break leaves the ID of the
         // first missing view for the error message. Lookups after it are skipped.
         missingId: {
-            id = R.ViewIds.imgOptions;
+            id = R.id.imgOptions;
             ImageView imgOptions = ViewBindings.findChildViewById(rootView, id);
             if (imgOptions == null) {
                 break missingId;
@@ -102,31 +102,31 @@ public final class ItemNqfDraftBinding implements ViewBinding {
             // A root that is not a CardView fails here with ClassCastException.
             CardView itemLayout = (CardView) rootView;
 
-            id = R.ViewIds.layoutOptions;
+            id = R.id.layoutOptions;
             LinearLayout layoutOptions = ViewBindings.findChildViewById(rootView, id);
             if (layoutOptions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pendingDivider;
+            id = R.id.pendingDivider;
             View pendingDivider = ViewBindings.findChildViewById(rootView, id);
             if (pendingDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRequestDate;
+            id = R.id.txtRequestDate;
             TextView txtRequestDate = ViewBindings.findChildViewById(rootView, id);
             if (txtRequestDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRequestName;
+            id = R.id.txtRequestName;
             AppCompatTextView txtRequestName = ViewBindings.findChildViewById(rootView, id);
             if (txtRequestName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatus;
+            id = R.id.txtStatus;
             AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;

@@ -85,7 +85,7 @@ public final class ItemNqfReportBinding implements ViewBinding {
         // id always holds the ID of the view being looked up, so breaking out reports exactly the
         // first one missing.
         missingId: {
-            id = R.ViewIds.imgUtilityPendingRequestDetails;
+            id = R.id.imgUtilityPendingRequestDetails;
             ImageView imgUtilityPendingRequestDetails = ViewBindings.findChildViewById(rootView, id);
             if (imgUtilityPendingRequestDetails == null) {
                 break missingId;
@@ -95,25 +95,25 @@ public final class ItemNqfReportBinding implements ViewBinding {
             // ClassCastException here.
             CardView itemLayout = (CardView) rootView;
 
-            id = R.ViewIds.pendingDivider;
+            id = R.id.pendingDivider;
             View pendingDivider = ViewBindings.findChildViewById(rootView, id);
             if (pendingDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRequestDate;
+            id = R.id.txtRequestDate;
             TextView txtRequestDate = ViewBindings.findChildViewById(rootView, id);
             if (txtRequestDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtRequestName;
+            id = R.id.txtRequestName;
             AppCompatTextView txtRequestName = ViewBindings.findChildViewById(rootView, id);
             if (txtRequestName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatus;
+            id = R.id.txtStatus;
             AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;

@@ -108,67 +108,67 @@ public final class ItemOutofOfficeHistoryBinding implements ViewBinding {
         // the message names that view. The root itself is not matched by findChildViewById, only
         // its descendants.
         missingId: {
-            id = R.ViewIds.imgDelete;
+            id = R.id.imgDelete;
             ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEdit;
+            id = R.id.imgEdit;
             ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDate;
+            id = R.id.txtDate;
             TextView txtDate = ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDescription;
+            id = R.id.txtDescription;
             TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
             if (txtDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDescriptionHeader;
+            id = R.id.txtDescriptionHeader;
             TextView txtDescriptionHeader = ViewBindings.findChildViewById(rootView, id);
             if (txtDescriptionHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtReason;
+            id = R.id.txtReason;
             TextView txtReason = ViewBindings.findChildViewById(rootView, id);
             if (txtReason == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStartAndEndDate;
+            id = R.id.txtStartAndEndDate;
             TextView txtStartAndEndDate = ViewBindings.findChildViewById(rootView, id);
             if (txtStartAndEndDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatus;
+            id = R.id.txtStatus;
             TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSuperVisorComment;
+            id = R.id.txtSuperVisorComment;
             TextView txtSuperVisorComment = ViewBindings.findChildViewById(rootView, id);
             if (txtSuperVisorComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSupervisorHeader;
+            id = R.id.txtSupervisorHeader;
             TextView txtSupervisorHeader = ViewBindings.findChildViewById(rootView, id);
             if (txtSupervisorHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotalHour;
+            id = R.id.txtTotalHour;
             TextView txtTotalHour = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalHour == null) {
                 break missingId;

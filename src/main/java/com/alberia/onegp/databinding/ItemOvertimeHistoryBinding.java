@@ -92,49 +92,49 @@ public final class ItemOvertimeHistoryBinding implements ViewBinding {
         // Every lookup records its ID in id first. The first null breaks out with that ID, and
         // later views are not looked up.
         missingId: {
-            id = R.ViewIds.imgDelete;
+            id = R.id.imgDelete;
             ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEdit;
+            id = R.id.imgEdit;
             ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtComment;
+            id = R.id.txtComment;
             TextView txtComment = ViewBindings.findChildViewById(rootView, id);
             if (txtComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDraftView;
+            id = R.id.txtDraftView;
             TextView txtDraftView = ViewBindings.findChildViewById(rootView, id);
             if (txtDraftView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSentDate;
+            id = R.id.txtSentDate;
             TextView txtSentDate = ViewBindings.findChildViewById(rootView, id);
             if (txtSentDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtStatus;
+            id = R.id.txtStatus;
             TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTitleMonth;
+            id = R.id.txtTitleMonth;
             TextView txtTitleMonth = ViewBindings.findChildViewById(rootView, id);
             if (txtTitleMonth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotalOvertime;
+            id = R.id.txtTotalOvertime;
             TextView txtTotalOvertime = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalOvertime == null) {
                 break missingId;

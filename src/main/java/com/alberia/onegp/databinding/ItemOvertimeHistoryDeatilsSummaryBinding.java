@@ -84,37 +84,37 @@ public final class ItemOvertimeHistoryDeatilsSummaryBinding implements ViewBindi
         // id is assigned before each lookup, so a break reports the first missing view. A view
         // found under an ID but of another type fails with ClassCastException at its assignment.
         missingId: {
-            id = R.ViewIds.imgDelete;
+            id = R.id.imgDelete;
             ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
             if (imgDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEdit;
+            id = R.id.imgEdit;
             ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvSubTimeList;
+            id = R.id.rvSubTimeList;
             RecyclerView rvSubTimeList = ViewBindings.findChildViewById(rootView, id);
             if (rvSubTimeList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtComment;
+            id = R.id.txtComment;
             TextView txtComment = ViewBindings.findChildViewById(rootView, id);
             if (txtComment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtDate;
+            id = R.id.txtDate;
             TextView txtDate = ViewBindings.findChildViewById(rootView, id);
             if (txtDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtUnderline;
+            id = R.id.txtUnderline;
             TextView txtUnderline = ViewBindings.findChildViewById(rootView, id);
             if (txtUnderline == null) {
                 break missingId;

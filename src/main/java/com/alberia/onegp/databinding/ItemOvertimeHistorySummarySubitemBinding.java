@@ -79,31 +79,31 @@ public final class ItemOvertimeHistorySummarySubitemBinding implements ViewBindi
         // id tracks the current lookup, so the first missing view ends the block and is the one
         // named in the error.
         missingId: {
-            id = R.ViewIds.imgDot;
+            id = R.id.imgDot;
             ImageView imgDot = ViewBindings.findChildViewById(rootView, id);
             if (imgDot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEdit;
+            id = R.id.imgEdit;
             ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOvertimeTitle;
+            id = R.id.txtOvertimeTitle;
             TextView txtOvertimeTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtOvertimeTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSubText;
+            id = R.id.txtSubText;
             TextView txtSubText = ViewBindings.findChildViewById(rootView, id);
             if (txtSubText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtUnderline;
+            id = R.id.txtUnderline;
             TextView txtUnderline = ViewBindings.findChildViewById(rootView, id);
             if (txtUnderline == null) {
                 break missingId;

@@ -95,55 +95,55 @@ public final class ItemOvertimeManagerPendingBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on a break the id still names the first view
     // that was missing. Views after it are never looked up.
     missingId: {
-      id = R.ViewIds.layoutEmployeeSection;
+      id = R.id.layoutEmployeeSection;
       RelativeLayout layoutEmployeeSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmployeeSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeId;
+      id = R.id.txtEmployeeId;
       TextView txtEmployeeId = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileNumber;
+      id = R.id.txtMobileNumber;
       TextView txtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMonth;
+      id = R.id.txtMonth;
       TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalHour;
+      id = R.id.txtTotalHour;
       TextView txtTotalHour = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalHour == null) {
         break missingId;

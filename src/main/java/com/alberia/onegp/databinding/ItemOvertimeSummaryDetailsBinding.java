@@ -68,13 +68,13 @@ public final class ItemOvertimeSummaryDetailsBinding implements ViewBinding {
       // non-LinearLayout root fails on this cast.
       LinearLayout layoutList = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValue;
+      id = R.id.txtValue;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

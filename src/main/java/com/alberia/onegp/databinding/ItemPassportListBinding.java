@@ -67,13 +67,13 @@ public final class ItemPassportListBinding implements ViewBinding {
       // another type fails on this cast.
       LinearLayout itemLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtPassengerFileName;
+      id = R.id.txtPassengerFileName;
       TextView txtPassengerFileName = ViewBindings.findChildViewById(rootView, id);
       if (txtPassengerFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPassengerName;
+      id = R.id.txtPassengerName;
       TextView txtPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (txtPassengerName == null) {
         break missingId;

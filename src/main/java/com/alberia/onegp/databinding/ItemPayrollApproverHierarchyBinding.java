@@ -79,7 +79,7 @@ public final class ItemPayrollApproverHierarchyBinding implements ViewBinding {
       // cast.
       LinearLayout itemLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtApprovarName;
+      id = R.id.txtApprovarName;
       // The found view is cast to the declared field type when assigned, so a view with this id
       // but another class throws ClassCastException instead of breaking out.
       AppCompatTextView txtApprovarName = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ItemPayrollApproverHierarchyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDesignation;
+      id = R.id.txtDesignation;
       AppCompatTextView txtDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCricle;
+      id = R.id.viewCricle;
       ImageView viewCricle = ViewBindings.findChildViewById(rootView, id);
       if (viewCricle == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemPayrollApproverHierarchyBinding implements ViewBinding {
 
       // viewLine must be a TextView (or subclass) in the layout, or this assignment throws
       // ClassCastException.
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       TextView viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

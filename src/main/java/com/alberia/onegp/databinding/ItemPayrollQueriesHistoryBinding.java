@@ -91,13 +91,13 @@ public final class ItemPayrollQueriesHistoryBinding implements ViewBinding {
     int id;
     // Lookups run in field order; each sets id first so the error names the first view not found.
     missingId: {
-      id = R.ViewIds.btnPendingDraft;
+      id = R.id.btnPendingDraft;
       AppCompatTextView btnPendingDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnPendingDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUtilityPendingRequestDetails;
+      id = R.id.imgUtilityPendingRequestDetails;
       ImageView imgUtilityPendingRequestDetails = ViewBindings.findChildViewById(rootView, id);
       if (imgUtilityPendingRequestDetails == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ItemPayrollQueriesHistoryBinding implements ViewBinding {
       // breaks, so id still holds the previous lookup's id here.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.layoutStatus;
+      id = R.id.layoutStatus;
       LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendingDivider;
+      id = R.id.pendingDivider;
       // Declared as plain View, so pendingDivider may be any view class in the layout; only its
       // absence fails.
       View pendingDivider = ViewBindings.findChildViewById(rootView, id);
@@ -121,19 +121,19 @@ public final class ItemPayrollQueriesHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocationName;
+      id = R.id.txtLocationName;
       AppCompatTextView txtLocationName = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUtilityPendingRequestName;
+      id = R.id.txtUtilityPendingRequestName;
       AppCompatTextView txtUtilityPendingRequestName = ViewBindings.findChildViewById(rootView, id);
       if (txtUtilityPendingRequestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUtilityPendingRequestStartDate;
+      id = R.id.txtUtilityPendingRequestStartDate;
       TextView txtUtilityPendingRequestStartDate = ViewBindings.findChildViewById(rootView, id);
       if (txtUtilityPendingRequestStartDate == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemPayrollSelectedItemBinding implements ViewBinding {
     int id;
     // imgRemove is looked up first, so if both views are absent the error names imgRemove.
     missingId: {
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       ImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtItem;
+      id = R.id.txtItem;
       TextView txtItem = ViewBindings.findChildViewById(rootView, id);
       if (txtItem == null) {
         break missingId;

@@ -21,13 +21,13 @@ public class ItemPendingApprovalsBindingImpl extends ItemPendingApprovalsBinding
         // Slot numbers here must match the indexes read in the private constructor; swapping one
         // hands a view to the wrong field or fails its cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.imageOne, 1);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.tvTitleOne, 2);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.tvSubTitleOne, 3);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llManagerButtonsOne, 4);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.llManagerButtons2, 5);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.btnViewDetailsOne, 6);
-        sViewsWithIds.put(com.alberia.onegp.R.ViewIds.btnApproveOne, 7);
+        sViewsWithIds.put(com.alberia.onegp.R.id.imageOne, 1);
+        sViewsWithIds.put(com.alberia.onegp.R.id.tvTitleOne, 2);
+        sViewsWithIds.put(com.alberia.onegp.R.id.tvSubTitleOne, 3);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llManagerButtonsOne, 4);
+        sViewsWithIds.put(com.alberia.onegp.R.id.llManagerButtons2, 5);
+        sViewsWithIds.put(com.alberia.onegp.R.id.btnViewDetailsOne, 6);
+        sViewsWithIds.put(com.alberia.onegp.R.id.btnApproveOne, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

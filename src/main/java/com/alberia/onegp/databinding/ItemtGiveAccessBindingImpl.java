@@ -35,14 +35,14 @@ public class ItemtGiveAccessBindingImpl extends ItemtGiveAccessBinding {
     // tvDate and tvStatus, which are found without ids. These slot numbers must match the indices
     // read in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llDate, 3);
-    sViewsWithIds.put(R.ViewIds.llInfo, 4);
-    sViewsWithIds.put(R.ViewIds.llInitiatedy, 5);
-    sViewsWithIds.put(R.ViewIds.tvName, 6);
-    sViewsWithIds.put(R.ViewIds.llProjectName, 7);
-    sViewsWithIds.put(R.ViewIds.tvProjectName, 8);
-    sViewsWithIds.put(R.ViewIds.llDuration, 9);
-    sViewsWithIds.put(R.ViewIds.tvDuration, 10);
+    sViewsWithIds.put(R.id.llDate, 3);
+    sViewsWithIds.put(R.id.llInfo, 4);
+    sViewsWithIds.put(R.id.llInitiatedy, 5);
+    sViewsWithIds.put(R.id.tvName, 6);
+    sViewsWithIds.put(R.id.llProjectName, 7);
+    sViewsWithIds.put(R.id.tvProjectName, 8);
+    sViewsWithIds.put(R.id.llDuration, 9);
+    sViewsWithIds.put(R.id.tvDuration, 10);
   }
 
   /**

@@ -34,12 +34,12 @@ public class ItemtMyRequestBindingImpl extends ItemtMyRequestBinding {
     // Slots 0 to 2 are the root, tvDate and tvStatus, found without ids. The slots listed here
     // must match the constructor's indices.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llDate, 3);
-    sViewsWithIds.put(R.ViewIds.llInfo, 4);
-    sViewsWithIds.put(R.ViewIds.llProjectName, 5);
-    sViewsWithIds.put(R.ViewIds.tvProjectName, 6);
-    sViewsWithIds.put(R.ViewIds.llDuration, 7);
-    sViewsWithIds.put(R.ViewIds.tvDuration, 8);
+    sViewsWithIds.put(R.id.llDate, 3);
+    sViewsWithIds.put(R.id.llInfo, 4);
+    sViewsWithIds.put(R.id.llProjectName, 5);
+    sViewsWithIds.put(R.id.tvProjectName, 6);
+    sViewsWithIds.put(R.id.llDuration, 7);
+    sViewsWithIds.put(R.id.tvDuration, 8);
   }
 
   /**

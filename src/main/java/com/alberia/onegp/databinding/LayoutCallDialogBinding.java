@@ -81,37 +81,37 @@ public final class LayoutCallDialogBinding implements ViewBinding {
     // id keeps the last id looked up, so the error names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.imgCall;
+      id = R.id.imgCall;
       ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMessage;
+      id = R.id.imgMessage;
       ImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCall;
+      id = R.id.txtCall;
       TextView txtCall = ViewBindings.findChildViewById(rootView, id);
       if (txtCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCopy;
+      id = R.id.txtCopy;
       TextView txtCopy = ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileNumebr;
+      id = R.id.txtMobileNumebr;
       TextView txtMobileNumebr = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileNumebr == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class LayoutCalleridBinding implements ViewBinding {
     // Holds the id of the last lookup, so the exception names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.CallerName;
+      id = R.id.CallerName;
       TextView CallerName = ViewBindings.findChildViewById(rootView, id);
       if (CallerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CallerNumber;
+      id = R.id.CallerNumber;
       TextView CallerNumber = ViewBindings.findChildViewById(rootView, id);
       if (CallerNumber == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class LayoutCalleridBinding implements ViewBinding {
       // rootView, and it fails with ClassCastException if the root is not a RelativeLayout.
       RelativeLayout callerIdLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.imgCaller;
+      id = R.id.imgCaller;
       ImageView imgCaller = ViewBindings.findChildViewById(rootView, id);
       if (imgCaller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class LayoutCommentItemBinding implements ViewBinding {
     // Holds the id of the last lookup, so the exception names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.txtCommentText;
+      id = R.id.txtCommentText;
       AppCompatTextView txtCommentText = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCommentorName;
+      id = R.id.txtCommentorName;
       TextView txtCommentorName = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReply;
+      id = R.id.txtReply;
       TextView txtReply = ViewBindings.findChildViewById(rootView, id);
       if (txtReply == null) {
         break missingId;

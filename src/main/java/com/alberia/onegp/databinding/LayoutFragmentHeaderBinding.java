@@ -57,7 +57,7 @@ public final class LayoutFragmentHeaderBinding implements ViewBinding {
   public static LayoutFragmentHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.txtHeaderText;
+      id = R.id.txtHeaderText;
       TextView txtHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (txtHeaderText == null) {
         break missingId;

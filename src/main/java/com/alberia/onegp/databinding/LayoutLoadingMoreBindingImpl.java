@@ -27,7 +27,7 @@ public class LayoutLoadingMoreBindingImpl extends LayoutLoadingMoreBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slot 1 of the bindings array holds the progress bar. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.progressBar, 1);
+    sViewsWithIds.put(R.id.progressBar, 1);
   }
 
   /**

@@ -75,13 +75,13 @@ public final class LayoutNotificationsItemBinding implements ViewBinding {
       // ClassCastException instead.
       LinearLayout layoutNotificationItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.txtNotificationDate;
+      id = R.id.txtNotificationDate;
       AppCompatTextView txtNotificationDate = ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotificationMessage;
+      id = R.id.txtNotificationMessage;
       TextView txtNotificationMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationMessage == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LayoutOtherCheckboxFieldBinding implements ViewBinding {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.edOtherCheckboxField;
+      id = R.id.edOtherCheckboxField;
       EditText edOtherCheckboxField = ViewBindings.findChildViewById(rootView, id);
       if (edOtherCheckboxField == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class LayoutPendingItemBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, and the first missing one ends the search. For
       // example, if both imgOptions and txtPendingDate are absent, only imgOptions is reported.
-      id = R.ViewIds.btnPendingDraft;
+      id = R.id.btnPendingDraft;
       AppCompatTextView btnPendingDraft = ViewBindings.findChildViewById(rootView, id);
       if (btnPendingDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOptions;
+      id = R.id.imgOptions;
       ImageView imgOptions = ViewBindings.findChildViewById(rootView, id);
       if (imgOptions == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class LayoutPendingItemBinding implements ViewBinding {
       // is not a CardView throws ClassCastException here.
       CardView itemLayout = (CardView) rootView;
 
-      id = R.ViewIds.txtAdvanceAmount;
+      id = R.id.txtAdvanceAmount;
       AppCompatTextView txtAdvanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingDate;
+      id = R.id.txtPendingDate;
       AppCompatTextView txtPendingDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingDescription;
+      id = R.id.txtPendingDescription;
       AppCompatTextView txtPendingDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPendingMeeting;
+      id = R.id.txtPendingMeeting;
       AppCompatTextView txtPendingMeeting = ViewBindings.findChildViewById(rootView, id);
       if (txtPendingMeeting == null) {
         break missingId;

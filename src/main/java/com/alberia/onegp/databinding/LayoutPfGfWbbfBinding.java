@@ -187,151 +187,151 @@ public final class LayoutPfGfWbbfBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup so that, on a miss, it names the view that failed.
       // Moving an assignment below its lookup would report the previous view instead.
-      id = R.ViewIds.layoutGf;
+      id = R.id.layoutGf;
       LinearLayout layoutGf = ViewBindings.findChildViewById(rootView, id);
       if (layoutGf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutGfAmount;
+      id = R.id.layoutGfAmount;
       LinearLayout layoutGfAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutGfAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPf;
+      id = R.id.layoutPf;
       LinearLayout layoutPf = ViewBindings.findChildViewById(rootView, id);
       if (layoutPf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPfGfWbbf;
+      id = R.id.layoutPfGfWbbf;
       LinearLayout layoutPfGfWbbf = ViewBindings.findChildViewById(rootView, id);
       if (layoutPfGfWbbf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWppf;
+      id = R.id.layoutWppf;
       LinearLayout layoutWppf = ViewBindings.findChildViewById(rootView, id);
       if (layoutWppf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressGf;
+      id = R.id.progressGf;
       ProgressBar progressGf = ViewBindings.findChildViewById(rootView, id);
       if (progressGf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressPf;
+      id = R.id.progressPf;
       ProgressBar progressPf = ViewBindings.findChildViewById(rootView, id);
       if (progressPf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescriptionGf;
+      id = R.id.txtDescriptionGf;
       TextView txtDescriptionGf = ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptionGf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescriptionPf;
+      id = R.id.txtDescriptionPf;
       TextView txtDescriptionPf = ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptionPf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescriptionWppf;
+      id = R.id.txtDescriptionWppf;
       TextView txtDescriptionWppf = ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptionWppf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEligibleHeading;
+      id = R.id.txtEligibleHeading;
       TextView txtEligibleHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtEligibleHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEligiblePolicy;
+      id = R.id.txtEligiblePolicy;
       TextView txtEligiblePolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtEligiblePolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGfAmount;
+      id = R.id.txtGfAmount;
       TextView txtGfAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtGfAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGfEligibilityHeader;
+      id = R.id.txtGfEligibilityHeader;
       TextView txtGfEligibilityHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtGfEligibilityHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGfEligibleDate;
+      id = R.id.txtGfEligibleDate;
       TextView txtGfEligibleDate = ViewBindings.findChildViewById(rootView, id);
       if (txtGfEligibleDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGfRemainingDate;
+      id = R.id.txtGfRemainingDate;
       TextView txtGfRemainingDate = ViewBindings.findChildViewById(rootView, id);
       if (txtGfRemainingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLastUpdatedP;
+      id = R.id.txtLastUpdatedP;
       TextView txtLastUpdatedP = ViewBindings.findChildViewById(rootView, id);
       if (txtLastUpdatedP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOwnContribution;
+      id = R.id.txtOwnContribution;
       TextView txtOwnContribution = ViewBindings.findChildViewById(rootView, id);
       if (txtOwnContribution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPfCompanyContribution;
+      id = R.id.txtPfCompanyContribution;
       TextView txtPfCompanyContribution = ViewBindings.findChildViewById(rootView, id);
       if (txtPfCompanyContribution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPfEligibleHeading;
+      id = R.id.txtPfEligibleHeading;
       TextView txtPfEligibleHeading = ViewBindings.findChildViewById(rootView, id);
       if (txtPfEligibleHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPfMaturityDate;
+      id = R.id.txtPfMaturityDate;
       TextView txtPfMaturityDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPfMaturityDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPfRemainingDate;
+      id = R.id.txtPfRemainingDate;
       TextView txtPfRemainingDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPfRemainingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPfTotalAmount;
+      id = R.id.txtPfTotalAmount;
       TextView txtPfTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPfTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWppfPeriod;
+      id = R.id.txtWppfPeriod;
       TextView txtWppfPeriod = ViewBindings.findChildViewById(rootView, id);
       if (txtWppfPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWppfTotalAmount;
+      id = R.id.txtWppfTotalAmount;
       TextView txtWppfTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtWppfTotalAmount == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LayoutSelfNotificationQuestionOneBinding implements ViewBindi
     // The root view itself is the selfNotQOneLL container.
     LinearLayout selfNotQOneLL = (LinearLayout) rootView;
 
-    int id = R.ViewIds.spinnerQuestionOne;
+    int id = R.id.spinnerQuestionOne;
     BetterSpinner spinnerQuestionOne;
     spinnerQuestionOne = ViewBindings.findChildViewById(rootView, id);
     if (spinnerQuestionOne != null) {

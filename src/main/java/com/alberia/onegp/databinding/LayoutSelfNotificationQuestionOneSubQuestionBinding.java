@@ -115,37 +115,37 @@ public final class LayoutSelfNotificationQuestionOneSubQuestionBinding implement
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnSelfDocument;
+      id = R.id.btnSelfDocument;
       LinearLayout btnSelfDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnSelfDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateQ2;
+      id = R.id.dateQ2;
       ImageView dateQ2 = ViewBindings.findChildViewById(rootView, id);
       if (dateQ2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDateTimePickerQ5;
+      id = R.id.layoutDateTimePickerQ5;
       RelativeLayout layoutDateTimePickerQ5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePickerQ5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioBtnDonatePlasmaNo;
+      id = R.id.radioBtnDonatePlasmaNo;
       RadioButton radioBtnDonatePlasmaNo = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnDonatePlasmaNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioBtnDonatePlasmaYes;
+      id = R.id.radioBtnDonatePlasmaYes;
       RadioButton radioBtnDonatePlasmaYes = ViewBindings.findChildViewById(rootView, id);
       if (radioBtnDonatePlasmaYes == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class LayoutSelfNotificationQuestionOneSubQuestionBinding implement
 
       // The layout id is radio_group_isolating while the field is radioGroupIsolating. Searching
       // the layout by the field name will not find it.
-      id = R.ViewIds.radio_group_isolating;
+      id = R.id.radio_group_isolating;
       RadioGroup radioGroupIsolating = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupIsolating == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class LayoutSelfNotificationQuestionOneSubQuestionBinding implement
       // radio group's id.
       LinearLayout selfNotQOneSubLL = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvRecoverDateSelf;
+      id = R.id.tvRecoverDateSelf;
       TextView tvRecoverDateSelf = ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverDateSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelfDocument;
+      id = R.id.tvSelfDocument;
       TextView tvSelfDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSymptomsDate;
+      id = R.id.txtSymptomsDate;
       TextView txtSymptomsDate = ViewBindings.findChildViewById(rootView, id);
       if (txtSymptomsDate == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LayoutSelfNotificationQuestionTwoBinding implements ViewBindi
     // The root view itself is the selfNotQTwoLL container.
     LinearLayout selfNotQTwoLL = (LinearLayout) rootView;
 
-    int id = R.ViewIds.spinnerQuestionTwo;
+    int id = R.id.spinnerQuestionTwo;
     BetterSpinner spinnerQuestionTwo;
     spinnerQuestionTwo = ViewBindings.findChildViewById(rootView, id);
     if (spinnerQuestionTwo != null) {

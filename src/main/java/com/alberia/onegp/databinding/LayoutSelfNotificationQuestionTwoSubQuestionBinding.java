@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Holds direct references to every view of layout_self_notification_question_two_sub_question, so
@@ -285,145 +285,145 @@ public final class LayoutSelfNotificationQuestionTwoSubQuestionBinding implement
     missingId: {
       // Lookups run in this fixed order and stop at the first miss. When several views are absent,
       // only the earliest one here is reported.
-      id = ViewIds.btnChildrenDocument;
+      id = R.id.btnChildrenDocument;
       LinearLayout btnChildrenDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnChildrenDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFatherDocument;
+      id = R.id.btnFatherDocument;
       LinearLayout btnFatherDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnFatherDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.btnMotherDocument;
+      id = R.id.btnMotherDocument;
       LinearLayout btnMotherDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnMotherDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.btnOtherDocument;
+      id = R.id.btnOtherDocument;
       LinearLayout btnOtherDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnOtherDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSpouseDocument;
+      id = R.id.btnSpouseDocument;
       LinearLayout btnSpouseDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnSpouseDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.childrenLL;
+      id = R.id.childrenLL;
       LinearLayout childrenLL = ViewBindings.findChildViewById(rootView, id);
       if (childrenLL == null) {
         break missingId;
       }
 
-      id = ViewIds.childrenSubLL;
+      id = R.id.childrenSubLL;
       LinearLayout childrenSubLL = ViewBindings.findChildViewById(rootView, id);
       if (childrenSubLL == null) {
         break missingId;
       }
 
-      id = ViewIds.fatherLL;
+      id = R.id.fatherLL;
       LinearLayout fatherLL = ViewBindings.findChildViewById(rootView, id);
       if (fatherLL == null) {
         break missingId;
       }
 
-      id = ViewIds.fatherSubLL;
+      id = R.id.fatherSubLL;
       LinearLayout fatherSubLL = ViewBindings.findChildViewById(rootView, id);
       if (fatherSubLL == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChildren;
+      id = R.id.ivChildren;
       ImageView ivChildren = ViewBindings.findChildViewById(rootView, id);
       if (ivChildren == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFather;
+      id = R.id.ivFather;
       ImageView ivFather = ViewBindings.findChildViewById(rootView, id);
       if (ivFather == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMother;
+      id = R.id.ivMother;
       ImageView ivMother = ViewBindings.findChildViewById(rootView, id);
       if (ivMother == null) {
         break missingId;
       }
 
-      id = ViewIds.ivOther;
+      id = R.id.ivOther;
       ImageView ivOther = ViewBindings.findChildViewById(rootView, id);
       if (ivOther == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSpouse;
+      id = R.id.ivSpouse;
       ImageView ivSpouse = ViewBindings.findChildViewById(rootView, id);
       if (ivSpouse == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutDateTimePickerQ5;
+      id = R.id.layoutDateTimePickerQ5;
       RelativeLayout layoutDateTimePickerQ5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePickerQ5 == null) {
         break missingId;
       }
 
-      id = ViewIds.motherLL;
+      id = R.id.motherLL;
       LinearLayout motherLL = ViewBindings.findChildViewById(rootView, id);
       if (motherLL == null) {
         break missingId;
       }
 
-      id = ViewIds.motherSubLL;
+      id = R.id.motherSubLL;
       LinearLayout motherSubLL = ViewBindings.findChildViewById(rootView, id);
       if (motherSubLL == null) {
         break missingId;
       }
 
-      id = ViewIds.otherLL;
+      id = R.id.otherLL;
       LinearLayout otherLL = ViewBindings.findChildViewById(rootView, id);
       if (otherLL == null) {
         break missingId;
       }
 
-      id = ViewIds.otherSubLL;
+      id = R.id.otherSubLL;
       LinearLayout otherSubLL = ViewBindings.findChildViewById(rootView, id);
       if (otherSubLL == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButtonChildren;
+      id = R.id.radioButtonChildren;
       CheckBox radioButtonChildren = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonChildren == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButtonFather;
+      id = R.id.radioButtonFather;
       CheckBox radioButtonFather = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFather == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButtonMother;
+      id = R.id.radioButtonMother;
       CheckBox radioButtonMother = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonMother == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButtonOther;
+      id = R.id.radioButtonOther;
       CheckBox radioButtonOther = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOther == null) {
         break missingId;
       }
 
-      id = ViewIds.radioButtonSpouse;
+      id = R.id.radioButtonSpouse;
       CheckBox radioButtonSpouse = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSpouse == null) {
         break missingId;
@@ -433,103 +433,103 @@ public final class LayoutSelfNotificationQuestionTwoSubQuestionBinding implement
       // instead. It is never looked up and can never be reported missing.
       LinearLayout selfNotQTwoSubLL = (LinearLayout) rootView;
 
-      id = ViewIds.spouseLL;
+      id = R.id.spouseLL;
       LinearLayout spouseLL = ViewBindings.findChildViewById(rootView, id);
       if (spouseLL == null) {
         break missingId;
       }
 
-      id = ViewIds.spouseSubLL;
+      id = R.id.spouseSubLL;
       LinearLayout spouseSubLL = ViewBindings.findChildViewById(rootView, id);
       if (spouseSubLL == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChildrenDocument;
+      id = R.id.tvChildrenDocument;
       TextView tvChildrenDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvChildrenDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFatherDocument;
+      id = R.id.tvFatherDocument;
       TextView tvFatherDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvFatherDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMotherDocument;
+      id = R.id.tvMotherDocument;
       TextView tvMotherDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvMotherDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOtherDocument;
+      id = R.id.tvOtherDocument;
       TextView tvOtherDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecoverDateChildren;
+      id = R.id.tvRecoverDateChildren;
       TextView tvRecoverDateChildren = ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverDateChildren == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecoverDateFather;
+      id = R.id.tvRecoverDateFather;
       TextView tvRecoverDateFather = ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverDateFather == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecoverDateMother;
+      id = R.id.tvRecoverDateMother;
       TextView tvRecoverDateMother = ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverDateMother == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecoverDateOther;
+      id = R.id.tvRecoverDateOther;
       TextView tvRecoverDateOther = ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverDateOther == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecoverDateSpouse;
+      id = R.id.tvRecoverDateSpouse;
       TextView tvRecoverDateSpouse = ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverDateSpouse == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpouseDocument;
+      id = R.id.tvSpouseDocument;
       TextView tvSpouseDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvSpouseDocument == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleRecoveryDateChildren;
+      id = R.id.tvTitleRecoveryDateChildren;
       TextView tvTitleRecoveryDateChildren = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecoveryDateChildren == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleRecoveryDateFather;
+      id = R.id.tvTitleRecoveryDateFather;
       TextView tvTitleRecoveryDateFather = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecoveryDateFather == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleRecoveryDateMother;
+      id = R.id.tvTitleRecoveryDateMother;
       TextView tvTitleRecoveryDateMother = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecoveryDateMother == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleRecoveryDateOther;
+      id = R.id.tvTitleRecoveryDateOther;
       TextView tvTitleRecoveryDateOther = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecoveryDateOther == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitleRecoveryDateSpouse;
+      id = R.id.tvTitleRecoveryDateSpouse;
       TextView tvTitleRecoveryDateSpouse = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRecoveryDateSpouse == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Binding for layout_subtask_item: a LinearLayout root with one image and one text view, both
@@ -66,13 +66,13 @@ public final class LayoutSubtaskItemBinding implements ViewBinding {
     missingId: {
       // The image is looked up first, so if both views are absent, the image's ID is the one
       // reported.
-      id = ViewIds.imgSubTaskItemLogo;
+      id = R.id.imgSubTaskItemLogo;
       ImageView imgSubTaskItemLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSubTaskItemLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSubtaskItemName;
+      id = R.id.txtSubtaskItemName;
       TextView txtSubtaskItemName = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtaskItemName == null) {
         break missingId;

@@ -114,61 +114,61 @@ public final class LeaveApprovalHeirachyItemBinding implements ViewBinding {
       // is checked.
       MaterialCardView itemLayout = (MaterialCardView) rootView;
 
-      id = R.ViewIds.txtApproverDesignation;
+      id = R.id.txtApproverDesignation;
       AppCompatTextView txtApproverDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproverName;
+      id = R.id.txtApproverName;
       AppCompatTextView txtApproverName = ViewBindings.findChildViewById(rootView, id);
       if (txtApproverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComment;
+      id = R.id.txtComment;
       AppCompatTextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOn;
+      id = R.id.txtOn;
       AppCompatTextView txtOn = ViewBindings.findChildViewById(rootView, id);
       if (txtOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReason;
+      id = R.id.txtReason;
       AppCompatTextView txtReason = ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtType;
+      id = R.id.txtType;
       AppCompatTextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircle;
+      id = R.id.viewCircle;
       View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircle1;
+      id = R.id.viewCircle1;
       View viewCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewVerticalDotline;
+      id = R.id.viewVerticalDotline;
       View viewVerticalDotline = ViewBindings.findChildViewById(rootView, id);
       if (viewVerticalDotline == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class LeaveWarningDialogBinding implements ViewBinding {
     // Each failed lookup breaks out with id still naming that view, so the exception reports only
     // the first missing one in this order.
     missingId: {
-      id = R.ViewIds.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llManagerButtons2;
+      id = R.id.llManagerButtons2;
       LinearLayoutCompat llManagerButtons2 = ViewBindings.findChildViewById(rootView, id);
       if (llManagerButtons2 == null) {
         break missingId;

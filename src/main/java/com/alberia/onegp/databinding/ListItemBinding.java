@@ -63,13 +63,13 @@ public final class ListItemBinding implements ViewBinding {
     // Both children are required. id keeps the last one tried, so a failure names the first view
     // not found.
     missingId: {
-      id = R.ViewIds.file_picker_image;
+      id = R.id.file_picker_image;
       ImageView filePickerImage = ViewBindings.findChildViewById(rootView, id);
       if (filePickerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_picker_text;
+      id = R.id.file_picker_text;
       TextView filePickerText = ViewBindings.findChildViewById(rootView, id);
       if (filePickerText == null) {
         break missingId;

@@ -99,43 +99,43 @@ public final class NonCovidHistoryBinding implements ViewBinding {
     // missing view, and the views after it are never looked up.
     int id;
     missingId: {
-      id = R.ViewIds.imgCovidIcon;
+      id = R.id.imgCovidIcon;
       CircleImageView imgCovidIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgCovidIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutStatus;
+      id = R.id.layoutStatus;
       LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcarViewCovidForSelf;
+      id = R.id.matcarViewCovidForSelf;
       MaterialCardView matcarViewCovidForSelf = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewCovidForSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCovid19History;
+      id = R.id.txtCovid19History;
       TextView txtCovid19History = ViewBindings.findChildViewById(rootView, id);
       if (txtCovid19History == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCovidStatus;
+      id = R.id.txtCovidStatus;
       ImageView txtCovidStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtCovidStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequisitionNumber;
+      id = R.id.txtRequisitionNumber;
       TextView txtRequisitionNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtRequisitionNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequisitionType;
+      id = R.id.txtRequisitionType;
       TextView txtRequisitionType = ViewBindings.findChildViewById(rootView, id);
       if (txtRequisitionType == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class OnegpToolbarBinding implements ViewBinding {
     // Both the toolbar and its title are searched for below the AppBarLayout root. The first one
     // not found ends the block, with id still set to its ID.
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

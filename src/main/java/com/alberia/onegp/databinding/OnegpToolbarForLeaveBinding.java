@@ -90,25 +90,25 @@ public final class OnegpToolbarForLeaveBinding implements ViewBinding {
 
       // The three image views and the title must all exist. The first one missing stops the block,
       // and id then names it.
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatImageView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFaq;
+      id = R.id.tvFaq;
       AppCompatImageView tvFaq = ViewBindings.findChildViewById(rootView, id);
       if (tvFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMenu;
+      id = R.id.tvMenu;
       AppCompatImageView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;

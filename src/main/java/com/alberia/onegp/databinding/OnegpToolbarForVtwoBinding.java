@@ -103,43 +103,43 @@ public final class OnegpToolbarForVtwoBinding implements ViewBinding {
     // imgNotificationBarBadge and notificationBarBadge and every search-row view. The first one
     // not found aborts the block, and id then holds its ID for the message.
     missingId: {
-      id = R.ViewIds.imgNotificationBarBadge;
+      id = R.id.imgNotificationBarBadge;
       ImageView imgNotificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (imgNotificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearSearch;
+      id = R.id.ivClearSearch;
       ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationBarBadge;
+      id = R.id.notificationBarBadge;
       NotificationBadge notificationBarBadge = ViewBindings.findChildViewById(rootView, id);
       if (notificationBarBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teSearch;
+      id = R.id.teSearch;
       EditText teSearch = ViewBindings.findChildViewById(rootView, id);
       if (teSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarForVtwo;
+      id = R.id.toolbarForVtwo;
       // Here the Toolbar sits below the root, so it is found by lookup rather than taken by a
       // cast.
       Toolbar toolbarForVtwo = ViewBindings.findChildViewById(rootView, id);
@@ -147,7 +147,7 @@ public final class OnegpToolbarForVtwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

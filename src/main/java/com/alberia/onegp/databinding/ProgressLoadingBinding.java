@@ -61,7 +61,7 @@ public final class ProgressLoadingBinding implements ViewBinding {
     int id;
     // The layout has one required child. If progressBar1 is absent, the exception names it.
     missingId: {
-      id = R.ViewIds.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class QuestionFieldFamilyPositiveDateBinding implements ViewBinding
     missingId: {
       // Lookups run in field order, so a missing dateQ2 is reported before the root's type is ever
       // checked.
-      id = R.ViewIds.dateQ2;
+      id = R.id.dateQ2;
       ImageView dateQ2 = ViewBindings.findChildViewById(rootView, id);
       if (dateQ2 == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class QuestionFieldFamilyPositiveDateBinding implements ViewBinding
       // LinearLayout.
       LinearLayout fieldLayoutQuestionFamilyDate = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutDateTimePickerFamily;
+      id = R.id.layoutDateTimePickerFamily;
       RelativeLayout layoutDateTimePickerFamily = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateTimePickerFamily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFamilySymptomsDate;
+      id = R.id.txtFamilySymptomsDate;
       TextView txtFamilySymptomsDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFamilySymptomsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSymptomsDateQ2;
+      id = R.id.txtSymptomsDateQ2;
       TextView txtSymptomsDateQ2 = ViewBindings.findChildViewById(rootView, id);
       if (txtSymptomsDateQ2 == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class QuestionPatternFiveBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Breaking out skips the return and
     // falls through to the throw.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionFive;
+      id = R.id.layoutQuestionFive;
       LinearLayout layoutQuestionFive = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionFiveNo;
+      id = R.id.radioButtonQuestionFiveNo;
       RadioButton radioButtonQuestionFiveNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionFiveNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionFiveYes;
+      id = R.id.radioButtonQuestionFiveYes;
       RadioButton radioButtonQuestionFiveYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionFiveYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupPatternFive;
+      id = R.id.radioGroupPatternFive;
       RadioGroup radioGroupPatternFive = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPatternFive == null) {
         break missingId;

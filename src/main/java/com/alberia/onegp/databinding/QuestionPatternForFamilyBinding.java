@@ -92,37 +92,37 @@ public final class QuestionPatternForFamilyBinding implements ViewBinding {
     // The first view not found ends the block. Later ids are never looked up, so only one missing
     // view is reported per call.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionOne;
+      id = R.id.layoutQuestionOne;
       LinearLayout layoutQuestionOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonNo;
+      id = R.id.radioButtonNo;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonYes;
+      id = R.id.radioButtonYes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupfamilyQuestion;
+      id = R.id.radioGroupfamilyQuestion;
       RadioGroup radioGroupfamilyQuestion = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupfamilyQuestion == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class QuestionPatternFourBinding implements ViewBinding {
     // Each miss breaks to the code after the block. A full set of hits returns from inside it, so
     // the throw runs only on a miss.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionFour;
+      id = R.id.layoutQuestionFour;
       LinearLayout layoutQuestionFour = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionFourNo;
+      id = R.id.radioButtonQuestionFourNo;
       RadioButton radioButtonQuestionFourNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionFourNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionFourYes;
+      id = R.id.radioButtonQuestionFourYes;
       RadioButton radioButtonQuestionFourYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionFourYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupPatternFour;
+      id = R.id.radioGroupPatternFour;
       RadioGroup radioGroupPatternFour = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPatternFour == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class QuestionPatternSevenBinding implements ViewBinding {
     // Views are looked up in field order. The first null breaks out, so id still holds the missing
     // view's id.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionSevenFamily;
+      id = R.id.layoutQuestionSevenFamily;
       LinearLayout layoutQuestionSevenFamily = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionSevenFamily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionSeven;
+      id = R.id.questionSeven;
       TextView questionSeven = ViewBindings.findChildViewById(rootView, id);
       if (questionSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionSevenNo;
+      id = R.id.radioButtonQuestionSevenNo;
       RadioButton radioButtonQuestionSevenNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionSevenNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionSevenYes;
+      id = R.id.radioButtonQuestionSevenYes;
       RadioButton radioButtonQuestionSevenYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionSevenYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupPatternSevenFamily;
+      id = R.id.radioGroupPatternSevenFamily;
       RadioGroup radioGroupPatternSevenFamily = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPatternSevenFamily == null) {
         break missingId;

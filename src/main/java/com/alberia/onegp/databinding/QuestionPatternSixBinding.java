@@ -94,37 +94,37 @@ public final class QuestionPatternSixBinding implements ViewBinding {
     // A missing view breaks out before the return. The lookups after it are skipped, and only that
     // view is named.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionSix;
+      id = R.id.layoutQuestionSix;
       LinearLayout layoutQuestionSix = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionSix;
+      id = R.id.questionSix;
       TextView questionSix = ViewBindings.findChildViewById(rootView, id);
       if (questionSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionSixNo;
+      id = R.id.radioButtonQuestionSixNo;
       RadioButton radioButtonQuestionSixNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionSixNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionSixYes;
+      id = R.id.radioButtonQuestionSixYes;
       RadioButton radioButtonQuestionSixYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionSixYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupPatternSix;
+      id = R.id.radioGroupPatternSix;
       RadioGroup radioGroupPatternSix = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPatternSix == null) {
         break missingId;

@@ -95,37 +95,37 @@ public final class QuestionPatternThreeBinding implements ViewBinding {
     // Lookups go in field order, and the first null exits the block. The return inside is reached
     // only when all six views exist.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionThree;
+      id = R.id.layoutQuestionThree;
       LinearLayout layoutQuestionThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionThree;
+      id = R.id.questionThree;
       TextView questionThree = ViewBindings.findChildViewById(rootView, id);
       if (questionThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionThreeNo;
+      id = R.id.radioButtonQuestionThreeNo;
       RadioButton radioButtonQuestionThreeNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionThreeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionThreeYes;
+      id = R.id.radioButtonQuestionThreeYes;
       RadioButton radioButtonQuestionThreeYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionThreeYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupPatternThree;
+      id = R.id.radioGroupPatternThree;
       RadioGroup radioGroupPatternThree = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPatternThree == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class QuestionPatternTwoBinding implements ViewBinding {
     // Each step assigns id before its lookup, so a break leaves id holding the first view not
     // found. id is declared outside the block so it is still readable after the break.
     missingId: {
-      id = R.ViewIds.layoutQuestionDesign;
+      id = R.id.layoutQuestionDesign;
       LinearLayout layoutQuestionDesign = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionDesign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutQuestionTwo;
+      id = R.id.layoutQuestionTwo;
       LinearLayout layoutQuestionTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionTwo;
+      id = R.id.questionTwo;
       TextView questionTwo = ViewBindings.findChildViewById(rootView, id);
       if (questionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionTwoNo;
+      id = R.id.radioButtonQuestionTwoNo;
       RadioButton radioButtonQuestionTwoNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionTwoNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonQuestionTwoYes;
+      id = R.id.radioButtonQuestionTwoYes;
       RadioButton radioButtonQuestionTwoYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonQuestionTwoYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupPatternTwo;
+      id = R.id.radioGroupPatternTwo;
       RadioGroup radioGroupPatternTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPatternTwo == null) {
         break missingId;

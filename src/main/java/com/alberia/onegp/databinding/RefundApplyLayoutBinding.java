@@ -149,43 +149,43 @@ public final class RefundApplyLayoutBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView but not rootView itself. A rootView that is not
       // a ViewGroup makes this first lookup come back null.
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_expiry;
+      id = R.id.card_expiry;
       EditText cardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (cardExpiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkbxConfirm;
+      id = R.id.chkbxConfirm;
       CheckBox chkbxConfirm = ViewBindings.findChildViewById(rootView, id);
       if (chkbxConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_amount;
+      id = R.id.edt_amount;
       EditText edtAmount = ViewBindings.findChildViewById(rootView, id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCVC;
+      id = R.id.edtCVC;
       EditText edtCVC = ViewBindings.findChildViewById(rootView, id);
       if (edtCVC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCardName;
+      id = R.id.edtCardName;
       EditText edtCardName = ViewBindings.findChildViewById(rootView, id);
       if (edtCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCardNumber;
+      id = R.id.edtCardNumber;
       EditText edtCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtCardNumber == null) {
         break missingId;
@@ -196,67 +196,67 @@ public final class RefundApplyLayoutBinding implements ViewBinding {
       // unchanged, because this step can never break.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.layoutDate;
+      id = R.id.layoutDate;
       LinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutOtherCard;
+      id = R.id.layoutOtherCard;
       LinearLayout layoutOtherCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtherCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matCardView;
+      id = R.id.matCardView;
       MaterialCardView matCardView = ViewBindings.findChildViewById(rootView, id);
       if (matCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioEbl;
+      id = R.id.radioEbl;
       RadioButton radioEbl = ViewBindings.findChildViewById(rootView, id);
       if (radioEbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioExperiencedBy;
+      id = R.id.radioExperiencedBy;
       RadioGroup radioExperiencedBy = ViewBindings.findChildViewById(rootView, id);
       if (radioExperiencedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioOtherCard;
+      id = R.id.radioOtherCard;
       RadioButton radioOtherCard = ViewBindings.findChildViewById(rootView, id);
       if (radioOtherCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceMoney;
+      id = R.id.txtAdvanceMoney;
       TextView txtAdvanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCVC;
+      id = R.id.txtCVC;
       TextView txtCVC = ViewBindings.findChildViewById(rootView, id);
       if (txtCVC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardName;
+      id = R.id.txtCardName;
       TextView txtCardName = ViewBindings.findChildViewById(rootView, id);
       if (txtCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDepartureDate;
+      id = R.id.txtDepartureDate;
       TextView txtDepartureDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartureDate == null) {
         break missingId;

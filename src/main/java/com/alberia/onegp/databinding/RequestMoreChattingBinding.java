@@ -89,31 +89,31 @@ public final class RequestMoreChattingBinding implements ViewBinding {
       // rootView itself. A root of another type throws ClassCastException before any lookup runs.
       FrameLayout fragmentMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imgCardImage;
+      id = R.id.imgCardImage;
       ImageView imgCardImage = ViewBindings.findChildViewById(rootView, id);
       if (imgCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCreateNewVacationRule;
+      id = R.id.layoutCreateNewVacationRule;
       RelativeLayout layoutCreateNewVacationRule = ViewBindings.findChildViewById(rootView, id);
       if (layoutCreateNewVacationRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInformationRequests;
+      id = R.id.layoutInformationRequests;
       LinearLayout layoutInformationRequests = ViewBindings.findChildViewById(rootView, id);
       if (layoutInformationRequests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCardText;
+      id = R.id.txtCardText;
       TextView txtCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtCardText == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class RoasterPickApplyFragmentBinding implements ViewBinding {
     // id is written before every lookup and survives the labeled block, so a break carries the id
     // of the first absent view. Reordering these steps changes which id the exception reports.
     missingId: {
-      id = R.ViewIds.imgdropoff;
+      id = R.id.imgdropoff;
       ImageView imgdropoff = ViewBindings.findChildViewById(rootView, id);
       if (imgdropoff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgpick;
+      id = R.id.imgpick;
       ImageView imgpick = ViewBindings.findChildViewById(rootView, id);
       if (imgpick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDropOffRegistration;
+      id = R.id.layoutDropOffRegistration;
       RelativeLayout layoutDropOffRegistration = ViewBindings.findChildViewById(rootView, id);
       if (layoutDropOffRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPickUpRegistration;
+      id = R.id.layoutPickUpRegistration;
       RelativeLayout layoutPickUpRegistration = ViewBindings.findChildViewById(rootView, id);
       if (layoutPickUpRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcarViewDropOffRequest;
+      id = R.id.matcarViewDropOffRequest;
       MaterialCardView matcarViewDropOffRequest = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewDropOffRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdropoff;
+      id = R.id.txtdropoff;
       TextView txtdropoff = ViewBindings.findChildViewById(rootView, id);
       if (txtdropoff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpickup;
+      id = R.id.txtpickup;
       TextView txtpickup = ViewBindings.findChildViewById(rootView, id);
       if (txtpickup == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class RoasterPickHistoryBinding implements ViewBinding {
     missingId: {
       // findChildViewById only searches descendants. If rootView is not a ViewGroup, this returns
       // null and the exception names this id.
-      id = R.ViewIds.rvDropoffrequest;
+      id = R.id.rvDropoffrequest;
       RecyclerView rvDropoffrequest = ViewBindings.findChildViewById(rootView, id);
       if (rvDropoffrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

@@ -130,14 +130,14 @@ public final class RoasterPickHistoryListActivityBinding implements ViewBinding 
     // Lookups run in field order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = R.ViewIds.btnRequestDropOff;
+      id = R.id.btnRequestDropOff;
       // findChildViewById searches the whole subtree under rootView, not just its direct children.
       Button btnRequestDropOff = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestDropOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view;
+      id = R.id.custom_view;
       View customView = ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
@@ -147,67 +147,67 @@ public final class RoasterPickHistoryListActivityBinding implements ViewBinding 
       // not a LinearLayout fails here with ClassCastException.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutCalender;
+      id = R.id.layoutCalender;
       LinearLayout layoutCalender = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matCardViewOprational;
+      id = R.id.matCardViewOprational;
       LinearLayout matCardViewOprational = ViewBindings.findChildViewById(rootView, id);
       if (matCardViewOprational == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDropoffrequest;
+      id = R.id.rvDropoffrequest;
       RecyclerView rvDropoffrequest = ViewBindings.findChildViewById(rootView, id);
       if (rvDropoffrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateHeader;
+      id = R.id.txtDateHeader;
       TextView txtDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalDropOffRequest;
+      id = R.id.txtTotalDropOffRequest;
       TextView txtTotalDropOffRequest = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalDropOffRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalFare;
+      id = R.id.txtTotalFare;
       TextView txtTotalFare = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalFare == null) {
         break missingId;

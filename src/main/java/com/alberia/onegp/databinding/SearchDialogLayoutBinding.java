@@ -56,7 +56,7 @@ public final class SearchDialogLayoutBinding implements ViewBinding {
   public static SearchDialogLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvSearchList;
+      id = R.id.rvSearchList;
       RecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;

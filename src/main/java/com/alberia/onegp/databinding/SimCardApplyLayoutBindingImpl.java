@@ -26,11 +26,11 @@ public class SimCardApplyLayoutBindingImpl extends SimCardApplyLayoutBinding {
         // Maps each id'd view to its slot in the bindings array. Slot 0 is the root, so these
         // slots run from 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.spinnerReqFor, 1);
-        sViewsWithIds.put(R.ViewIds.spinnerReason, 2);
-        sViewsWithIds.put(R.ViewIds.edtReamrks, 3);
-        sViewsWithIds.put(R.ViewIds.preivewSimInfo, 4);
-        sViewsWithIds.put(R.ViewIds.btnContinue, 5);
+        sViewsWithIds.put(R.id.spinnerReqFor, 1);
+        sViewsWithIds.put(R.id.spinnerReason, 2);
+        sViewsWithIds.put(R.id.edtReamrks, 3);
+        sViewsWithIds.put(R.id.preivewSimInfo, 4);
+        sViewsWithIds.put(R.id.btnContinue, 5);
     }
 
     // views

@@ -88,43 +88,43 @@ public final class SimCardHistoryListItemBinding implements ViewBinding {
     missingId: {
       // Resource ids are snake_case while fields are camelCase, e.g. card_quantity becomes
       // cardQuantity.
-      id = R.ViewIds.card_quantity;
+      id = R.id.card_quantity;
       TextView cardQuantity = ViewBindings.findChildViewById(rootView, id);
       if (cardQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_approved;
+      id = R.id.date_approved;
       TextView dateApproved = ViewBindings.findChildViewById(rootView, id);
       if (dateApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason;
+      id = R.id.reason;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resolved_comment;
+      id = R.id.resolved_comment;
       TextView resolvedComment = ViewBindings.findChildViewById(rootView, id);
       if (resolvedComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarks;
+      id = R.id.tv_remarks;
       TextView tvRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       // The view with this id must be an AppCompatTextView or a subclass of it. A plain TextView
       // fails this assignment with ClassCastException.
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);

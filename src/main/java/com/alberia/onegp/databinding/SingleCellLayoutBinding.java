@@ -67,19 +67,19 @@ public final class SingleCellLayoutBinding implements ViewBinding {
     int id;
     // The first id missing in field order ends the lookups and is the one reported.
     missingId: {
-      id = R.ViewIds.calendar_date_id;
+      id = R.id.calendar_date_id;
       TextView calendarDateId = ViewBindings.findChildViewById(rootView, id);
       if (calendarDateId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_id;
+      id = R.id.event_id;
       TextView eventId = ViewBindings.findChildViewById(rootView, id);
       if (eventId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_wrapper;
+      id = R.id.event_wrapper;
       LinearLayout eventWrapper = ViewBindings.findChildViewById(rootView, id);
       if (eventWrapper == null) {
         break missingId;

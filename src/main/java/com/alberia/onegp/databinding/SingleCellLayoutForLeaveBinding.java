@@ -80,31 +80,31 @@ public final class SingleCellLayoutForLeaveBinding implements ViewBinding {
     int id;
     // Only the first view missing in field order is named in the error.
     missingId: {
-      id = R.ViewIds.calendar_date_id;
+      id = R.id.calendar_date_id;
       TextView calendarDateId = ViewBindings.findChildViewById(rootView, id);
       if (calendarDateId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendar_date_name;
+      id = R.id.calendar_date_name;
       TextView calendarDateName = ViewBindings.findChildViewById(rootView, id);
       if (calendarDateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_id;
+      id = R.id.event_id;
       TextView eventId = ViewBindings.findChildViewById(rootView, id);
       if (eventId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_wrapper;
+      id = R.id.event_wrapper;
       LinearLayout eventWrapper = ViewBindings.findChildViewById(rootView, id);
       if (eventWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPending;
+      id = R.id.ivPending;
       ImageView ivPending = ViewBindings.findChildViewById(rootView, id);
       if (ivPending == null) {
         break missingId;

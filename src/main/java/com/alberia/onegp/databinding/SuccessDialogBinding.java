@@ -68,19 +68,19 @@ public final class SuccessDialogBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.layoutRegistrationOptions;
+      id = R.id.layoutRegistrationOptions;
       LinearLayout layoutRegistrationOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvanceMoney;
+      id = R.id.txtAdvanceMoney;
       TextView txtAdvanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvanceMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoneRegistration;
+      id = R.id.txtDoneRegistration;
       TextView txtDoneRegistration = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRegistration == null) {
         break missingId;

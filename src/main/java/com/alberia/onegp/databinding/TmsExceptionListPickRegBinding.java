@@ -89,13 +89,13 @@ public final class TmsExceptionListPickRegBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnRequestDropOff;
+      id = R.id.btnRequestDropOff;
       Button btnRequestDropOff = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestDropOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view;
+      id = R.id.custom_view;
       // This field is typed as plain View, so any widget class under custom_view is accepted.
       View customView = ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
@@ -106,25 +106,25 @@ public final class TmsExceptionListPickRegBinding implements ViewBinding {
       // root is used instead, so fragmentMainLayout and getRoot() are the same object.
       LinearLayout fragmentMainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.layoutCalender;
+      id = R.id.layoutCalender;
       LinearLayout layoutCalender = ViewBindings.findChildViewById(rootView, id);
       if (layoutCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDropoffrequest;
+      id = R.id.rvDropoffrequest;
       RecyclerView rvDropoffrequest = ViewBindings.findChildViewById(rootView, id);
       if (rvDropoffrequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyView;
+      id = R.id.txtEmptyView;
       TextView txtEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyView == null) {
         break missingId;

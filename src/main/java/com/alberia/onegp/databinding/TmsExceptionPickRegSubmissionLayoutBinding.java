@@ -147,7 +147,7 @@ public final class TmsExceptionPickRegSubmissionLayoutBinding implements ViewBin
     // A missing view breaks out with its id, which is then reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnRegister;
+      id = R.id.btnRegister;
       // The result type comes from the assignment target. A view with this id but of another class
       // fails here with ClassCastException, not with the missing-view message.
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
@@ -155,7 +155,7 @@ public final class TmsExceptionPickRegSubmissionLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       // btnReject and btnUpdate are typed AppCompatButton, so the layout must put that class or a
       // subclass under these ids. btnRegister accepts any Button.
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
@@ -163,13 +163,13 @@ public final class TmsExceptionPickRegSubmissionLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkbxConfirm;
+      id = R.id.chkbxConfirm;
       CheckBox chkbxConfirm = ViewBindings.findChildViewById(rootView, id);
       if (chkbxConfirm == null) {
         break missingId;
@@ -181,25 +181,25 @@ public final class TmsExceptionPickRegSubmissionLayoutBinding implements ViewBin
 
       // The layout id is ll_update, while the field is named llUpdate. Lookups use the id as
       // written in the layout.
-      id = R.ViewIds.ll_update;
+      id = R.id.ll_update;
       LinearLayout llUpdate = ViewBindings.findChildViewById(rootView, id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcarViewPickupRegistration;
+      id = R.id.matcarViewPickupRegistration;
       MaterialCardView matcarViewPickupRegistration = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewPickupRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcardviewRoute;
+      id = R.id.matcardviewRoute;
       MaterialCardView matcardviewRoute = ViewBindings.findChildViewById(rootView, id);
       if (matcardviewRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupLocation;
+      id = R.id.spinnerPickupLocation;
       // All three spinners must be BetterSpinner instances. A plain Spinner under these ids fails
       // the cast at the assignment.
       BetterSpinner spinnerPickupLocation = ViewBindings.findChildViewById(rootView, id);
@@ -207,61 +207,61 @@ public final class TmsExceptionPickRegSubmissionLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupRoute;
+      id = R.id.spinnerPickupRoute;
       BetterSpinner spinnerPickupRoute = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerPickupStartTime;
+      id = R.id.spinnerPickupStartTime;
       BetterSpinner spinnerPickupStartTime = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPickupStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEndDate;
+      id = R.id.txtEndDate;
       TextView txtEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFormActivityTitle;
+      id = R.id.txtFormActivityTitle;
       TextView txtFormActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFormActivityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromHeader;
+      id = R.id.txtFromHeader;
       TextView txtFromHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtFromHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRoute;
+      id = R.id.txtRoute;
       TextView txtRoute = ViewBindings.findChildViewById(rootView, id);
       if (txtRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRouteDetails;
+      id = R.id.txtRouteDetails;
       TextView txtRouteDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtRouteDetails == null) {
         break missingId;

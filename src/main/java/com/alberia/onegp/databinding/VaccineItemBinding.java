@@ -87,31 +87,31 @@ public final class VaccineItemBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.imgCovidIcon;
+      id = R.id.imgCovidIcon;
       ImageView imgCovidIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgCovidIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutStatus;
+      id = R.id.layoutStatus;
       LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matcarViewCovidForSelf;
+      id = R.id.matcarViewCovidForSelf;
       MaterialCardView matcarViewCovidForSelf = ViewBindings.findChildViewById(rootView, id);
       if (matcarViewCovidForSelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCovid19History;
+      id = R.id.txtCovid19History;
       TextView txtCovid19History = ViewBindings.findChildViewById(rootView, id);
       if (txtCovid19History == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDoseStatus;
+      id = R.id.txtDoseStatus;
       // txtDoseStatus is an ImageView, not a TextView. The layout must declare an image view under
       // this id, or the assignment throws ClassCastException.
       ImageView txtDoseStatus = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class VaccineItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtDosetype;
+      id = R.id.txtDosetype;
       TextView txtDosetype = ViewBindings.findChildViewById(rootView, id);
       if (txtDosetype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRequisitionDate;
+      id = R.id.txtRequisitionDate;
       TextView txtRequisitionDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRequisitionDate == null) {
         break missingId;

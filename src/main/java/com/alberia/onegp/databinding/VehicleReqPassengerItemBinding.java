@@ -52,9 +52,9 @@ public final class VehicleReqPassengerItemBinding implements ViewBinding {
    */
   @NonNull
   public static VehicleReqPassengerItemBinding bind(@NonNull View rootView) {
-    TextView tvName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_name);
+    TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
     if (tvName == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_name);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The layout root must be a LinearLayout, or this cast throws ClassCastException.

@@ -49,9 +49,9 @@ public final class ViewCustomLoadingBinding implements ViewBinding {
   public static ViewCustomLoadingBinding bind(@NonNull View rootView) {
     // body is searched only below the root, so it must be a descendant and not the root itself. If
     // it is absent, bind throws NullPointerException naming it.
-    LinearLayout body = ViewBindings.findChildViewById(rootView, R.ViewIds.body);
+    LinearLayout body = ViewBindings.findChildViewById(rootView, R.id.body);
     if (body == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.body);
+      String missingId = rootView.getResources().getResourceName(R.id.body);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The layout root must be a LinearLayout, or this cast throws ClassCastException.

@@ -63,13 +63,13 @@ public final class WidgetLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       TextView refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.words;
+      id = R.id.words;
       ListView words = ViewBindings.findChildViewById(rootView, id);
       if (words == null) {
         break missingId;

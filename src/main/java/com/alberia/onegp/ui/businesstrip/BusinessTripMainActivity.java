@@ -28,15 +28,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class BusinessTripMainActivity extends Hilt_BusinessTripMainActivity {
 
-    @BindView(R.ViewIds.layoutLocalTravel)
+    @BindView(R.id.layoutLocalTravel)
     LinearLayout layoutLocalTravel;
-    @BindView(R.ViewIds.layoutForeignTravel)
+    @BindView(R.id.layoutForeignTravel)
     LinearLayout layoutForeignTravel;
-    @BindView(R.ViewIds.layoutMyApproval)
+    @BindView(R.id.layoutMyApproval)
     LinearLayout layoutMyApproval;
-    @BindView(R.ViewIds.notificationBarBadge)
+    @BindView(R.id.notificationBarBadge)
     NotificationBadge notificationBarBadge;
-    @BindView(R.ViewIds.imgNotificationBarBadge)
+    @BindView(R.id.imgNotificationBarBadge)
     ImageView imgNotificationBarBadge;
 
     private MultipleFileSharedPrefModel multipleFileSharedPrefModel;
@@ -125,7 +125,7 @@ public class BusinessTripMainActivity extends Hilt_BusinessTripMainActivity {
 
     @Override
     public void setToolbar() {
-        final Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

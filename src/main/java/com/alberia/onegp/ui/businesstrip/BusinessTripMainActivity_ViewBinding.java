@@ -25,11 +25,11 @@ public class BusinessTripMainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // findRequiredViewAsType throws if the view is missing or has another type.
-        target.layoutLocalTravel = Utils.findRequiredViewAsType(source, R.ViewIds.layoutLocalTravel, "field 'layoutLocalTravel'", LinearLayout.class);
-        target.layoutForeignTravel = Utils.findRequiredViewAsType(source, R.ViewIds.layoutForeignTravel, "field 'layoutForeignTravel'", LinearLayout.class);
-        target.layoutMyApproval = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMyApproval, "field 'layoutMyApproval'", LinearLayout.class);
-        target.notificationBarBadge = Utils.findRequiredViewAsType(source, R.ViewIds.notificationBarBadge, "field 'notificationBarBadge'", NotificationBadge.class);
-        target.imgNotificationBarBadge = Utils.findRequiredViewAsType(source, R.ViewIds.imgNotificationBarBadge, "field 'imgNotificationBarBadge'", ImageView.class);
+        target.layoutLocalTravel = Utils.findRequiredViewAsType(source, R.id.layoutLocalTravel, "field 'layoutLocalTravel'", LinearLayout.class);
+        target.layoutForeignTravel = Utils.findRequiredViewAsType(source, R.id.layoutForeignTravel, "field 'layoutForeignTravel'", LinearLayout.class);
+        target.layoutMyApproval = Utils.findRequiredViewAsType(source, R.id.layoutMyApproval, "field 'layoutMyApproval'", LinearLayout.class);
+        target.notificationBarBadge = Utils.findRequiredViewAsType(source, R.id.notificationBarBadge, "field 'notificationBarBadge'", NotificationBadge.class);
+        target.imgNotificationBarBadge = Utils.findRequiredViewAsType(source, R.id.imgNotificationBarBadge, "field 'imgNotificationBarBadge'", ImageView.class);
     }
 
     @Override

@@ -56,25 +56,25 @@ import retrofit2.Response;
  * history and FAQ screens and shows the current advance total.
  */
 public class IExpenseMainActivity extends BaseActivity {
-    @BindView(R.ViewIds.layoutLocalTravel)
+    @BindView(R.id.layoutLocalTravel)
     LinearLayout layoutLocalTravel;
-    @BindView(R.ViewIds.layoutForeignTravel)
+    @BindView(R.id.layoutForeignTravel)
     LinearLayout layoutForeignTravel;
-    @BindView(R.ViewIds.layoutMyApproval)
+    @BindView(R.id.layoutMyApproval)
     LinearLayout layoutMyApproval;
-    @BindView(R.ViewIds.layoutAdvanceRequest)
+    @BindView(R.id.layoutAdvanceRequest)
     LinearLayout layoutAdvanceRequest;
-    @BindView(R.ViewIds.layoutExpenseSettlement)
+    @BindView(R.id.layoutExpenseSettlement)
     LinearLayout layoutExpenseSettlement;
-    @BindView(R.ViewIds.layoutRefund)
+    @BindView(R.id.layoutRefund)
     LinearLayout layoutRefund;
-    @BindView(R.ViewIds.layout_faq)
+    @BindView(R.id.layout_faq)
     LinearLayout layoutFAQ;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.txtAdvanceTotal)
+    @BindView(R.id.txtAdvanceTotal)
     TextView txtAdvanceTotal;
-    @BindView(R.ViewIds.layoutAdvanceHistory)
+    @BindView(R.id.layoutAdvanceHistory)
     LinearLayout layoutAdvanceHistory;
 
     NotificationBadge notificationBarBadge;
@@ -149,8 +149,8 @@ public class IExpenseMainActivity extends BaseActivity {
         // loadingDialog is shared by every request on this screen. It must exist before any of
         // them starts.
         loadingDialog = new CustomLoadingDialog(this);
-        notificationBarBadge = findViewById(R.ViewIds.notificationBarBadge);
-        imgNotificationBarBadge = findViewById(R.ViewIds.imgNotificationBarBadge);
+        notificationBarBadge = findViewById(R.id.notificationBarBadge);
+        imgNotificationBarBadge = findViewById(R.id.imgNotificationBarBadge);
 
         animBlink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_blink);
 
@@ -237,7 +237,7 @@ public class IExpenseMainActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -24,16 +24,16 @@ public class IExpenseMainActivity_ViewBinding implements Unbinder {
 
     // A required lookup throws if the id is missing or the view is not a LinearLayout. The quoted
     // field name appears in that error.
-    target.layoutLocalTravel = Utils.findRequiredViewAsType(source, R.ViewIds.layoutLocalTravel, "field 'layoutLocalTravel'", LinearLayout.class);
-    target.layoutForeignTravel = Utils.findRequiredViewAsType(source, R.ViewIds.layoutForeignTravel, "field 'layoutForeignTravel'", LinearLayout.class);
-    target.layoutMyApproval = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMyApproval, "field 'layoutMyApproval'", LinearLayout.class);
-    target.layoutAdvanceRequest = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAdvanceRequest, "field 'layoutAdvanceRequest'", LinearLayout.class);
-    target.layoutExpenseSettlement = Utils.findRequiredViewAsType(source, R.ViewIds.layoutExpenseSettlement, "field 'layoutExpenseSettlement'", LinearLayout.class);
-    target.layoutRefund = Utils.findRequiredViewAsType(source, R.ViewIds.layoutRefund, "field 'layoutRefund'", LinearLayout.class);
-      target.layoutFAQ = Utils.findRequiredViewAsType(source, R.ViewIds.layout_faq, "field 'layoutFAQ'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.txtAdvanceTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdvanceTotal, "field 'txtAdvanceTotal'", TextView.class);
-    target.layoutAdvanceHistory = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAdvanceHistory, "field 'layoutAdvanceHistory'", LinearLayout.class);
+    target.layoutLocalTravel = Utils.findRequiredViewAsType(source, R.id.layoutLocalTravel, "field 'layoutLocalTravel'", LinearLayout.class);
+    target.layoutForeignTravel = Utils.findRequiredViewAsType(source, R.id.layoutForeignTravel, "field 'layoutForeignTravel'", LinearLayout.class);
+    target.layoutMyApproval = Utils.findRequiredViewAsType(source, R.id.layoutMyApproval, "field 'layoutMyApproval'", LinearLayout.class);
+    target.layoutAdvanceRequest = Utils.findRequiredViewAsType(source, R.id.layoutAdvanceRequest, "field 'layoutAdvanceRequest'", LinearLayout.class);
+    target.layoutExpenseSettlement = Utils.findRequiredViewAsType(source, R.id.layoutExpenseSettlement, "field 'layoutExpenseSettlement'", LinearLayout.class);
+    target.layoutRefund = Utils.findRequiredViewAsType(source, R.id.layoutRefund, "field 'layoutRefund'", LinearLayout.class);
+      target.layoutFAQ = Utils.findRequiredViewAsType(source, R.id.layout_faq, "field 'layoutFAQ'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.txtAdvanceTotal = Utils.findRequiredViewAsType(source, R.id.txtAdvanceTotal, "field 'txtAdvanceTotal'", TextView.class);
+    target.layoutAdvanceHistory = Utils.findRequiredViewAsType(source, R.id.layoutAdvanceHistory, "field 'layoutAdvanceHistory'", LinearLayout.class);
   }
 
   @Override

@@ -100,7 +100,7 @@ public class MyApprovalTabFragmentDirections {
     public int getActionId() {
       // The action id picks which navigation edge is followed. The two direction classes differ
       // only here and in their toString label.
-      return R.ViewIds.action_approvalFragment_to_approvalDetails;
+      return R.id.action_approvalFragment_to_approvalDetails;
     }
 
     @SuppressWarnings("unchecked")
@@ -219,7 +219,7 @@ public class MyApprovalTabFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_approvalHistory_to_approvalDetails;
+      return R.id.action_approvalHistory_to_approvalDetails;
     }
 
     @SuppressWarnings("unchecked")

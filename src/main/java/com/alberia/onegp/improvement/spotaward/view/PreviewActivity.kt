@@ -37,7 +37,7 @@ class PreviewActivity : Hilt_PreviewActivity() {
             fragment.arguments = args
 
             supportFragmentManager.beginTransaction()
-                .replace(R.ViewIds.fragment_container, fragment)
+                .replace(R.id.fragment_container, fragment)
                 .commit()
         }
 
@@ -45,9 +45,9 @@ class PreviewActivity : Hilt_PreviewActivity() {
     }
 
     private fun initToolbar() {
-        val toolbar = findViewById<Toolbar>(R.ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        toolbar?.findViewById<TextView>(R.ViewIds.toolbarTitle)?.text = "Preview"
+        toolbar?.findViewById<TextView>(R.id.toolbarTitle)?.text = "Preview"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar?.setNavigationOnClickListener {
             onBackPressed()

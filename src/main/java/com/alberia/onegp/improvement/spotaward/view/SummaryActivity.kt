@@ -32,15 +32,15 @@ class SummaryActivity : Hilt_SummaryActivity() {
             }
 
             supportFragmentManager.beginTransaction()
-                .replace(R.ViewIds.fragment_container, fragment)
+                .replace(R.id.fragment_container, fragment)
                 .commit()
         }
     }
 
     private fun initToolbar() {
-        val toolbar = findViewById<Toolbar>(R.ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        val titleTextView = toolbar?.findViewById<TextView>(R.ViewIds.toolbarTitle)
+        val titleTextView = toolbar?.findViewById<TextView>(R.id.toolbarTitle)
         titleTextView?.text = "Summary"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar?.setNavigationOnClickListener { onBackPressed() }

@@ -151,7 +151,7 @@ public class RequestInformationActivity extends BaseActivity {
             txtDesignation.setText(""+recipients.get(0).getDepartmentName()+", "+recipients.get(0).getDesignation());
 
             if(recipients.get(0).getImage() != null && !recipients.get(0).getImage().equals("")) {
-                Picasso.with(RequestInformationActivity.this).load(recipients.get(0).getImage()).into(imgPhoto);
+                Picasso.get().load(recipients.get(0).getImage()).into(imgPhoto);
             }
         }
     }

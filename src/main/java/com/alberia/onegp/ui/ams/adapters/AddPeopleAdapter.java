@@ -38,9 +38,9 @@ public class AddPeopleAdapter extends BaseQuickAdapter<Datum, BaseViewHolder> {
         // A null image URL falls back to the bundled avatar, so the row never keeps an empty
         // image.
         if (s.getImage() != null)
-            Picasso.with(context).load(s.getImage()).into(imageView);
+            Picasso.get().load(s.getImage()).into(imageView);
         else
-            Picasso.with(context).load(R.drawable.employee_avatar).into(imageView);
+            Picasso.get().load(R.drawable.employee_avatar).into(imageView);
 
     }
 }

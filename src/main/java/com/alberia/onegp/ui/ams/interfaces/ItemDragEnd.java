@@ -1,6 +1,6 @@
 package com.alberia.onegp.ui.ams.interfaces;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Callback for when a dragged list row is released; receives that row's holder.

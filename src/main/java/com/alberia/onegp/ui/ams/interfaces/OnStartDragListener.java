@@ -1,6 +1,6 @@
 package com.alberia.onegp.ui.ams.interfaces;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lets a row ask its host to start dragging it.

@@ -1,7 +1,7 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alberia.onegp.R;
 

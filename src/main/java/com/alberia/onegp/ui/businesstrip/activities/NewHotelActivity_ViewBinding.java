@@ -1,9 +1,9 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.design.widget.TextInputEditText;
-import android.support.v7.widget.AppCompatButton;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import com.google.android.material.textfield.TextInputEditText;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;

@@ -1,6 +1,6 @@
 package com.alberia.onegp.ui.businesstrip.adapters;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

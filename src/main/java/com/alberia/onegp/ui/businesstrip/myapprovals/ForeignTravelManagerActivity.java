@@ -14,7 +14,7 @@ import com.alberia.onegp.vtwo.view.HomeNewActivity;
 
 /**
  * Entry screen for foreign-travel approvals. The content is a single
- * MyApprovalForeingTravelMainFragment in R.ViewIds.container.
+ * MyApprovalForeingTravelMainFragment in R.id.container.
  */
 public class ForeignTravelManagerActivity extends BaseActivity {
 
@@ -54,7 +54,7 @@ public class ForeignTravelManagerActivity extends BaseActivity {
         }
         carouselFragment.setArguments(bundle);
 
-        fragmentManager.beginTransaction().replace(R.ViewIds.container, carouselFragment).commit();
+        fragmentManager.beginTransaction().replace(R.id.container, carouselFragment).commit();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ForeignTravelManagerActivity extends BaseActivity {
     }
     @Override
     public void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

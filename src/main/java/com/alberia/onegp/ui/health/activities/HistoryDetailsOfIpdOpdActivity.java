@@ -45,51 +45,51 @@ import retrofit2.Response;
 
 public class HistoryDetailsOfIpdOpdActivity extends SuperBaseActivity {
 
-    @BindView(R.ViewIds.layoutInsideLayout)
+    @BindView(R.id.layoutInsideLayout)
     LinearLayout layoutInsideLayout;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.rvadvanceDocumentation)
+    @BindView(R.id.rvadvanceDocumentation)
     RecyclerView rvadvanceDocumentation;
-    @BindView(R.ViewIds.rvLeaveFile)
+    @BindView(R.id.rvLeaveFile)
     RecyclerView rvLeaveFile;
-    @BindView(R.ViewIds.layoutSettlementList)
+    @BindView(R.id.layoutSettlementList)
     LinearLayout layoutSettlementList;
-    @BindView(R.ViewIds.TextClaim)
+    @BindView(R.id.TextClaim)
     TextView TextClaim;
-    @BindView(R.ViewIds.txtRequestDateIpdOpd)
+    @BindView(R.id.txtRequestDateIpdOpd)
     TextView txtRequestDateIpdOpd;
-    @BindView(R.ViewIds.txtClaimType)
+    @BindView(R.id.txtClaimType)
     TextView txtClaimType;
-    @BindView(R.ViewIds.txtEmpName)
+    @BindView(R.id.txtEmpName)
     TextView txtEmpName;
-    @BindView(R.ViewIds.txtStatus)
+    @BindView(R.id.txtStatus)
     TextView txtStatus;
-    @BindView(R.ViewIds.txRelationType)
+    @BindView(R.id.txRelationType)
     TextView txRelationType;
-    @BindView(R.ViewIds.txtDetailView)
+    @BindView(R.id.txtDetailView)
     TextView txtDetailView;
-    @BindView(R.ViewIds.txtCommentView)
+    @BindView(R.id.txtCommentView)
     TextView txtCommentView;
-    @BindView(R.ViewIds.txtVisitDate)
+    @BindView(R.id.txtVisitDate)
     TextView txtVisitDate;
-    @BindView(R.ViewIds.txtDischargeDate)
+    @BindView(R.id.txtDischargeDate)
     TextView txtDischargeDate;
-    @BindView(R.ViewIds.txtClaimAmount)
+    @BindView(R.id.txtClaimAmount)
     TextView txtClaimAmount;
-    @BindView(R.ViewIds.txtAdminTotal)
+    @BindView(R.id.txtAdminTotal)
     TextView txtAdminTotal;
-    @BindView(R.ViewIds.layoutFile)
+    @BindView(R.id.layoutFile)
     LinearLayoutCompat layoutFile;
-    @BindView(R.ViewIds.txtVendorTotal)
+    @BindView(R.id.txtVendorTotal)
     TextView txtVendorTotal;
-    @BindView(R.ViewIds.viewLine)
+    @BindView(R.id.viewLine)
     View viewLine;
-    @BindView(R.ViewIds.txtDoctorName)
+    @BindView(R.id.txtDoctorName)
     TextView txtDoctorName;
-    @BindView(R.ViewIds.txtHospitalName)
+    @BindView(R.id.txtHospitalName)
     TextView txtHospitalName;
-    @BindView(R.ViewIds.ivToolbarBack)
+    @BindView(R.id.ivToolbarBack)
     AppCompatImageView ivToolbarBack;
 
     String created = "";
@@ -209,7 +209,7 @@ public class HistoryDetailsOfIpdOpdActivity extends SuperBaseActivity {
         ipdOpdAttachmentAdapters.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == com.alberia.onegp.R.ViewIds.txtSeeAttachment) {
+                if (view.getId() == com.alberia.onegp.R.id.txtSeeAttachment) {
                     try {
                         // Passes the activity's claim id, not a per-row id, together with the
                         // tapped row position. Any exception while starting the screen is shown as

@@ -34,30 +34,30 @@ public class HistoryDetailsOfIpdOpdActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent under source or the view has the wrong
     // type. A layout missing any of these ids therefore fails at bind time rather than later.
-    target.layoutInsideLayout = Utils.findRequiredViewAsType(source, R.ViewIds.layoutInsideLayout, "field 'layoutInsideLayout'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvadvanceDocumentation = Utils.findRequiredViewAsType(source, R.ViewIds.rvadvanceDocumentation, "field 'rvadvanceDocumentation'", RecyclerView.class);
-    target.rvLeaveFile = Utils.findRequiredViewAsType(source, R.ViewIds.rvLeaveFile, "field 'rvLeaveFile'", RecyclerView.class);
-    target.layoutSettlementList = Utils.findRequiredViewAsType(source, R.ViewIds.layoutSettlementList, "field 'layoutSettlementList'", LinearLayout.class);
-    target.TextClaim = Utils.findRequiredViewAsType(source, R.ViewIds.TextClaim, "field 'TextClaim'", TextView.class);
-    target.txtRequestDateIpdOpd = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequestDateIpdOpd, "field 'txtRequestDateIpdOpd'", TextView.class);
-    target.txtClaimType = Utils.findRequiredViewAsType(source, R.ViewIds.txtClaimType, "field 'txtClaimType'", TextView.class);
-    target.txtEmpName = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmpName, "field 'txtEmpName'", TextView.class);
-    target.txtStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtStatus, "field 'txtStatus'", TextView.class);
-    target.txRelationType = Utils.findRequiredViewAsType(source, R.ViewIds.txRelationType, "field 'txRelationType'", TextView.class);
-    target.txtDetailView = Utils.findRequiredViewAsType(source, R.ViewIds.txtDetailView, "field 'txtDetailView'", TextView.class);
-    target.txtCommentView = Utils.findRequiredViewAsType(source, R.ViewIds.txtCommentView, "field 'txtCommentView'", TextView.class);
-    target.txtVisitDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtVisitDate, "field 'txtVisitDate'", TextView.class);
-    target.txtDischargeDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDischargeDate, "field 'txtDischargeDate'", TextView.class);
-    target.txtClaimAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtClaimAmount, "field 'txtClaimAmount'", TextView.class);
-    target.txtAdminTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdminTotal, "field 'txtAdminTotal'", TextView.class);
-    target.layoutFile = Utils.findRequiredViewAsType(source, R.ViewIds.layoutFile, "field 'layoutFile'", LinearLayoutCompat.class);
-    target.txtVendorTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtVendorTotal, "field 'txtVendorTotal'", TextView.class);
+    target.layoutInsideLayout = Utils.findRequiredViewAsType(source, R.id.layoutInsideLayout, "field 'layoutInsideLayout'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvadvanceDocumentation = Utils.findRequiredViewAsType(source, R.id.rvadvanceDocumentation, "field 'rvadvanceDocumentation'", RecyclerView.class);
+    target.rvLeaveFile = Utils.findRequiredViewAsType(source, R.id.rvLeaveFile, "field 'rvLeaveFile'", RecyclerView.class);
+    target.layoutSettlementList = Utils.findRequiredViewAsType(source, R.id.layoutSettlementList, "field 'layoutSettlementList'", LinearLayout.class);
+    target.TextClaim = Utils.findRequiredViewAsType(source, R.id.TextClaim, "field 'TextClaim'", TextView.class);
+    target.txtRequestDateIpdOpd = Utils.findRequiredViewAsType(source, R.id.txtRequestDateIpdOpd, "field 'txtRequestDateIpdOpd'", TextView.class);
+    target.txtClaimType = Utils.findRequiredViewAsType(source, R.id.txtClaimType, "field 'txtClaimType'", TextView.class);
+    target.txtEmpName = Utils.findRequiredViewAsType(source, R.id.txtEmpName, "field 'txtEmpName'", TextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txRelationType = Utils.findRequiredViewAsType(source, R.id.txRelationType, "field 'txRelationType'", TextView.class);
+    target.txtDetailView = Utils.findRequiredViewAsType(source, R.id.txtDetailView, "field 'txtDetailView'", TextView.class);
+    target.txtCommentView = Utils.findRequiredViewAsType(source, R.id.txtCommentView, "field 'txtCommentView'", TextView.class);
+    target.txtVisitDate = Utils.findRequiredViewAsType(source, R.id.txtVisitDate, "field 'txtVisitDate'", TextView.class);
+    target.txtDischargeDate = Utils.findRequiredViewAsType(source, R.id.txtDischargeDate, "field 'txtDischargeDate'", TextView.class);
+    target.txtClaimAmount = Utils.findRequiredViewAsType(source, R.id.txtClaimAmount, "field 'txtClaimAmount'", TextView.class);
+    target.txtAdminTotal = Utils.findRequiredViewAsType(source, R.id.txtAdminTotal, "field 'txtAdminTotal'", TextView.class);
+    target.layoutFile = Utils.findRequiredViewAsType(source, R.id.layoutFile, "field 'layoutFile'", LinearLayoutCompat.class);
+    target.txtVendorTotal = Utils.findRequiredViewAsType(source, R.id.txtVendorTotal, "field 'txtVendorTotal'", TextView.class);
     // viewLine is declared as a plain View, so no type cast is checked.
-    target.viewLine = Utils.findRequiredView(source, R.ViewIds.viewLine, "field 'viewLine'");
-    target.txtDoctorName = Utils.findRequiredViewAsType(source, R.ViewIds.txtDoctorName, "field 'txtDoctorName'", TextView.class);
-    target.txtHospitalName = Utils.findRequiredViewAsType(source, R.ViewIds.txtHospitalName, "field 'txtHospitalName'", TextView.class);
-    target.ivToolbarBack = Utils.findRequiredViewAsType(source, R.ViewIds.ivToolbarBack, "field 'ivToolbarBack'", AppCompatImageView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'viewLine'");
+    target.txtDoctorName = Utils.findRequiredViewAsType(source, R.id.txtDoctorName, "field 'txtDoctorName'", TextView.class);
+    target.txtHospitalName = Utils.findRequiredViewAsType(source, R.id.txtHospitalName, "field 'txtHospitalName'", TextView.class);
+    target.ivToolbarBack = Utils.findRequiredViewAsType(source, R.id.ivToolbarBack, "field 'ivToolbarBack'", AppCompatImageView.class);
   }
 
   @Override

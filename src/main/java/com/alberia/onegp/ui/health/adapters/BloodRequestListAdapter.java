@@ -1,6 +1,6 @@
 package com.alberia.onegp.ui.health.adapters;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +32,7 @@ public class BloodRequestListAdapter extends BaseQuickAdapter<BloodRequestData, 
             ImageView imgSubordinatePhoto = (ImageView) helper.getView(R.id.imgSubordinatePhoto);
             // Picasso is called only when an image URL is present.
             if (item.getEmployees().getImage() != null) {
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(item.getEmployees().getImage())
                         .into(imgSubordinatePhoto);
             }

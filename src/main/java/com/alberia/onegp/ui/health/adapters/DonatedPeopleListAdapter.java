@@ -1,6 +1,6 @@
 package com.alberia.onegp.ui.health.adapters;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +34,7 @@ public class DonatedPeopleListAdapter extends BaseQuickAdapter<DonatedPeopleMode
 
             // Null and empty URLs are both skipped, because Picasso rejects an empty path.
             if(item.getEmployee().getImage() != null && !item.getEmployee().getImage().equals("")){
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(item.getEmployee().getImage())
                         .into(imgEmployeePhoto);
             }

@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.view.ContextThemeWrapper;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.PopupMenu;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -343,7 +343,7 @@ public class MyBloodRequestDetails extends RootFragment {
      * The entry at this adapter position is deleted only after the user confirms.
      */
     protected void removeEmployee(final int position) {
-        AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(
+        AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(
                 Objects.requireNonNull(getContext())).setTitle("Remove").
                 setMessage("Do you want to remove?").
                 setIcon(R.drawable.remove).

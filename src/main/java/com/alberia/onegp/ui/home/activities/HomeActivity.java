@@ -13,11 +13,11 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -738,18 +738,18 @@ public class HomeActivity extends BaseActivity {
     public void getProfilePicture() {
 
         if (!Prefs.getString("myImageUrl", "").equals("")) {
-            Picasso.with(this)
+            Picasso.get()
                     .load(Prefs.getString("myImageUrl", ""))
                     .into(cameraImage);
 
-            Picasso.with(this)
+            Picasso.get()
                     .load(Prefs.getString("myImageUrl", ""))
                     .into(imgUserPhoto);
         } else {
-            Picasso.with(this)
+            Picasso.get()
                     .load(R.drawable.camera_grey_bigpx)
                     .into(cameraImage);
-            Picasso.with(this)
+            Picasso.get()
                     .load(R.drawable.camera_grey_bigpx)
                     .into(imgUserPhoto);
         }

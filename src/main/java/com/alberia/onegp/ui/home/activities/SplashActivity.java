@@ -2,7 +2,7 @@ package com.alberia.onegp.ui.home.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alberia.onegp.ui.ams.activities.AmsSearchResultActivity;
 import com.alberia.onegp.ui.health.activities.BloodBankMainActivity;

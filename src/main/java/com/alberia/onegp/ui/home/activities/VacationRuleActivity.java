@@ -1,7 +1,7 @@
 package com.alberia.onegp.ui.home.activities;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;

@@ -28,9 +28,9 @@ public class EmployeeListSelectAdapter extends BaseQuickAdapter<Datum,BaseViewHo
         // Only a null image falls back to the bundled avatar; any other value goes to Picasso as a
         // URL.
         if (item.getImage()!=null){
-            Picasso.with(mContext).load(item.getImage()).into(user_image);}
+            Picasso.get().load(item.getImage()).into(user_image);}
                 else {
-            Picasso.with(mContext).load(R.drawable.employee_avatar).into(user_image);
+            Picasso.get().load(R.drawable.employee_avatar).into(user_image);
         }
     }
 }

@@ -3,8 +3,8 @@ package com.alberia.onegp.ui.home.adapters;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +57,7 @@ public class SlideImageViewPagerAdapter extends PagerAdapter {
         ImageView imageView = imageLayout.findViewById(R.id.imageSlider);
 
 
-        Picasso.with(context).load(mediaFiles.get(position).getPath()).into(imageView);
+        Picasso.get().load(mediaFiles.get(position).getPath()).into(imageView);
 
 
         imageView.setOnClickListener(new View.OnClickListener() {

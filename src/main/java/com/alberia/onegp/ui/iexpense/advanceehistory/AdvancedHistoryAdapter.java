@@ -3,7 +3,7 @@ package com.alberia.onegp.ui.iexpense.advanceehistory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.iexpense.AdvancedHistory;
 
@@ -26,27 +26,27 @@ public class AdvancedHistoryAdapter extends BaseQuickAdapter<AdvancedHistory, Ba
     @Override
     protected void convert(BaseViewHolder helper, AdvancedHistory item) {
 
-        helper.setText(ViewIds.txtDate, Utilities.customDateFormat(parseDate(item.getCreatedDate())));
-        helper.setText(ViewIds.txtApproverDesignation, item.getType());
-        helper.setText(ViewIds.txtApproverComment, item.getApprovedDate());
+        helper.setText(R.id.txtDate, Utilities.customDateFormat(parseDate(item.getCreatedDate())));
+        helper.setText(R.id.txtApproverDesignation, item.getType());
+        helper.setText(R.id.txtApproverComment, item.getApprovedDate());
 
 
         // getApprovedDate() must not be null here. An empty string shows the literal text "null"
         // in place of the date and the day count.
         if (!item.getApprovedDate().isEmpty()) {
             Date date = parseDate(item.getApprovedDate());
-            helper.setText(ViewIds.txtApproverComment, Utilities.customDateFormat(date));
-            helper.setText(ViewIds.txtStatus, item.getAmount() + " Tk");
+            helper.setText(R.id.txtApproverComment, Utilities.customDateFormat(date));
+            helper.setText(R.id.txtStatus, item.getAmount() + " Tk");
 
 
             int dayCount = getDayCount(date);
             // Example: approved 10 whole days ago gives 30 - 10 = 20, shown as "20 Days Left". A
             // result of 1 or 0 uses the singular " Day Left".
-            helper.setText(ViewIds.day_count, getDayLeft(dayCount) + getDayStr(getDayLeft(dayCount)));
+            helper.setText(R.id.day_count, getDayLeft(dayCount) + getDayStr(getDayLeft(dayCount)));
         } else {
-            helper.setText(ViewIds.txtApproverComment, "null");
-            helper.setText(ViewIds.txtStatus, item.getAmount() + " Tk");
-            helper.setText(ViewIds.day_count, "null");
+            helper.setText(R.id.txtApproverComment, "null");
+            helper.setText(R.id.txtStatus, item.getAmount() + " Tk");
+            helper.setText(R.id.day_count, "null");
 
         }
 

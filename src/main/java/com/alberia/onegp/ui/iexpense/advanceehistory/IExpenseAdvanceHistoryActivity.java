@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
@@ -32,9 +32,9 @@ import retrofit2.Response;
  */
 public class IExpenseAdvanceHistoryActivity extends BaseActivity {
 
-    @BindView(ViewIds.advance_hist)
+    @BindView(R.id.advance_hist)
     RecyclerView rvAdvanced;
-    @BindView(ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
     List<AdvancedHistory> advancedHistoryList;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * ButterKnife binding that assigns the activity's RecyclerView and empty-view fields by view id.
@@ -25,8 +25,8 @@ public class IExpenseAdvanceHistoryActivity_ViewBinding implements Unbinder {
     public IExpenseAdvanceHistoryActivity_ViewBinding(IExpenseAdvanceHistoryActivity target, View source) {
         this.target = target;
 
-        target.rvAdvanced = Utils.findRequiredViewAsType(source, ViewIds.advance_hist, "field 'rvAdvanced'", RecyclerView.class);
-        target.txtEmptyView = Utils.findRequiredViewAsType(source, ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+        target.rvAdvanced = Utils.findRequiredViewAsType(source, R.id.advance_hist, "field 'rvAdvanced'", RecyclerView.class);
+        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
     }
 
     @Override

@@ -33,50 +33,50 @@ public class ExpenseSettlementAddNewExpenseActivity_ViewBinding implements Unbin
 
         // A missing id, or a view of another type, throws here, and no later field is bound. The
         // quoted string names the Java field in that error, not the layout id.
-        target.btnDone = Utils.findRequiredViewAsType(source, R.ViewIds.btnDone, "field 'btnDone'", MaterialButton.class);
+        target.btnDone = Utils.findRequiredViewAsType(source, R.id.btnDone, "field 'btnDone'", MaterialButton.class);
         // The field name differs from its id, advancedRcv. The same id is bound in
         // ExpenseSettlementDetailActivity_ViewBinding.
-        target.advancedClaimedRcv = Utils.findRequiredViewAsType(source, R.ViewIds.advancedRcv, "field 'advancedClaimedRcv'", RecyclerView.class);
+        target.advancedClaimedRcv = Utils.findRequiredViewAsType(source, R.id.advancedRcv, "field 'advancedClaimedRcv'", RecyclerView.class);
         // The id is spelled attachmenRCV in the layout, and the lookup must use that spelling.
-        target.attachmentRcv = Utils.findRequiredViewAsType(source, R.ViewIds.attachmenRCV, "field 'attachmentRcv'", RecyclerView.class);
-        target.addNewAttachmentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.new_attachment_layout, "field 'addNewAttachmentLayout'", LinearLayout.class);
-        target.amountLayout = Utils.findRequiredViewAsType(source, R.ViewIds.amount_layout, "field 'amountLayout'", LinearLayout.class);
-        target.comments_layout = Utils.findRequiredViewAsType(source, R.ViewIds.comments_layout, "field 'comments_layout'", LinearLayout.class);
-        target.deleteUpdateBtnLayout = Utils.findRequiredViewAsType(source, R.ViewIds.btn_layout_update, "field 'deleteUpdateBtnLayout'", LinearLayout.class);
-        target.foodTokenLayout = Utils.findRequiredViewAsType(source, R.ViewIds.food_token_layout, "field 'foodTokenLayout'", LinearLayout.class);
+        target.attachmentRcv = Utils.findRequiredViewAsType(source, R.id.attachmenRCV, "field 'attachmentRcv'", RecyclerView.class);
+        target.addNewAttachmentLayout = Utils.findRequiredViewAsType(source, R.id.new_attachment_layout, "field 'addNewAttachmentLayout'", LinearLayout.class);
+        target.amountLayout = Utils.findRequiredViewAsType(source, R.id.amount_layout, "field 'amountLayout'", LinearLayout.class);
+        target.comments_layout = Utils.findRequiredViewAsType(source, R.id.comments_layout, "field 'comments_layout'", LinearLayout.class);
+        target.deleteUpdateBtnLayout = Utils.findRequiredViewAsType(source, R.id.btn_layout_update, "field 'deleteUpdateBtnLayout'", LinearLayout.class);
+        target.foodTokenLayout = Utils.findRequiredViewAsType(source, R.id.food_token_layout, "field 'foodTokenLayout'", LinearLayout.class);
         // The foreign travel views are separate from the domestic ones. Both sets are required, so
         // both must be in the layout.
-        target.foodTokenLayoutForForeignTravel = Utils.findRequiredViewAsType(source, R.ViewIds.food_token_layout_for_foreign_travel, "field 'foodTokenLayoutForForeignTravel'", LinearLayout.class);
+        target.foodTokenLayoutForForeignTravel = Utils.findRequiredViewAsType(source, R.id.food_token_layout_for_foreign_travel, "field 'foodTokenLayoutForForeignTravel'", LinearLayout.class);
         // The view in the layout must be a PerfectSpinner or a subclass, or the typed lookup
         // throws.
-        target.expenseCategorySpinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner_expense_category, "field 'expenseCategorySpinner'", PerfectSpinner.class);
-        target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.edt_amount, "field 'etAmount'", EditText.class);
-        target.currencySpinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner_currency, "field 'currencySpinner'", PerfectSpinner.class);
-        target.btnDelete = Utils.findRequiredViewAsType(source, R.ViewIds.btn_delete, "field 'btnDelete'", MaterialButton.class);
-        target.btnUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.btn_update, "field 'btnUpdate'", MaterialButton.class);
-        target.tvBdtLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bdt, "field 'tvBdtLabel'", TextView.class);
+        target.expenseCategorySpinner = Utils.findRequiredViewAsType(source, R.id.spinner_expense_category, "field 'expenseCategorySpinner'", PerfectSpinner.class);
+        target.etAmount = Utils.findRequiredViewAsType(source, R.id.edt_amount, "field 'etAmount'", EditText.class);
+        target.currencySpinner = Utils.findRequiredViewAsType(source, R.id.spinner_currency, "field 'currencySpinner'", PerfectSpinner.class);
+        target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDelete'", MaterialButton.class);
+        target.btnUpdate = Utils.findRequiredViewAsType(source, R.id.btn_update, "field 'btnUpdate'", MaterialButton.class);
+        target.tvBdtLabel = Utils.findRequiredViewAsType(source, R.id.tv_bdt, "field 'tvBdtLabel'", TextView.class);
         // tp_route_header_layout must be a MaterialCardView here. The detail screen binds a
         // different id, tp_route_layout, for its route card.
-        target.tpRouteDetailsLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tp_route_header_layout, "field 'tpRouteDetailsLayout'", MaterialCardView.class);
-        target.tvBreakfastTokenAllowed = Utils.findRequiredViewAsType(source, R.ViewIds.breakfast_token_allowed, "field 'tvBreakfastTokenAllowed'", TextView.class);
-        target.tvlunchTokenAllowed = Utils.findRequiredViewAsType(source, R.ViewIds.lunch_token_allowed, "field 'tvlunchTokenAllowed'", TextView.class);
-        target.tvBreakfastTokenAllowedForForeign = Utils.findRequiredViewAsType(source, R.ViewIds.breakfast_token_allowed_for_foreign_travel, "field 'tvBreakfastTokenAllowedForForeign'", TextView.class);
-        target.tvlunchTokenAllowedForForeign = Utils.findRequiredViewAsType(source, R.ViewIds.lunch_token_allowed_for_foreign_travel, "field 'tvlunchTokenAllowedForForeign'", TextView.class);
-        target.tvDinnerTokenAllowedForForeign = Utils.findRequiredViewAsType(source, R.ViewIds.dinner_token_allowed_for_foreign_travel, "field 'tvDinnerTokenAllowedForForeign'", TextView.class);
-        target.etBreakfastTokenInputForForeign = Utils.findRequiredViewAsType(source, R.ViewIds.breakfast_token_for_foreign_travel, "field 'etBreakfastTokenInputForForeign'", EditText.class);
-        target.etLunchTokenInputForForeign = Utils.findRequiredViewAsType(source, R.ViewIds.lunch_token_for_foreign_travel, "field 'etLunchTokenInputForForeign'", EditText.class);
-        target.etDinnerTokenInputForForeign = Utils.findRequiredViewAsType(source, R.ViewIds.dinner_token_for_foreign_travel, "field 'etDinnerTokenInputForForeign'", EditText.class);
-        target.etBreakfastTokenInput = Utils.findRequiredViewAsType(source, R.ViewIds.breakfast_token, "field 'etBreakfastTokenInput'", EditText.class);
-        target.etlunchTokenInput = Utils.findRequiredViewAsType(source, R.ViewIds.lunch_token, "field 'etlunchTokenInput'", EditText.class);
+        target.tpRouteDetailsLayout = Utils.findRequiredViewAsType(source, R.id.tp_route_header_layout, "field 'tpRouteDetailsLayout'", MaterialCardView.class);
+        target.tvBreakfastTokenAllowed = Utils.findRequiredViewAsType(source, R.id.breakfast_token_allowed, "field 'tvBreakfastTokenAllowed'", TextView.class);
+        target.tvlunchTokenAllowed = Utils.findRequiredViewAsType(source, R.id.lunch_token_allowed, "field 'tvlunchTokenAllowed'", TextView.class);
+        target.tvBreakfastTokenAllowedForForeign = Utils.findRequiredViewAsType(source, R.id.breakfast_token_allowed_for_foreign_travel, "field 'tvBreakfastTokenAllowedForForeign'", TextView.class);
+        target.tvlunchTokenAllowedForForeign = Utils.findRequiredViewAsType(source, R.id.lunch_token_allowed_for_foreign_travel, "field 'tvlunchTokenAllowedForForeign'", TextView.class);
+        target.tvDinnerTokenAllowedForForeign = Utils.findRequiredViewAsType(source, R.id.dinner_token_allowed_for_foreign_travel, "field 'tvDinnerTokenAllowedForForeign'", TextView.class);
+        target.etBreakfastTokenInputForForeign = Utils.findRequiredViewAsType(source, R.id.breakfast_token_for_foreign_travel, "field 'etBreakfastTokenInputForForeign'", EditText.class);
+        target.etLunchTokenInputForForeign = Utils.findRequiredViewAsType(source, R.id.lunch_token_for_foreign_travel, "field 'etLunchTokenInputForForeign'", EditText.class);
+        target.etDinnerTokenInputForForeign = Utils.findRequiredViewAsType(source, R.id.dinner_token_for_foreign_travel, "field 'etDinnerTokenInputForForeign'", EditText.class);
+        target.etBreakfastTokenInput = Utils.findRequiredViewAsType(source, R.id.breakfast_token, "field 'etBreakfastTokenInput'", EditText.class);
+        target.etlunchTokenInput = Utils.findRequiredViewAsType(source, R.id.lunch_token, "field 'etlunchTokenInput'", EditText.class);
         // Both food token info cards are MaterialCardView; a plain layout under these ids fails
         // the type check.
-        target.allowedFoodTokenInfoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.allowed_food_token_info, "field 'allowedFoodTokenInfoLayout'", MaterialCardView.class);
-        target.allowedFoodTokenInfoLayoutForForeignTravel = Utils.findRequiredViewAsType(source, R.ViewIds.allowed_food_token_info_for_foreign_travel, "field 'allowedFoodTokenInfoLayoutForForeignTravel'", MaterialCardView.class);
-        target.billDocsText = Utils.findRequiredViewAsType(source, R.ViewIds.bill_docs, "field 'billDocsText'", TextView.class);
+        target.allowedFoodTokenInfoLayout = Utils.findRequiredViewAsType(source, R.id.allowed_food_token_info, "field 'allowedFoodTokenInfoLayout'", MaterialCardView.class);
+        target.allowedFoodTokenInfoLayoutForForeignTravel = Utils.findRequiredViewAsType(source, R.id.allowed_food_token_info_for_foreign_travel, "field 'allowedFoodTokenInfoLayoutForForeignTravel'", MaterialCardView.class);
+        target.billDocsText = Utils.findRequiredViewAsType(source, R.id.bill_docs, "field 'billDocsText'", TextView.class);
         // tp_code and tp_route use the same ids as the detail screen's binding.
-        target.tpCode = Utils.findRequiredViewAsType(source, R.ViewIds.tp_code, "field 'tpCode'", TextView.class);
-        target.tpRoute = Utils.findRequiredViewAsType(source, R.ViewIds.tp_route, "field 'tpRoute'", TextView.class);
-        target.edt_comments = Utils.findRequiredViewAsType(source, R.ViewIds.edt_comments, "field 'edt_comments'", EditText.class);
+        target.tpCode = Utils.findRequiredViewAsType(source, R.id.tp_code, "field 'tpCode'", TextView.class);
+        target.tpRoute = Utils.findRequiredViewAsType(source, R.id.tp_route, "field 'tpRoute'", TextView.class);
+        target.edt_comments = Utils.findRequiredViewAsType(source, R.id.edt_comments, "field 'edt_comments'", EditText.class);
     }
 
     @Override

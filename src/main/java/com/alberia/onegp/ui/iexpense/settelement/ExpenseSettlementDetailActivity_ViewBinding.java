@@ -30,20 +30,20 @@ public class ExpenseSettlementDetailActivity_ViewBinding implements Unbinder {
 
         // advancedRcv, tp_code and tp_route share their ids with
         // ExpenseSettlementAddNewExpenseActivity_ViewBinding.
-        target.advancedClaimedRcv = Utils.findRequiredViewAsType(source, R.ViewIds.advancedRcv, "field 'advancedClaimedRcv'", RecyclerView.class);
-        target.costExpenseRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.cost_expense_rcv, "field 'costExpenseRecyclerView'", RecyclerView.class);
-        target.addNewButton = Utils.findRequiredViewAsType(source, R.ViewIds.add_new, "field 'addNewButton'", MaterialButton.class);
-        target.btnDraft = Utils.findRequiredViewAsType(source, R.ViewIds.btn_draft, "field 'btnDraft'", MaterialButton.class);
-        target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btnSubmit'", MaterialButton.class);
-        target.approvalHierarchyRCV = Utils.findRequiredViewAsType(source, R.ViewIds.approvalRCV, "field 'approvalHierarchyRCV'", RecyclerView.class);
-        target.tpRouteLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tp_route_layout, "field 'tpRouteLayout'", MaterialCardView.class);
-        target.tpCode = Utils.findRequiredViewAsType(source, R.ViewIds.tp_code, "field 'tpCode'", TextView.class);
-        target.txtExpCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtExpCode, "field 'txtExpCode'", TextView.class);
-        target.tpRoute = Utils.findRequiredViewAsType(source, R.ViewIds.tp_route, "field 'tpRoute'", TextView.class);
-        target.txtAdvanceTotal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_advanced, "field 'txtAdvanceTotal'", TextView.class);
-        target.tvExpAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_exp, "field 'tvExpAmount'", TextView.class);
+        target.advancedClaimedRcv = Utils.findRequiredViewAsType(source, R.id.advancedRcv, "field 'advancedClaimedRcv'", RecyclerView.class);
+        target.costExpenseRecyclerView = Utils.findRequiredViewAsType(source, R.id.cost_expense_rcv, "field 'costExpenseRecyclerView'", RecyclerView.class);
+        target.addNewButton = Utils.findRequiredViewAsType(source, R.id.add_new, "field 'addNewButton'", MaterialButton.class);
+        target.btnDraft = Utils.findRequiredViewAsType(source, R.id.btn_draft, "field 'btnDraft'", MaterialButton.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", MaterialButton.class);
+        target.approvalHierarchyRCV = Utils.findRequiredViewAsType(source, R.id.approvalRCV, "field 'approvalHierarchyRCV'", RecyclerView.class);
+        target.tpRouteLayout = Utils.findRequiredViewAsType(source, R.id.tp_route_layout, "field 'tpRouteLayout'", MaterialCardView.class);
+        target.tpCode = Utils.findRequiredViewAsType(source, R.id.tp_code, "field 'tpCode'", TextView.class);
+        target.txtExpCode = Utils.findRequiredViewAsType(source, R.id.txtExpCode, "field 'txtExpCode'", TextView.class);
+        target.tpRoute = Utils.findRequiredViewAsType(source, R.id.tp_route, "field 'tpRoute'", TextView.class);
+        target.txtAdvanceTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_advanced, "field 'txtAdvanceTotal'", TextView.class);
+        target.tvExpAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_exp, "field 'tvExpAmount'", TextView.class);
         // totalExpAmount is the LinearLayout container; the amount text itself is tvExpAmount.
-        target.totalExpAmount = Utils.findRequiredViewAsType(source, R.ViewIds.total_exp_layout, "field 'totalExpAmount'", LinearLayout.class);
+        target.totalExpAmount = Utils.findRequiredViewAsType(source, R.id.total_exp_layout, "field 'totalExpAmount'", LinearLayout.class);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ExpenseSettlementMainActivity extends BaseActivity {
         bundle.putBoolean("SHOULD_GO_TO_SEPECIFC_TAB", shouldGotoHistoryTab);
         bundle.putInt("TAB_TO_LOAD", 1);
         carouselFragment.setArguments(bundle);
-        fragmentManager.beginTransaction().replace(R.ViewIds.container, carouselFragment).commit();
+        fragmentManager.beginTransaction().replace(R.id.container, carouselFragment).commit();
     }
 
     /**
@@ -68,7 +68,7 @@ public class ExpenseSettlementMainActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // setSupportActionBar was just given a toolbar, so getSupportActionBar() is not null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

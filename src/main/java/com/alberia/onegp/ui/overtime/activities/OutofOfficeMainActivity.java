@@ -1,7 +1,7 @@
 package com.alberia.onegp.ui.overtime.activities;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;

@@ -37,28 +37,28 @@ public class OvertimeEditTimeCardActivity_ViewBinding implements Unbinder {
     public OvertimeEditTimeCardActivity_ViewBinding(OvertimeEditTimeCardActivity target, View source) {
         this.target = target;
 
-        target.txtTransferDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.txtTransferDate, "field 'txtTransferDate'", TextView.class);
-        target.txtOvertimeStartDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.txtOvertimeStartDate, "field 'txtOvertimeStartDate'", TextView.class);
-        target.txtOvertimeEndDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.txtOvertimeEndDate, "field 'txtOvertimeEndDate'", TextView.class);
-        target.txtShiftStartDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.txtShiftStartDate, "field 'txtShiftStartDate'", TextView.class);
-        target.txtShiftEndDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.txtShiftEndDate, "field 'txtShiftEndDate'", TextView.class);
-        target.checkboxOvertimeAllowance = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.checkboxOvertimeAllowance, "field 'checkboxOvertimeAllowance'", CheckBox.class);
-        target.checkboxShiftAllowance = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.checkboxShiftAllowance, "field 'checkboxShiftAllowance'", CheckBox.class);
-        target.checkBoxStandby = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.checkBoxStandby, "field 'checkBoxStandby'", CheckBox.class);
-        target.checkboxTransportAllowance = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.checkboxTransportAllowance, "field 'checkboxTransportAllowance'", CheckBox.class);
-        target.layoutOvertime = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutOvertime, "field 'layoutOvertime'", RelativeLayout.class);
-        target.layoutShift = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutShift, "field 'layoutShift'", RelativeLayout.class);
-        target.layoutTransport = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutTransport, "field 'layoutTransport'", RelativeLayout.class);
+        target.txtTransferDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.txtTransferDate, "field 'txtTransferDate'", TextView.class);
+        target.txtOvertimeStartDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.txtOvertimeStartDate, "field 'txtOvertimeStartDate'", TextView.class);
+        target.txtOvertimeEndDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.txtOvertimeEndDate, "field 'txtOvertimeEndDate'", TextView.class);
+        target.txtShiftStartDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.txtShiftStartDate, "field 'txtShiftStartDate'", TextView.class);
+        target.txtShiftEndDate = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.txtShiftEndDate, "field 'txtShiftEndDate'", TextView.class);
+        target.checkboxOvertimeAllowance = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.checkboxOvertimeAllowance, "field 'checkboxOvertimeAllowance'", CheckBox.class);
+        target.checkboxShiftAllowance = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.checkboxShiftAllowance, "field 'checkboxShiftAllowance'", CheckBox.class);
+        target.checkBoxStandby = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.checkBoxStandby, "field 'checkBoxStandby'", CheckBox.class);
+        target.checkboxTransportAllowance = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.checkboxTransportAllowance, "field 'checkboxTransportAllowance'", CheckBox.class);
+        target.layoutOvertime = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutOvertime, "field 'layoutOvertime'", RelativeLayout.class);
+        target.layoutShift = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutShift, "field 'layoutShift'", RelativeLayout.class);
+        target.layoutTransport = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutTransport, "field 'layoutTransport'", RelativeLayout.class);
         // These three rows are LinearLayouts, while the three above are RelativeLayouts. Changing
         // a row's type in the layout breaks its cast here.
-        target.layoutStandby = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutStandby, "field 'layoutStandby'", LinearLayout.class);
-        target.layoutOvertimeAlpha = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutOvertimeAlpha, "field 'layoutOvertimeAlpha'", LinearLayout.class);
-        target.layoutShiftAlpha = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutShiftAlpha, "field 'layoutShiftAlpha'", LinearLayout.class);
-        target.edtComment = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.edtComment, "field 'edtComment'", EditText.class);
-        target.btnSubmit = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.btnSubmit, "field 'btnSubmit'", Button.class);
-        target.radioGroupTransport = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.radioGroupTransport, "field 'radioGroupTransport'", RadioGroup.class);
-        target.radioOneWay = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.radioOneWay, "field 'radioOneWay'", RadioButton.class);
-        target.radioTwoWay = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.radioTwoWay, "field 'radioTwoWay'", RadioButton.class);
+        target.layoutStandby = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutStandby, "field 'layoutStandby'", LinearLayout.class);
+        target.layoutOvertimeAlpha = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutOvertimeAlpha, "field 'layoutOvertimeAlpha'", LinearLayout.class);
+        target.layoutShiftAlpha = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutShiftAlpha, "field 'layoutShiftAlpha'", LinearLayout.class);
+        target.edtComment = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.edtComment, "field 'edtComment'", EditText.class);
+        target.btnSubmit = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+        target.radioGroupTransport = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.radioGroupTransport, "field 'radioGroupTransport'", RadioGroup.class);
+        target.radioOneWay = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.radioOneWay, "field 'radioOneWay'", RadioButton.class);
+        target.radioTwoWay = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.radioTwoWay, "field 'radioTwoWay'", RadioButton.class);
     }
 
     @Override

@@ -57,7 +57,7 @@ setToolbar();
         sendFragments(carouselBundle);
 
         carouselFragment.setArguments(carouselBundle);
-        fragmentManager.beginTransaction().replace(R.ViewIds.container, carouselFragment).commit();
+        fragmentManager.beginTransaction().replace(R.id.container, carouselFragment).commit();
     }
 
     @Override
@@ -83,7 +83,7 @@ setToolbar();
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

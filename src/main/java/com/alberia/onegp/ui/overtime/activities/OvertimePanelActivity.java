@@ -16,10 +16,10 @@ import com.alberia.onegp.common.app.activities.BaseActivity;
  */
 public class OvertimePanelActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.layoutMyApproval)
+    @BindView(R.id.layoutMyApproval)
     LinearLayout layoutMyApproval;
 
-    @BindView(R.ViewIds.layoutOvertime)
+    @BindView(R.id.layoutOvertime)
     LinearLayout layoutOvertime;
 
     @Override

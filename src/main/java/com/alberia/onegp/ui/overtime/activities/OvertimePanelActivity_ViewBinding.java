@@ -21,8 +21,8 @@ public class OvertimePanelActivity_ViewBinding implements Unbinder {
     public OvertimePanelActivity_ViewBinding(OvertimePanelActivity target, View source) {
         this.target = target;
 
-        target.layoutOvertime = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutOvertime, "field 'layoutOvertime'", LinearLayout.class);
-        target.layoutMyApproval = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.ViewIds.layoutMyApproval, "field 'layoutMyApproval'", LinearLayout.class);
+        target.layoutOvertime = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutOvertime, "field 'layoutOvertime'", LinearLayout.class);
+        target.layoutMyApproval = Utils.findRequiredViewAsType(source, com.alberia.onegp.R.id.layoutMyApproval, "field 'layoutMyApproval'", LinearLayout.class);
     }
 
     @Override

@@ -47,17 +47,17 @@ public class HistoryDetailsMonthAdapter extends BaseQuickAdapter<CustomDateCard,
             // Edit and delete are shown only to non-managers, and only for Draft or Rejected
             // cards. An empty comment shows as "None". A value that fails to parse skips the rest
             // of the row, including the nested list.
-            helper.setText(R.ViewIds.txtDate, new SimpleDateFormat("dd-MM-yyyy").format(format.parse(item.getValue())))
-                    .setText(R.ViewIds.txtComment, "Comment: " + (item.getComment().equals("") ? "None" : item.getComment()))
-                    .addOnClickListener(R.ViewIds.imgEdit)
-                    .addOnClickListener(R.ViewIds.imgDelete)
-                    .setVisible(R.ViewIds.imgEdit, !isManager && (item.getStatus().equals("Draft") || item.getStatus().equals("Rejected")))
-                    .setVisible(R.ViewIds.imgDelete, !isManager && (item.getStatus().equals("Draft") || item.getStatus().equals("Rejected")));
+            helper.setText(R.id.txtDate, new SimpleDateFormat("dd-MM-yyyy").format(format.parse(item.getValue())))
+                    .setText(R.id.txtComment, "Comment: " + (item.getComment().equals("") ? "None" : item.getComment()))
+                    .addOnClickListener(R.id.imgEdit)
+                    .addOnClickListener(R.id.imgDelete)
+                    .setVisible(R.id.imgEdit, !isManager && (item.getStatus().equals("Draft") || item.getStatus().equals("Rejected")))
+                    .setVisible(R.id.imgDelete, !isManager && (item.getStatus().equals("Draft") || item.getStatus().equals("Rejected")));
 
             // A new sub-adapter is built on every bind, so a recycled row always lists its current
             // item's entries.
             historySubTaskAdapter = new HistorySubTaskAdapter(item.getDataList());
-            RecyclerView recyclerView = helper.itemView.findViewById(R.ViewIds.rvSubTimeList);
+            RecyclerView recyclerView = helper.itemView.findViewById(R.id.rvSubTimeList);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
 

@@ -31,8 +31,8 @@ public class HistorySubTaskAdapter extends BaseQuickAdapter<CustomAllowanceType,
         // Any failure while setting title or times is swallowed, and that view keeps whatever text
         // it had.
         try {
-            helper.setText(R.ViewIds.txtOvertimeTitle, getPerfectName(item.getName()))
-                    .setText(R.ViewIds.txtSubText, Utilities.convert24HRto12HR(item.start)+" - "+Utilities.convert24HRto12HR(item.end));
+            helper.setText(R.id.txtOvertimeTitle, getPerfectName(item.getName()))
+                    .setText(R.id.txtSubText, Utilities.convert24HRto12HR(item.start)+" - "+Utilities.convert24HRto12HR(item.end));
 
 
 
@@ -43,9 +43,9 @@ public class HistorySubTaskAdapter extends BaseQuickAdapter<CustomAllowanceType,
         // Transport and standby replace the time range: a way of 2 gives "2 way", and standby
         // gives "Applied". The match here ignores case.
         if (item.getName().equalsIgnoreCase("transport"))
-            helper.setText(R.ViewIds.txtSubText, item.getWay() + " way");
+            helper.setText(R.id.txtSubText, item.getWay() + " way");
         else if (item.getName().equalsIgnoreCase("standby"))
-            helper.setText(R.ViewIds.txtSubText, "Applied");
+            helper.setText(R.id.txtSubText, "Applied");
 
     }
 

@@ -1,7 +1,7 @@
 package com.alberia.onegp.ui.overtime.adapters;
 
 import android.graphics.Color;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Html;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -36,25 +36,25 @@ public class OvertimeHistoryListAdapter extends BaseQuickAdapter<OvertimeDetails
         try {
             // getMonth() is 1-based, so month 1 reads index 0 of monthsList. It must lie within 1
             // and the array length.
-            holder.setText(R.ViewIds.txtTitleMonth, holder.getView(R.ViewIds.txtTitleMonth).getContext()
+            holder.setText(R.id.txtTitleMonth, holder.getView(R.id.txtTitleMonth).getContext()
                     .getResources().getStringArray(R.array.monthsList)[item.getMonth() - 1] + " Time-Card")
-                    .setText(R.ViewIds.txtStatus, item.getStatus())
-                    .setText(R.ViewIds.txtSentDate, "Sent: " + new SimpleDateFormat("dd-MM-yyyy").format(format.parse(item.getCreated())));
+                    .setText(R.id.txtStatus, item.getStatus())
+                    .setText(R.id.txtSentDate, "Sent: " + new SimpleDateFormat("dd-MM-yyyy").format(format.parse(item.getCreated())));
 
             // Draft cards show the draft marker and the delete icon and hide the comment. Their
             // date line shows the last modified time instead of the created time.
-            holder.setVisible(R.ViewIds.txtDraftView, item.getStatus().equals("Draft"))
-                    .setVisible(R.ViewIds.imgDelete, item.getStatus().equals("Draft"))
-                    .setVisible(R.ViewIds.txtComment, !item.getStatus().equals("Draft"));
+            holder.setVisible(R.id.txtDraftView, item.getStatus().equals("Draft"))
+                    .setVisible(R.id.imgDelete, item.getStatus().equals("Draft"))
+                    .setVisible(R.id.txtComment, !item.getStatus().equals("Draft"));
 
-            holder.addOnClickListener(R.ViewIds.imgDelete);
+            holder.addOnClickListener(R.id.imgDelete);
 
             if (item.getStatus().equals("Draft")) {
-                holder.getView(R.ViewIds.txtComment).setVisibility(View.GONE);
-                holder.setText(R.ViewIds.txtSentDate, "Last Saved: " + new SimpleDateFormat("dd-MM-yyyy").format(format.parse(item.getModified())));
+                holder.getView(R.id.txtComment).setVisibility(View.GONE);
+                holder.setText(R.id.txtSentDate, "Last Saved: " + new SimpleDateFormat("dd-MM-yyyy").format(format.parse(item.getModified())));
 
             } else {
-                holder.getView(R.ViewIds.txtComment).setVisibility(View.VISIBLE);
+                holder.getView(R.id.txtComment).setVisibility(View.VISIBLE);
             }
             // The comment comes from the first actor whose status is Pending, matched ignoring
             // case, and a null comment shows "None". If no actor is pending, the comment text is
@@ -62,7 +62,7 @@ public class OvertimeHistoryListAdapter extends BaseQuickAdapter<OvertimeDetails
             for (int i = 0; i < item.getActors().size(); i++) {
 
                 if (((Actors) item.getActors().get(i)).getStatus().equalsIgnoreCase("Pending")) {
-                    holder.setText(R.ViewIds.txtComment, "Comment: " + (((Actors) item.getActors().get(i)).getComment() == null ? "None" : ((Actors) item.getActors().get(i)).getComment()));
+                    holder.setText(R.id.txtComment, "Comment: " + (((Actors) item.getActors().get(i)).getComment() == null ? "None" : ((Actors) item.getActors().get(i)).getComment()));
                     break;
                 }
 
@@ -72,10 +72,10 @@ public class OvertimeHistoryListAdapter extends BaseQuickAdapter<OvertimeDetails
 
                 // Duration arrives as a string, so "7.5" shows as "7.50". Null or unparsable input
                 // shows 0.0.
-                holder.setText(R.ViewIds.txtTotalOvertime, "Total Overtime Hour: " + new DecimalFormat("0.00")
+                holder.setText(R.id.txtTotalOvertime, "Total Overtime Hour: " + new DecimalFormat("0.00")
                         .format(Float.parseFloat(item.getDuration())));
             } catch (Exception e) {
-                holder.setText(R.ViewIds.txtTotalOvertime, "Total Overtime Hour: " + 0.0);
+                holder.setText(R.id.txtTotalOvertime, "Total Overtime Hour: " + 0.0);
             }
 
 
@@ -99,24 +99,24 @@ public class OvertimeHistoryListAdapter extends BaseQuickAdapter<OvertimeDetails
             switch (item.getStatus()) {
 
                 case "Approved":
-                    holder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_green);
-                    holder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                    holder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_green);
+                    holder.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
                     break;
                 case "Suggested Review":
 
-                    holder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_round);
+                    holder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_round);
                     // This replaces the drawable set just above with a plain color fill.
-                    holder.setBackgroundColor(R.ViewIds.txtStatus, Color.parseColor("#FFE7C1"));
-                    holder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                    holder.setBackgroundColor(R.id.txtStatus, Color.parseColor("#FFE7C1"));
+                    holder.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
                     break;
 
                 case "Rejected":
-                    holder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_red);
-                    holder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#FFFFFF"));
+                    holder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_red);
+                    holder.setTextColor(R.id.txtStatus, Color.parseColor("#FFFFFF"));
                     break;
                 default:
-                    holder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_round);
-                    holder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                    holder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_round);
+                    holder.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
                     break;
 
             }

@@ -45,11 +45,11 @@ public class OvertimeManagerPendingFragment extends RootFragment {
      * requested and set again only after a successful response.
      */
     private boolean isHittable = false;
-    @BindView(R.ViewIds.rvOvertimePending)
+    @BindView(R.id.rvOvertimePending)
     RecyclerView rvOvertimePending;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
     private List<OvertimeDetailsData> overtimeDetailsDataList = new ArrayList<>();

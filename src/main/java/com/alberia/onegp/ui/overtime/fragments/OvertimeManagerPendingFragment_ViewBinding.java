@@ -18,9 +18,9 @@ public class OvertimeManagerPendingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the view is missing or not of the given type, naming the field in the message.
-        target.rvOvertimePending = Utils.findRequiredViewAsType(source, R.ViewIds.rvOvertimePending, "field 'rvOvertimePending'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+        target.rvOvertimePending = Utils.findRequiredViewAsType(source, R.id.rvOvertimePending, "field 'rvOvertimePending'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.alberia.onegp.ui.payrollqueries.activities;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import com.alberia.onegp.R;

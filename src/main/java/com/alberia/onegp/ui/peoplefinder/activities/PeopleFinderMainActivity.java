@@ -10,11 +10,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -273,7 +273,7 @@ public class PeopleFinderMainActivity extends BaseActivity {
         txtTelenorId.setText("Telenor id: " + employeeDetails.getData().getTelenorEmployeeId());
 
         if (employeeDetails.getData().getImage() != null) {
-            Picasso.with(this).load(employeeDetails.getData().getImage()).into(imgPeoplePhoto);
+            Picasso.get().load(employeeDetails.getData().getImage()).into(imgPeoplePhoto);
         } else {
             imgPeoplePhoto.setImageResource(R.drawable.employee_avatar);
         }
@@ -297,7 +297,7 @@ public class PeopleFinderMainActivity extends BaseActivity {
             else
                 txtOtherPeopleDesignation.setText(employeeDetails.getData().getDesignation());
             if (employeeDetails.getData().getImage() != null) {
-                Picasso.with(this).load(employeeDetails.getData().getImage()).into(imgOtherPeoplePhoto);
+                Picasso.get().load(employeeDetails.getData().getImage()).into(imgOtherPeoplePhoto);
             } else {
                 imgOtherPeoplePhoto.setImageResource(R.drawable.employee_avatar);
             }
@@ -323,7 +323,7 @@ public class PeopleFinderMainActivity extends BaseActivity {
             else
                 txtManagerDesignation.setText(employeeDetails.getData().getSupervisor().getDesignation());
             if (employeeDetails.getData().getSupervisor().getImage() != null) {
-                Picasso.with(this).load(employeeDetails.getData().getSupervisor().getImage()).into(imgManagerPhoto);
+                Picasso.get().load(employeeDetails.getData().getSupervisor().getImage()).into(imgManagerPhoto);
             } else {
                 imgManagerPhoto.setImageResource(R.drawable.employee_avatar);
             }

@@ -17,11 +17,11 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
@@ -962,7 +962,7 @@ public class RequestFormActivity extends BaseActivity {
 
             for (int i = 0; i < frequentTaskList.size(); i++) {
                 if (frequentTaskList.get(i).getId() == taskId) {
-                    Picasso.with(this).load(frequentTaskList.get(i).getLogo()).into(imgSubTaskIcon);
+                    Picasso.get().load(frequentTaskList.get(i).getLogo()).into(imgSubTaskIcon);
                     break;
                 }
             }

@@ -35,7 +35,7 @@ public class ImageListAdapter extends BaseQuickAdapter<ImageListModel, BaseViewH
         if (item.getBitmap() != null) {
             imageView.setImageBitmap(item.getBitmap());
         } else if (item.getPath() != null) {
-            Picasso.with(helper.getConvertView().getContext())
+            Picasso.get()
                     .load(item.getPath())
                     .into(imageView);
 
@@ -44,7 +44,7 @@ public class ImageListAdapter extends BaseQuickAdapter<ImageListModel, BaseViewH
 
         }  else {
 
-            Picasso.with(helper.getConvertView().getContext())
+            Picasso.get()
                     .load(R.drawable.employee_avatar)
                     .into(imageView);
         }

@@ -56,19 +56,19 @@ import retrofit2.Response;
 
 public class ExceptionListPickRegActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.fragment_mainLayout)
+    @BindView(R.id.fragment_mainLayout)
     LinearLayout fragment_mainLayout;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.layoutCalender)
+    @BindView(R.id.layoutCalender)
     LinearLayout layoutCalender;
-    @BindView(R.ViewIds.rvDropoffrequest)
+    @BindView(R.id.rvDropoffrequest)
     RecyclerView rvDropoffrequest;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
-    @BindView(R.ViewIds.custom_view)
+    @BindView(R.id.custom_view)
     View custom_view;
-    @BindView(R.ViewIds.btnRequestDropOff)
+    @BindView(R.id.btnRequestDropOff)
     Button btnRequestDropOff;
 
 
@@ -175,7 +175,7 @@ public class ExceptionListPickRegActivity extends BaseActivity {
         roasterPickAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.txtDelete) {
+                if (view.getId() == R.id.txtDelete) {
                     // Deletion is offered only while the cut-off has not passed for that request's
                     // day.
                     if (isBeforeCutoff(dropOffRequisitionRcv.get(position).getCut_off_time(), dropOffRequisitionRcv.get(position).getDate())) {
@@ -184,7 +184,7 @@ public class ExceptionListPickRegActivity extends BaseActivity {
                         showLongToast("Cut off time has passed.");
                     }
 
-                } else if (view.getId() == R.ViewIds.txtEdit) {
+                } else if (view.getId() == R.id.txtEdit) {
                     // Edit does nothing further here beyond warning once the cut-off has passed.
                     if (!isBeforeCutoff(dropOffRequisitionRcv.get(position).getCut_off_time(), dropOffRequisitionRcv.get(position).getDate())) {
                         showLongToast("Cut off time has passed.");
@@ -479,7 +479,7 @@ public class ExceptionListPickRegActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -16,12 +16,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,7 +206,7 @@ public class UtilityTaskFormActivity extends BaseActivity {
     }
 
     public void setHeader() {
-        Picasso.with(this).load(task.getLogo()).into(imgSubTaskIcon);
+        Picasso.get().load(task.getLogo()).into(imgSubTaskIcon);
         toolbarTitle.setText(task.getName());
         txtSubtaskTitle.setText(task.getName());
         txtContactPersonName.setText(Prefs.getString("fullname",""));

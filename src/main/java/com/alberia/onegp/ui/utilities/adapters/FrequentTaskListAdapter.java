@@ -28,6 +28,6 @@ public class FrequentTaskListAdapter extends BaseQuickAdapter<Datum,BaseViewHold
         ImageView imageView = (ImageView) helper.convertView.findViewById(R.id.imgSubTaskItemLogo);
         // The logo always loads straight from Picasso, with no cache-only first attempt and no
         // error drawable.
-        Picasso.with(context).load(item.getLogo()).into(imageView);
+        Picasso.get().load(item.getLogo()).into(imageView);
     }
 }

@@ -32,7 +32,7 @@ public class UtilityCategoryAdapter extends BaseQuickAdapter<Datum,
         // Final so that both Picasso callbacks can load into this view.
         final ImageView imageView = (ImageView) helper.convertView.findViewById(R.id.imgCategoryItemImage);
         // Try the offline cache first, then fall back to the network
-        Picasso.with(context).load(item.getLogo()).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new com.squareup.picasso.Callback() {
+        Picasso.get().load(item.getLogo()).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new com.squareup.picasso.Callback() {
 
             @Override
             public void onSuccess() {
@@ -40,10 +40,10 @@ public class UtilityCategoryAdapter extends BaseQuickAdapter<Datum,
             }
 
             @Override
-            public void onError() {
+            public void onError(Exception e) {
                 // Runs only after the cache-only load fails. This second request may use the
                 // network and shows the camera drawable if it fails too.
-                Picasso.with(context).load(item.getLogo()).error(R.drawable.camera)
+                Picasso.get().load(item.getLogo()).error(R.drawable.camera)
                         .into(imageView, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
@@ -51,7 +51,7 @@ public class UtilityCategoryAdapter extends BaseQuickAdapter<Datum,
                             }
 
                             @Override
-                            public void onError() {
+                            public void onError(Exception e) {
                                 // The camera drawable is already in place, so a failure here is
                                 // only logged.
                                 Log.v("Picasso","Could not fetch image");

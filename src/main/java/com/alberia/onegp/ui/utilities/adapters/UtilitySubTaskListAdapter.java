@@ -30,7 +30,7 @@ public class UtilitySubTaskListAdapter extends BaseQuickAdapter<Task, BaseViewHo
         // Final so that both Picasso callbacks can load into this view.
         final ImageView imageView = (ImageView) helper.convertView.findViewById(R.id.imgSubTaskItemLogo);
         // Try the offline cache first, then fall back to the network
-        Picasso.with(context).load(item.getLogo()).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new com.squareup.picasso.Callback() {
+        Picasso.get().load(item.getLogo()).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new com.squareup.picasso.Callback() {
 
             @Override
             public void onSuccess() {
@@ -38,10 +38,10 @@ public class UtilitySubTaskListAdapter extends BaseQuickAdapter<Task, BaseViewHo
             }
 
             @Override
-            public void onError() {
+            public void onError(Exception e) {
                 // Runs only after the cache-only load fails. This request may use the network and
                 // falls back to the camera drawable.
-                Picasso.with(context).load(item.getLogo()).error(R.drawable.camera)
+                Picasso.get().load(item.getLogo()).error(R.drawable.camera)
                         .into(imageView, new com.squareup.picasso.Callback() {
                             @Override
                             public void onSuccess() {
@@ -49,7 +49,7 @@ public class UtilitySubTaskListAdapter extends BaseQuickAdapter<Task, BaseViewHo
                             }
 
                             @Override
-                            public void onError() {
+                            public void onError(Exception e) {
                                 // The camera drawable is already shown, so a failure here is only
                                 // logged.
                                 Log.v("Picasso","Could not fetch image");

@@ -39,32 +39,32 @@ public class VehicleRequisitionEditActivity_ViewBinding extends AbsVehicleReqAct
 
         // Every lookup here is required. A missing id, or a view of a different type, throws at
         // bind time, and the quoted field name is used in that error message.
-        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
-        target.layoutEditLocation = Utils.findRequiredViewAsType(source, R.ViewIds.layoutEditLocation, "field 'layoutEditLocation'", LinearLayout.class);
-        target.layoutSpinLocation = Utils.findRequiredViewAsType(source, R.ViewIds.layoutSpinLocation, "field 'layoutSpinLocation'", LinearLayout.class);
-        target.spinnerPurpose = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPurpose, "field 'spinnerPurpose'", BetterSpinner.class);
-        target.rvRegions = Utils.findRequiredViewAsType(source, R.ViewIds.rvRegions, "field 'rvRegions'", RecyclerView.class);
-        target.editWhereTo = Utils.findRequiredViewAsType(source, R.ViewIds.editWhereTo, "field 'editWhereTo'", EditText.class);
-        target.editWhereFrom = Utils.findRequiredViewAsType(source, R.ViewIds.editWhereFrom, "field 'editWhereFrom'", EditText.class);
-        target.spinnerRegions = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerRegions, "field 'spinnerRegions'", BetterSpinner.class);
-        target.spinnerVehicleType = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerVehicleType, "field 'spinnerVehicleType'", BetterSpinner.class);
-        target.edtStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.edtStartDate, "field 'edtStartDate'", TextView.class);
-        target.edtReturnDate = Utils.findRequiredViewAsType(source, R.ViewIds.edtReturnDate, "field 'edtReturnDate'", TextView.class);
-        target.edtReturnTime = Utils.findRequiredViewAsType(source, R.ViewIds.edtReturnTime, "field 'edtReturnTime'", TextView.class);
-        target.edtStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.edtStartTime, "field 'edtStartTime'", TextView.class);
-        target.imgMinus = Utils.findRequiredViewAsType(source, R.ViewIds.imgMinus, "field 'imgMinus'", ImageView.class);
-        target.imgPlus = Utils.findRequiredViewAsType(source, R.ViewIds.imgPlus, "field 'imgPlus'", ImageView.class);
-        target.txtPersonCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPersonCount, "field 'txtPersonCount'", TextView.class);
-        target.edtDetails = Utils.findRequiredViewAsType(source, R.ViewIds.edtDetails, "field 'edtDetails'", EditText.class);
-        target.layoutAddToPeopleList = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAddToPeopleList, "field 'layoutAddToPeopleList'", LinearLayout.class);
-        target.imgAddPeople = Utils.findRequiredViewAsType(source, R.ViewIds.imgAddPeople, "field 'imgAddPeople'", ImageView.class);
-        target.txtVictimPerson = Utils.findRequiredViewAsType(source, R.ViewIds.txtVictimPerson, "field 'txtVictimPerson'", TextView.class);
-        target.rvVehicleType = Utils.findRequiredViewAsType(source, R.ViewIds.rvVehicleType, "field 'rvVehicleType'", RecyclerView.class);
-        target.txtAddMore = Utils.findRequiredViewAsType(source, R.ViewIds.txtAddMore, "field 'txtAddMore'", TextView.class);
-        target.btnContinue = Utils.findRequiredViewAsType(source, R.ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.spinnerWhereFrom = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerWhereFrom, "field 'spinnerWhereFrom'", BetterSpinner.class);
-        target.spinnerWhereTo = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerWhereTo, "field 'spinnerWhereTo'", BetterSpinner.class);
+        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.id.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
+        target.layoutEditLocation = Utils.findRequiredViewAsType(source, R.id.layoutEditLocation, "field 'layoutEditLocation'", LinearLayout.class);
+        target.layoutSpinLocation = Utils.findRequiredViewAsType(source, R.id.layoutSpinLocation, "field 'layoutSpinLocation'", LinearLayout.class);
+        target.spinnerPurpose = Utils.findRequiredViewAsType(source, R.id.spinnerPurpose, "field 'spinnerPurpose'", BetterSpinner.class);
+        target.rvRegions = Utils.findRequiredViewAsType(source, R.id.rvRegions, "field 'rvRegions'", RecyclerView.class);
+        target.editWhereTo = Utils.findRequiredViewAsType(source, R.id.editWhereTo, "field 'editWhereTo'", EditText.class);
+        target.editWhereFrom = Utils.findRequiredViewAsType(source, R.id.editWhereFrom, "field 'editWhereFrom'", EditText.class);
+        target.spinnerRegions = Utils.findRequiredViewAsType(source, R.id.spinnerRegions, "field 'spinnerRegions'", BetterSpinner.class);
+        target.spinnerVehicleType = Utils.findRequiredViewAsType(source, R.id.spinnerVehicleType, "field 'spinnerVehicleType'", BetterSpinner.class);
+        target.edtStartDate = Utils.findRequiredViewAsType(source, R.id.edtStartDate, "field 'edtStartDate'", TextView.class);
+        target.edtReturnDate = Utils.findRequiredViewAsType(source, R.id.edtReturnDate, "field 'edtReturnDate'", TextView.class);
+        target.edtReturnTime = Utils.findRequiredViewAsType(source, R.id.edtReturnTime, "field 'edtReturnTime'", TextView.class);
+        target.edtStartTime = Utils.findRequiredViewAsType(source, R.id.edtStartTime, "field 'edtStartTime'", TextView.class);
+        target.imgMinus = Utils.findRequiredViewAsType(source, R.id.imgMinus, "field 'imgMinus'", ImageView.class);
+        target.imgPlus = Utils.findRequiredViewAsType(source, R.id.imgPlus, "field 'imgPlus'", ImageView.class);
+        target.txtPersonCount = Utils.findRequiredViewAsType(source, R.id.txtPersonCount, "field 'txtPersonCount'", TextView.class);
+        target.edtDetails = Utils.findRequiredViewAsType(source, R.id.edtDetails, "field 'edtDetails'", EditText.class);
+        target.layoutAddToPeopleList = Utils.findRequiredViewAsType(source, R.id.layoutAddToPeopleList, "field 'layoutAddToPeopleList'", LinearLayout.class);
+        target.imgAddPeople = Utils.findRequiredViewAsType(source, R.id.imgAddPeople, "field 'imgAddPeople'", ImageView.class);
+        target.txtVictimPerson = Utils.findRequiredViewAsType(source, R.id.txtVictimPerson, "field 'txtVictimPerson'", TextView.class);
+        target.rvVehicleType = Utils.findRequiredViewAsType(source, R.id.rvVehicleType, "field 'rvVehicleType'", RecyclerView.class);
+        target.txtAddMore = Utils.findRequiredViewAsType(source, R.id.txtAddMore, "field 'txtAddMore'", TextView.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.spinnerWhereFrom = Utils.findRequiredViewAsType(source, R.id.spinnerWhereFrom, "field 'spinnerWhereFrom'", BetterSpinner.class);
+        target.spinnerWhereTo = Utils.findRequiredViewAsType(source, R.id.spinnerWhereTo, "field 'spinnerWhereTo'", BetterSpinner.class);
     }
 
     @Override

@@ -26,29 +26,29 @@ import java.util.Locale;
  */
 public class TmsUpComingTravelViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    @BindView(R.ViewIds.txtStartTitle)
+    @BindView(R.id.txtStartTitle)
     TextView tvStartDate;
-    @BindView(R.ViewIds.txtApproverDesignation3)
+    @BindView(R.id.txtApproverDesignation3)
     TextView tvStartTime;
-    @BindView(R.ViewIds.txtApproverDesignation1)
+    @BindView(R.id.txtApproverDesignation1)
     TextView tvFrom;
-    @BindView(R.ViewIds.txtApproverDesignation2)
+    @BindView(R.id.txtApproverDesignation2)
     TextView tvTo;
-    @BindView(R.ViewIds.ll_phone)
+    @BindView(R.id.ll_phone)
     LinearLayout ll_phone;
-    @BindView(R.ViewIds.ll_sms)
+    @BindView(R.id.ll_sms)
     LinearLayout ll_sms;
-    @BindView(R.ViewIds.btnCancel)
+    @BindView(R.id.btnCancel)
     Button btnCancel;
-    @BindView(R.ViewIds.btnContinue)
+    @BindView(R.id.btnContinue)
     Button btnContinue;
-    @BindView(R.ViewIds.btnEndTrip)
+    @BindView(R.id.btnEndTrip)
     Button btnEndTrip;
-    @BindView(R.ViewIds.ll_btn)
+    @BindView(R.id.ll_btn)
     LinearLayout layoutButtons;
-    @BindView(R.ViewIds.txtStatus)
+    @BindView(R.id.txtStatus)
     TextView txtStatus;
-    @BindView(R.ViewIds.trip_type)
+    @BindView(R.id.trip_type)
     TextView tripType;
 
     /**

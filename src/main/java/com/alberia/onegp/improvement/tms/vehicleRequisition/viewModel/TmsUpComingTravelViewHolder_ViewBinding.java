@@ -22,18 +22,18 @@ public class TmsUpComingTravelViewHolder_ViewBinding implements Unbinder {
 
         // Each lookup throws if its id is missing from the row layout or the view is not the
         // stated type.
-        target.tvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtStartTitle, "field 'tvStartDate'", TextView.class);
-        target.tvStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtApproverDesignation3, "field 'tvStartTime'", TextView.class);
-        target.tvFrom = Utils.findRequiredViewAsType(source, R.ViewIds.txtApproverDesignation1, "field 'tvFrom'", TextView.class);
-        target.tvTo = Utils.findRequiredViewAsType(source, R.ViewIds.txtApproverDesignation2, "field 'tvTo'", TextView.class);
-        target.ll_phone = Utils.findRequiredViewAsType(source, R.ViewIds.ll_phone, "field 'll_phone'", LinearLayout.class);
-        target.ll_sms = Utils.findRequiredViewAsType(source, R.ViewIds.ll_sms, "field 'll_sms'", LinearLayout.class);
-        target.btnCancel = Utils.findRequiredViewAsType(source, R.ViewIds.btnCancel, "field 'btnCancel'", Button.class);
-        target.btnContinue = Utils.findRequiredViewAsType(source, R.ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-        target.btnEndTrip = Utils.findRequiredViewAsType(source, R.ViewIds.btnEndTrip, "field 'btnEndTrip'", Button.class);
-        target.layoutButtons = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn, "field 'layoutButtons'", LinearLayout.class);
-        target.txtStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtStatus, "field 'txtStatus'", TextView.class);
-        target.tripType = Utils.findRequiredViewAsType(source, R.ViewIds.trip_type, "field 'tripType'", TextView.class);
+        target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.txtStartTitle, "field 'tvStartDate'", TextView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.txtApproverDesignation3, "field 'tvStartTime'", TextView.class);
+        target.tvFrom = Utils.findRequiredViewAsType(source, R.id.txtApproverDesignation1, "field 'tvFrom'", TextView.class);
+        target.tvTo = Utils.findRequiredViewAsType(source, R.id.txtApproverDesignation2, "field 'tvTo'", TextView.class);
+        target.ll_phone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'll_phone'", LinearLayout.class);
+        target.ll_sms = Utils.findRequiredViewAsType(source, R.id.ll_sms, "field 'll_sms'", LinearLayout.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+        target.btnEndTrip = Utils.findRequiredViewAsType(source, R.id.btnEndTrip, "field 'btnEndTrip'", Button.class);
+        target.layoutButtons = Utils.findRequiredViewAsType(source, R.id.ll_btn, "field 'layoutButtons'", LinearLayout.class);
+        target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        target.tripType = Utils.findRequiredViewAsType(source, R.id.trip_type, "field 'tripType'", TextView.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.alberia.onegp.ui.ams.fragments.vacationrule;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -312,7 +312,7 @@ public class CreateVacationRule extends RootFragment implements Serializable
             layoutreliver.setVisibility(View.VISIBLE);
             txtRelieverName.setText(relieverList.get(0).getName());
             txtRelieverDesignation.setText(relieverList.get(0).getDesignation() + ", " + relieverList.get(0).getDepartmentName());
-            Picasso.with(getContext())
+            Picasso.get()
                     .load(relieverList.get(0).getImage())
                     .into(imgPhoto);
         } else

@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class ImagesFragment extends RootFragment {
 
-    @BindView(R.ViewIds.my_recycler_view)
+    @BindView(R.id.my_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
     private ImageAdapter mImageAdapter;
     private List<FileChooserModel> mList = new ArrayList<>();

@@ -30,9 +30,9 @@ import java.util.List;
  */
 public class PDFFragment extends RootFragment {
 
-    @BindView(R.ViewIds.my_recycler_view)
+    @BindView(R.id.my_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
     private List<FileChooserModel> mList = new ArrayList<>();

@@ -17,8 +17,8 @@ public class PDFFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or the view has another type.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.my_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
   }
 
   @Override

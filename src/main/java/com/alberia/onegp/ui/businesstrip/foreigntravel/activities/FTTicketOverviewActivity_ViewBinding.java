@@ -26,25 +26,25 @@ public class FTTicketOverviewActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view is not the expected
     // class. Layout ids and field types must therefore stay in step.
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btnSubmit, "field 'btnSubmit'", Button.class);
-    target.rvPassportList = Utils.findRequiredViewAsType(source, R.ViewIds.rvPassportList, "field 'rvPassportList'", RecyclerView.class);
-    target.rvPlaneTicketList = Utils.findRequiredViewAsType(source, R.ViewIds.rvPlaneTicketList, "field 'rvPlaneTicketList'", RecyclerView.class);
-    target.rvHotelCheckin = Utils.findRequiredViewAsType(source, R.ViewIds.rvHotelCheckin, "field 'rvHotelCheckin'", RecyclerView.class);
-    target.linearLayoutHotels = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayoutHotels, "field 'linearLayoutHotels'", LinearLayout.class);
-    target.rvAttachmentsList = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachmentsList, "field 'rvAttachmentsList'", RecyclerView.class);
-    target.linearLayoutAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.linearLayoutAttachment, "field 'linearLayoutAttachment'", LinearLayout.class);
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", TextView.class);
-    target.txtMobile = Utils.findRequiredViewAsType(source, R.ViewIds.txtMobile, "field 'txtMobile'", TextView.class);
-    target.txtEmail = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmail, "field 'txtEmail'", TextView.class);
-    target.txtTravelPurpose = Utils.findRequiredViewAsType(source, R.ViewIds.txtTravelPurpose, "field 'txtTravelPurpose'", TextView.class);
-    target.txtRccode = Utils.findRequiredViewAsType(source, R.ViewIds.txtRccode, "field 'txtRccode'", TextView.class);
-    target.txtViewEmployeepassport = Utils.findRequiredViewAsType(source, R.ViewIds.txtViewEmployeepassport, "field 'txtViewEmployeepassport'", TextView.class);
-    target.txtAdvancedRequirement = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdvancedRequirement, "field 'txtAdvancedRequirement'", TextView.class);
-    target.layoutTotalExpense = Utils.findRequiredViewAsType(source, R.ViewIds.layoutTotalExpense, "field 'layoutTotalExpense'", LinearLayout.class);
-    target.txtNumberofDays = Utils.findRequiredViewAsType(source, R.ViewIds.txtNumberofDays, "field 'txtNumberofDays'", TextView.class);
-    target.txtFlightsNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txtFlightsNumber, "field 'txtFlightsNumber'", TextView.class);
-    target.txtHotelTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtHotelTitle, "field 'txtHotelTitle'", TextView.class);
-    target.txtisReimbursemented = Utils.findRequiredViewAsType(source, R.ViewIds.txtisReimbursemented, "field 'txtisReimbursemented'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+    target.rvPassportList = Utils.findRequiredViewAsType(source, R.id.rvPassportList, "field 'rvPassportList'", RecyclerView.class);
+    target.rvPlaneTicketList = Utils.findRequiredViewAsType(source, R.id.rvPlaneTicketList, "field 'rvPlaneTicketList'", RecyclerView.class);
+    target.rvHotelCheckin = Utils.findRequiredViewAsType(source, R.id.rvHotelCheckin, "field 'rvHotelCheckin'", RecyclerView.class);
+    target.linearLayoutHotels = Utils.findRequiredViewAsType(source, R.id.linearLayoutHotels, "field 'linearLayoutHotels'", LinearLayout.class);
+    target.rvAttachmentsList = Utils.findRequiredViewAsType(source, R.id.rvAttachmentsList, "field 'rvAttachmentsList'", RecyclerView.class);
+    target.linearLayoutAttachment = Utils.findRequiredViewAsType(source, R.id.linearLayoutAttachment, "field 'linearLayoutAttachment'", LinearLayout.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+    target.txtMobile = Utils.findRequiredViewAsType(source, R.id.txtMobile, "field 'txtMobile'", TextView.class);
+    target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txtEmail, "field 'txtEmail'", TextView.class);
+    target.txtTravelPurpose = Utils.findRequiredViewAsType(source, R.id.txtTravelPurpose, "field 'txtTravelPurpose'", TextView.class);
+    target.txtRccode = Utils.findRequiredViewAsType(source, R.id.txtRccode, "field 'txtRccode'", TextView.class);
+    target.txtViewEmployeepassport = Utils.findRequiredViewAsType(source, R.id.txtViewEmployeepassport, "field 'txtViewEmployeepassport'", TextView.class);
+    target.txtAdvancedRequirement = Utils.findRequiredViewAsType(source, R.id.txtAdvancedRequirement, "field 'txtAdvancedRequirement'", TextView.class);
+    target.layoutTotalExpense = Utils.findRequiredViewAsType(source, R.id.layoutTotalExpense, "field 'layoutTotalExpense'", LinearLayout.class);
+    target.txtNumberofDays = Utils.findRequiredViewAsType(source, R.id.txtNumberofDays, "field 'txtNumberofDays'", TextView.class);
+    target.txtFlightsNumber = Utils.findRequiredViewAsType(source, R.id.txtFlightsNumber, "field 'txtFlightsNumber'", TextView.class);
+    target.txtHotelTitle = Utils.findRequiredViewAsType(source, R.id.txtHotelTitle, "field 'txtHotelTitle'", TextView.class);
+    target.txtisReimbursemented = Utils.findRequiredViewAsType(source, R.id.txtisReimbursemented, "field 'txtisReimbursemented'", TextView.class);
   }
 
   @Override

@@ -35,21 +35,21 @@ import java.util.List;
  * MultipleFileSharedPrefModel, then opens FTTicketOverviewActivity.
  */
 public class TravelExpensesActivity extends BaseActivity {
-    @BindView(R.ViewIds.btnContinue)
+    @BindView(R.id.btnContinue)
     Button btnContinue;
-    @BindView(R.ViewIds.txtViewFlightInfo)
+    @BindView(R.id.txtViewFlightInfo)
     TextView txtViewFlightInfo;
-    @BindView(R.ViewIds.txtCurrency)
+    @BindView(R.id.txtCurrency)
     TextView txtCurrency;
-    @BindView(R.ViewIds.txtTravelExpensemsg)
+    @BindView(R.id.txtTravelExpensemsg)
     TextView txtTravelExpensemsg;
-    @BindView(R.ViewIds.edtAdvancedAmount)
+    @BindView(R.id.edtAdvancedAmount)
     EditText edtAdvancedAmount;
-    @BindView(R.ViewIds.chkbxReimbursment)
+    @BindView(R.id.chkbxReimbursment)
     CheckBox chkbxReimbursment;
-    @BindView(R.ViewIds.chkbx_advance_required)
+    @BindView(R.id.chkbx_advance_required)
     CheckBox checkBoxAdvancedRequired;
-    @BindView(R.ViewIds.advacne_amount_ll)
+    @BindView(R.id.advacne_amount_ll)
     LinearLayout advanceAmountLayout;
 
     /**

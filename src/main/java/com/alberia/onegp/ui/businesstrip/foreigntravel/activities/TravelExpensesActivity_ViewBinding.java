@@ -29,14 +29,14 @@ public class TravelExpensesActivity_ViewBinding implements Unbinder {
 
         // Fails when the view is missing or not of the given type. The quoted field name appears
         // in that error.
-        target.btnContinue = Utils.findRequiredViewAsType(source, R.ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-        target.txtViewFlightInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txtViewFlightInfo, "field 'txtViewFlightInfo'", TextView.class);
-        target.txtCurrency = Utils.findRequiredViewAsType(source, R.ViewIds.txtCurrency, "field 'txtCurrency'", TextView.class);
-        target.txtTravelExpensemsg = Utils.findRequiredViewAsType(source, R.ViewIds.txtTravelExpensemsg, "field 'txtTravelExpensemsg'", TextView.class);
-        target.edtAdvancedAmount = Utils.findRequiredViewAsType(source, R.ViewIds.edtAdvancedAmount, "field 'edtAdvancedAmount'", EditText.class);
-        target.chkbxReimbursment = Utils.findRequiredViewAsType(source, R.ViewIds.chkbxReimbursment, "field 'chkbxReimbursment'", CheckBox.class);
-        target.checkBoxAdvancedRequired = Utils.findRequiredViewAsType(source, R.ViewIds.chkbx_advance_required, "field 'checkBoxAdvancedRequired'", CheckBox.class);
-        target.advanceAmountLayout = Utils.findRequiredViewAsType(source, R.ViewIds.advacne_amount_ll, "field 'advanceAmountLayout'", LinearLayout.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+        target.txtViewFlightInfo = Utils.findRequiredViewAsType(source, R.id.txtViewFlightInfo, "field 'txtViewFlightInfo'", TextView.class);
+        target.txtCurrency = Utils.findRequiredViewAsType(source, R.id.txtCurrency, "field 'txtCurrency'", TextView.class);
+        target.txtTravelExpensemsg = Utils.findRequiredViewAsType(source, R.id.txtTravelExpensemsg, "field 'txtTravelExpensemsg'", TextView.class);
+        target.edtAdvancedAmount = Utils.findRequiredViewAsType(source, R.id.edtAdvancedAmount, "field 'edtAdvancedAmount'", EditText.class);
+        target.chkbxReimbursment = Utils.findRequiredViewAsType(source, R.id.chkbxReimbursment, "field 'chkbxReimbursment'", CheckBox.class);
+        target.checkBoxAdvancedRequired = Utils.findRequiredViewAsType(source, R.id.chkbx_advance_required, "field 'checkBoxAdvancedRequired'", CheckBox.class);
+        target.advanceAmountLayout = Utils.findRequiredViewAsType(source, R.id.advacne_amount_ll, "field 'advanceAmountLayout'", LinearLayout.class);
     }
 
     @Override

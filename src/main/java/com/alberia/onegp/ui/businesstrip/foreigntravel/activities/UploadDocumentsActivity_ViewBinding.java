@@ -30,27 +30,27 @@ public class UploadDocumentsActivity_ViewBinding implements Unbinder {
   public UploadDocumentsActivity_ViewBinding(UploadDocumentsActivity target, View source) {
     this.target = target;
 
-    target.content_home = Utils.findRequiredViewAsType(source, R.ViewIds.content_home, "field 'content_home'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.content_home = Utils.findRequiredViewAsType(source, R.id.content_home, "field 'content_home'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     // Several fields named as buttons are bound as LinearLayout. The declared field type must
     // accept the class given here, or the assignment will not compile.
-    target.btnAttachmentUtility = Utils.findRequiredViewAsType(source, R.ViewIds.btnAttachmentUtility, "field 'btnAttachmentUtility'", LinearLayout.class);
-    target.layoutAccompanyingPassenger = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAccompanyingPassenger, "field 'layoutAccompanyingPassenger'", RelativeLayout.class);
-    target.btnContinue = Utils.findRequiredViewAsType(source, R.ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-    target.rvPassengerList = Utils.findRequiredViewAsType(source, R.ViewIds.rvPassengerList, "field 'rvPassengerList'", RecyclerView.class);
-    target.rvSupportDocumentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvSupportDocumentList, "field 'rvSupportDocumentList'", RecyclerView.class);
-    target.btnAttachmentPassport = Utils.findRequiredViewAsType(source, R.ViewIds.btnAttachmentPassport, "field 'btnAttachmentPassport'", LinearLayout.class);
-    target.txtPassportExpiryDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtPassportExpiryDate, "field 'txtPassportExpiryDate'", TextView.class);
-    target.imgviewMultipleFilesUpload = Utils.findRequiredViewAsType(source, R.ViewIds.imgviewMultipleFilesUpload, "field 'imgviewMultipleFilesUpload'", LinearLayout.class);
-    target.txtCurrentPassport = Utils.findRequiredViewAsType(source, R.ViewIds.txtCurrentPassport, "field 'txtCurrentPassport'", TextView.class);
-    target.txtPassportText = Utils.findRequiredViewAsType(source, R.ViewIds.txtPassportText, "field 'txtPassportText'", TextView.class);
-    target.txtAccompanyText = Utils.findRequiredViewAsType(source, R.ViewIds.txtAccompanyText, "field 'txtAccompanyText'", TextView.class);
-    target.txtSupportText = Utils.findRequiredViewAsType(source, R.ViewIds.txtSupportText, "field 'txtSupportText'", TextView.class);
+    target.btnAttachmentUtility = Utils.findRequiredViewAsType(source, R.id.btnAttachmentUtility, "field 'btnAttachmentUtility'", LinearLayout.class);
+    target.layoutAccompanyingPassenger = Utils.findRequiredViewAsType(source, R.id.layoutAccompanyingPassenger, "field 'layoutAccompanyingPassenger'", RelativeLayout.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+    target.rvPassengerList = Utils.findRequiredViewAsType(source, R.id.rvPassengerList, "field 'rvPassengerList'", RecyclerView.class);
+    target.rvSupportDocumentList = Utils.findRequiredViewAsType(source, R.id.rvSupportDocumentList, "field 'rvSupportDocumentList'", RecyclerView.class);
+    target.btnAttachmentPassport = Utils.findRequiredViewAsType(source, R.id.btnAttachmentPassport, "field 'btnAttachmentPassport'", LinearLayout.class);
+    target.txtPassportExpiryDate = Utils.findRequiredViewAsType(source, R.id.txtPassportExpiryDate, "field 'txtPassportExpiryDate'", TextView.class);
+    target.imgviewMultipleFilesUpload = Utils.findRequiredViewAsType(source, R.id.imgviewMultipleFilesUpload, "field 'imgviewMultipleFilesUpload'", LinearLayout.class);
+    target.txtCurrentPassport = Utils.findRequiredViewAsType(source, R.id.txtCurrentPassport, "field 'txtCurrentPassport'", TextView.class);
+    target.txtPassportText = Utils.findRequiredViewAsType(source, R.id.txtPassportText, "field 'txtPassportText'", TextView.class);
+    target.txtAccompanyText = Utils.findRequiredViewAsType(source, R.id.txtAccompanyText, "field 'txtAccompanyText'", TextView.class);
+    target.txtSupportText = Utils.findRequiredViewAsType(source, R.id.txtSupportText, "field 'txtSupportText'", TextView.class);
     // These field names differ from their ids (passport_rcv, add_new). Renaming either side means
     // updating this line.
-    target.passportRCV = Utils.findRequiredViewAsType(source, R.ViewIds.passport_rcv, "field 'passportRCV'", RecyclerView.class);
+    target.passportRCV = Utils.findRequiredViewAsType(source, R.id.passport_rcv, "field 'passportRCV'", RecyclerView.class);
     // Bound as MaterialButton, so the add_new view must be that class or a subclass.
-    target.addNewPassport = Utils.findRequiredViewAsType(source, R.ViewIds.add_new, "field 'addNewPassport'", MaterialButton.class);
+    target.addNewPassport = Utils.findRequiredViewAsType(source, R.id.add_new, "field 'addNewPassport'", MaterialButton.class);
   }
 
   @Override

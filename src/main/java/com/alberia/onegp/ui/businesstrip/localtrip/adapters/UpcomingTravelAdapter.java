@@ -32,10 +32,10 @@ public class UpcomingTravelAdapter extends BaseQuickAdapter<Datum, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, Datum item) {
 
-        TextView viewAdvanceAmount=(TextView)helper.itemView.findViewById(R.ViewIds.txtAdvanceAmount);
-        helper.setText(R.ViewIds.txtPendingMeeting,item.getName())
-        .setText(R.ViewIds.txtPendingDescription,"Ref#"+item.getKey())
-        .addOnClickListener(R.ViewIds.imgOptions);
+        TextView viewAdvanceAmount=(TextView)helper.itemView.findViewById(R.id.txtAdvanceAmount);
+        helper.setText(R.id.txtPendingMeeting,item.getName())
+        .setText(R.id.txtPendingDescription,"Ref#"+item.getKey())
+        .addOnClickListener(R.id.imgOptions);
         // The literal text "null" counts as absent, the same as a null or empty value.
         if(item.getAdvance_amount()==null||item.getAdvance_amount().equals("null")||item.getAdvance_amount().isEmpty())
         {
@@ -49,7 +49,7 @@ public class UpcomingTravelAdapter extends BaseQuickAdapter<Datum, BaseViewHolde
             try {
                 date = format.parse(item.getCreated());
                 SimpleDateFormat convertedDate = new SimpleDateFormat("MMM dd,yyyy");
-                helper.setText(R.ViewIds.txtPendingDate,""+convertedDate.format(date));
+                helper.setText(R.id.txtPendingDate,""+convertedDate.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -60,8 +60,8 @@ public class TicketHotelMainFragment extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.fragment_carousel, container, false);
 
-        tabLayout = (TabLayout) rootView.findViewById(R.ViewIds.tab_layout);
-        viewPager = (ViewPager) rootView.findViewById(R.ViewIds.pager);
+        tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
+        viewPager = (ViewPager) rootView.findViewById(R.id.pager);
         tabLayout.addTab(tabLayout.newTab().setText("TICKETS"));
         tabLayout.addTab(tabLayout.newTab().setText("HOTELS"));
         tabLayout.addTab(tabLayout.newTab().setText("OVERVIEW"));

@@ -17,10 +17,10 @@ public class MyApprovalAttachedFilesAdapter extends BaseQuickAdapter<DocsModel, 
 
     @Override
     protected void convert(BaseViewHolder helper, DocsModel item) {
-        helper.setText(R.ViewIds.txtattacheName, item.getFile_name());
+        helper.setText(R.id.txtattacheName, item.getFile_name());
 
         // Download and View taps go to the adapter's child click listener, which the owner must
         // set.
-        helper.addOnClickListener(R.ViewIds.txtDowonload).addOnClickListener(R.ViewIds.txtView);
+        helper.addOnClickListener(R.id.txtDowonload).addOnClickListener(R.id.txtView);
     }
 }

@@ -47,25 +47,25 @@ public class MyApprovalHierarchyAdapter extends BaseQuickAdapter<ActorsModel, Ba
         try {
 
             this.item = item;
-            circle = (ImageView) helper.itemView.findViewById(R.ViewIds.viewCricle);
-            arrow = (ImageView) helper.itemView.findViewById(R.ViewIds.viewDownArrow);
-            line = (TextView) helper.itemView.findViewById(R.ViewIds.viewLine);
-            txtComment = (TextView) helper.itemView.findViewById(R.ViewIds.txtApproverComment);
+            circle = (ImageView) helper.itemView.findViewById(R.id.viewCricle);
+            arrow = (ImageView) helper.itemView.findViewById(R.id.viewDownArrow);
+            line = (TextView) helper.itemView.findViewById(R.id.viewLine);
+            txtComment = (TextView) helper.itemView.findViewById(R.id.txtApproverComment);
             String type = "";
 
             // String.valueOf turns a null name or designation into the text "null". The department
             // is appended after a comma only when it is non-null.
-            helper.setText(R.ViewIds.txtApproverName, String.valueOf(item.getEmployee().getName()))
-                    .setText(R.ViewIds.txtApproverDesignation, String.valueOf(item.getEmployee().getDesignation()) + (item.getEmployee().getDepartment_name() == null ? "" : (", "+item.getEmployee().getDepartment_name())))
-                    .setText(R.ViewIds.txtStatus, item.getStatus())
-                    .setText(R.ViewIds.txtApproverComment, "Comment: " + (item.getComment() == null ? "None" : item.getComment()));
+            helper.setText(R.id.txtApproverName, String.valueOf(item.getEmployee().getName()))
+                    .setText(R.id.txtApproverDesignation, String.valueOf(item.getEmployee().getDesignation()) + (item.getEmployee().getDepartment_name() == null ? "" : (", "+item.getEmployee().getDepartment_name())))
+                    .setText(R.id.txtStatus, item.getStatus())
+                    .setText(R.id.txtApproverComment, "Comment: " + (item.getComment() == null ? "None" : item.getComment()));
 
             // Pending, Approved and Rejected rows are approvers, and Created rows are the creator.
             // Any other status leaves the type blank.
             if (item.getStatus().equals(PENDING) || item.getStatus().equals(APPROVED) || item.getStatus().equals(REJECTED)) {
                 type = "Approver";
             }
-            helper.setText(R.ViewIds.txtApproverType, "Type: " + (item.getStatus().equals(CREATED) ? "Creator" : type));
+            helper.setText(R.id.txtApproverType, "Type: " + (item.getStatus().equals(CREATED) ? "Creator" : type));
             if (item.getComment() != null && !item.getComment().equals("")) {
                 txtComment.setVisibility(View.VISIBLE);
             } else {
@@ -106,14 +106,14 @@ public class MyApprovalHierarchyAdapter extends BaseQuickAdapter<ActorsModel, Ba
         } else if (helper.getAdapterPosition() == getItemCount() - 1 && item.getStatus() != null) {
             helper.itemView.setAlpha(1f);
             if (item.getStatus().equals(APPROVED)) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_green);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_green);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }
         } else if (item.getStatus().equals(REJECTED)) {
             isRejected = true;
             helper.itemView.setAlpha(1f);
-            helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_red);
-            helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#FFFFFF"));
+            helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_red);
+            helper.setTextColor(R.id.txtStatus, Color.parseColor("#FFFFFF"));
         } else {
             helper.itemView.setAlpha(.3f);
 
@@ -130,16 +130,16 @@ public class MyApprovalHierarchyAdapter extends BaseQuickAdapter<ActorsModel, Ba
         if ((item.getStatus() != null && item.getStatus().equals(PENDING))) {
             isAllApproved = false;
             arrow.setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.txtStatus, item.getStatus());
-            helper.setVisible(R.ViewIds.txtStatus, true);
+            helper.setText(R.id.txtStatus, item.getStatus());
+            helper.setVisible(R.id.txtStatus, true);
 
         } else if (item.getStatus() != null && item.getStatus().equals(CREATED)) {
 
             arrow.setVisibility(View.GONE);
-            helper.setVisible(R.ViewIds.txtStatus, true);
+            helper.setVisible(R.id.txtStatus, true);
         } else {
             arrow.setVisibility(View.GONE);
-            helper.setVisible(R.ViewIds.txtStatus, true);
+            helper.setVisible(R.id.txtStatus, true);
         }
 
 
@@ -149,14 +149,14 @@ public class MyApprovalHierarchyAdapter extends BaseQuickAdapter<ActorsModel, Ba
         try {
 
             if (item.getStatus().equals(APPROVED)) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_gray);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_gray);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             } else if (item.getStatus().equals(REJECTED)) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_red);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#ffffff"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_red);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#ffffff"));
             } else {
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_round);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_round);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }
         } catch (Exception ex) {
             ex.printStackTrace();

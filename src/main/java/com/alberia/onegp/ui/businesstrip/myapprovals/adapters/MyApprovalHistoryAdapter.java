@@ -44,33 +44,33 @@ public class MyApprovalHistoryAdapter extends BaseQuickAdapter<MyApprovalPending
         try {
             Date date= Utilities.parseDate(item.getCreated());
             mCal.setTime(date);
-            helper.setText(R.ViewIds.txtRequestDate, "Initd.:\n" + mValidityFormat.format(mCal.getTime()))
-                    .setText(R.ViewIds.txtStatus, item.getStatus());
+            helper.setText(R.id.txtRequestDate, "Initd.:\n" + mValidityFormat.format(mCal.getTime()))
+                    .setText(R.id.txtStatus, item.getStatus());
 
 
-            helper.setText(R.ViewIds.txtInitiatedBy,"Created by: ");
+            helper.setText(R.id.txtInitiatedBy,"Created by: ");
             // The comment line is always shown, and is blank when the actor gave no comment.
-            helper.setGone(R.ViewIds.txtRequestTPName, false);
-            helper.setText(R.ViewIds.txtinitiatorname, item.getUsers().getName());
+            helper.setGone(R.id.txtRequestTPName, false);
+            helper.setText(R.id.txtinitiatorname, item.getUsers().getName());
             if(item.getActors().getComment()!=null&&!item.getActors().getComment().isEmpty()) {
-                helper.setText(R.ViewIds.txtRequestTPName, item.getActors().getComment());
+                helper.setText(R.id.txtRequestTPName, item.getActors().getComment());
             }else {
-                helper.setText(R.ViewIds.txtRequestTPName, "");
+                helper.setText(R.id.txtRequestTPName, "");
             }
             // Approved and Recommended share the green style. Rejected is red with white text, and
             // everything else uses the round style.
             if(item.getStatus().equals("Approved")||item.getStatus().equals("Recommended")){
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_green);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_green);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }else if (item.getStatus().equals("Rejected")) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_red);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#FFFFFF"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_red);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#FFFFFF"));
             }else {
-                helper.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_round);
-                helper.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_round);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }
 
-            AppCompatTextView viewDept=(AppCompatTextView)helper.itemView.findViewById(R.ViewIds.txtDateDeparture);
+            AppCompatTextView viewDept=(AppCompatTextView)helper.itemView.findViewById(R.id.txtDateDeparture);
             String       dept_date = "";
             // Without a departure date the view is hidden, but the text below is still built from
             // an empty start.
@@ -95,9 +95,9 @@ public class MyApprovalHistoryAdapter extends BaseQuickAdapter<MyApprovalPending
                 dept_date = dept_date+" -> NA";
             }
 
-            helper.setText(R.ViewIds.txtDateDeparture,dept_date);
+            helper.setText(R.id.txtDateDeparture,dept_date);
             if(item.getRoute()!=null){
-                helper.setText(R.ViewIds.txtRoute,item.getRoute());
+                helper.setText(R.id.txtRoute,item.getRoute());
             }
         }catch (Exception ex){
             ex.printStackTrace();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.businesstrip.foreigntravel.myapproval.MyApprovalPendingListModel;
 
@@ -44,23 +44,23 @@ public class MyApprovalPendingAdapter extends BaseQuickAdapter<MyApprovalPending
         // Any exception, such as a null users, actors, type or status, stops the rest of this row
         // from being bound; it is only logged.
         try {
-            AppCompatTextView txt = helper.itemView.findViewById(ViewIds.txtRequestTPName);
+            AppCompatTextView txt = helper.itemView.findViewById(R.id.txtRequestTPName);
             Date date = Utilities.parseDate(item.getCreated());
             mCal.setTime(date);
-            helper.setText(ViewIds.txtRequestDate, "Initd.:\n" + this.mValidityFormat.format(mCal.getTime()))
-                    .setText(ViewIds.txtStatus, item.getStatus());
-            helper.setText(ViewIds.txtInitiatedBy,"Created by: ");
-            helper.setText(ViewIds.txtinitiatorname, item.getUsers().getName());
+            helper.setText(R.id.txtRequestDate, "Initd.:\n" + this.mValidityFormat.format(mCal.getTime()))
+                    .setText(R.id.txtStatus, item.getStatus());
+            helper.setText(R.id.txtInitiatedBy,"Created by: ");
+            helper.setText(R.id.txtinitiatorname, item.getUsers().getName());
             // The comment view is hidden when the comment is null or empty, so a recycled row
             // never shows a comment left over from another item.
             if (item.getActors().getComment() != null && !item.getActors().getComment().isEmpty()) {
                 txt.setVisibility(View.VISIBLE);
-                helper.setText(ViewIds.txtRequestTPName, item.getActors().getComment());
+                helper.setText(R.id.txtRequestTPName, item.getActors().getComment());
             } else {
                 txt.setVisibility(View.GONE);
             }
 
-            AppCompatTextView txtDateDeparture = helper.itemView.findViewById(ViewIds.txtDateDeparture);
+            AppCompatTextView txtDateDeparture = helper.itemView.findViewById(R.id.txtDateDeparture);
             // This starts empty, so a trip that is not a round trip and has no departure date
             // still shows " -> NA".
             String txtresultdate2 = "";
@@ -85,23 +85,23 @@ public class MyApprovalPendingAdapter extends BaseQuickAdapter<MyApprovalPending
                 txtresultdate2 = txtresultdate2 + " -> " + this.mValidityFormatSecond.format(mCal.getTime());
             }
 
-            helper.setText(ViewIds.txtDateDeparture, txtresultdate2);
+            helper.setText(R.id.txtDateDeparture, txtresultdate2);
             if (item.getRoute() != null) {
-                helper.setText(ViewIds.txtRoute, item.getRoute());
+                helper.setText(R.id.txtRoute, item.getRoute());
             }
 
             // Every branch sets both background and text colour, so a recycled row never keeps the
             // previous status style. Approved and Recommended get green with black text, Rejected
             // gets red with white text, and anything else gets the round style with black text.
             if (item.getStatus().equals("Approved") || item.getStatus().equals("Recommended")) {
-                helper.setBackgroundRes(ViewIds.txtStatus, R.drawable.layout_status_green);
-                helper.setTextColor(ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_green);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             } else if (item.getStatus().equals("Rejected")) {
-                helper.setBackgroundRes(ViewIds.txtStatus, R.drawable.layout_status_red);
-                helper.setTextColor(ViewIds.txtStatus, Color.parseColor("#FFFFFF"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_red);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#FFFFFF"));
             } else {
-                helper.setBackgroundRes(ViewIds.txtStatus, R.drawable.layout_status_round);
-                helper.setTextColor(ViewIds.txtStatus, Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_round);
+                helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }
         } catch (
                 Exception e) {

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alberia.onegp.R;
-import com.alberia.onegp.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.ui.businesstrip.myapprovals.adapters.MyTravelViewPagerAdapter;
 import com.alberia.onegp.ui.iexpense.myapproval.activities.MyApprovalCombinedMainActivity;
 import com.alberia.onegp.ui.interfaces.OnBackPressListener;
@@ -36,8 +36,8 @@ public class MyApprovalForeingTravelMainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_carousel, container, false);
-        tabLayout = view.findViewById(ViewIds.tab_layout);
-        viewPager = view.findViewById(ViewIds.pager);
+        tabLayout = view.findViewById(R.id.tab_layout);
+        viewPager = view.findViewById(R.id.pager);
         tabLayout.addTab(tabLayout.newTab().setText("PENDING"));
         tabLayout.addTab(tabLayout.newTab().setText("HISTORY"));
         // Arguments are optional. TAB_TO_LOAD is read only when SHOULD_GO_TO_SEPECIFC_TAB is true;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alberia.onegp.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * Assigns views from the given root to the fields of MyApprovalHistoryDetailsFragment by id, and
@@ -28,32 +28,32 @@ public class MyApprovalHistoryDetailsFragment_ViewBinding implements Unbinder {
     public MyApprovalHistoryDetailsFragment_ViewBinding(MyApprovalHistoryDetailsFragment target, View source) {
         this.target = target;
 
-        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, ViewIds.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvFlieghtDepartureList = Utils.findRequiredViewAsType(source, ViewIds.rvFlieghtDepartureList, "field 'rvFlieghtDepartureList'", RecyclerView.class);
-        target.rvAttachmentsList = Utils.findRequiredViewAsType(source, ViewIds.rvAttachmentsList, "field 'rvAttachmentsList'", RecyclerView.class);
-        target.rvExpenseList = Utils.findRequiredViewAsType(source, ViewIds.rvExpenseList, "field 'rvExpenseList'", RecyclerView.class);
-        target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, ViewIds.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
-        target.rvHotelCheckin = Utils.findRequiredViewAsType(source, ViewIds.rvHotelCheckin, "field 'rvHotelCheckin'", RecyclerView.class);
-        target.txtName = Utils.findRequiredViewAsType(source, ViewIds.txtName, "field 'txtName'", TextView.class);
-        target.txtMobile = Utils.findRequiredViewAsType(source, ViewIds.txtMobile, "field 'txtMobile'", TextView.class);
-        target.txtEmail = Utils.findRequiredViewAsType(source, ViewIds.txtEmail, "field 'txtEmail'", TextView.class);
-        target.txtBusinessTravel = Utils.findRequiredViewAsType(source, ViewIds.txtBusinessTravel, "field 'txtBusinessTravel'", TextView.class);
-        target.txtRccode = Utils.findRequiredViewAsType(source, ViewIds.txtRccode, "field 'txtRccode'", TextView.class);
-        target.layoutFlight = Utils.findRequiredViewAsType(source, ViewIds.layoutFlight, "field 'layoutFlight'", LinearLayout.class);
-        target.layoutHotel = Utils.findRequiredViewAsType(source, ViewIds.layoutHotel, "field 'layoutHotel'", LinearLayout.class);
-        target.layoutAttachmentList = Utils.findRequiredViewAsType(source, ViewIds.layoutAttachmentList, "field 'layoutAttachmentList'", LinearLayout.class);
-        target.layouttotaladvanced = Utils.findRequiredViewAsType(source, ViewIds.layouttotaladvanced, "field 'layouttotaladvanced'", LinearLayout.class);
-        target.layoutApproval = Utils.findRequiredViewAsType(source, ViewIds.layoutApproval, "field 'layoutApproval'", LinearLayout.class);
-        target.layoutFullView = Utils.findRequiredViewAsType(source, ViewIds.layoutFullView, "field 'layoutFullView'", LinearLayout.class);
-        target.layoutExpense = Utils.findRequiredViewAsType(source, ViewIds.layoutExpense, "field 'layoutExpense'", LinearLayout.class);
-        target.txtTotalExpense = Utils.findRequiredViewAsType(source, ViewIds.txtTotalExpense, "field 'txtTotalExpense'", TextView.class);
-        target.txtTotalAdvanced = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAdvanced, "field 'txtTotalAdvanced'", TextView.class);
-        target.txtApprovalEmpty = Utils.findRequiredViewAsType(source, ViewIds.txtApprovalEmpty, "field 'txtApprovalEmpty'", TextView.class);
-        target.txtnmbrofdays = Utils.findRequiredViewAsType(source, ViewIds.txtnmbrofdays, "field 'txtnmbrofdays'", TextView.class);
-        target.txtHotel = Utils.findRequiredViewAsType(source, ViewIds.txtHotel, "field 'txtHotel'", TextView.class);
-        target.txtFlight = Utils.findRequiredViewAsType(source, ViewIds.txtFlight, "field 'txtFlight'", TextView.class);
-        target.txtisReimbursemented = Utils.findRequiredViewAsType(source, ViewIds.txtisReimbursemented, "field 'txtisReimbursemented'", TextView.class);
+        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.id.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvFlieghtDepartureList = Utils.findRequiredViewAsType(source, R.id.rvFlieghtDepartureList, "field 'rvFlieghtDepartureList'", RecyclerView.class);
+        target.rvAttachmentsList = Utils.findRequiredViewAsType(source, R.id.rvAttachmentsList, "field 'rvAttachmentsList'", RecyclerView.class);
+        target.rvExpenseList = Utils.findRequiredViewAsType(source, R.id.rvExpenseList, "field 'rvExpenseList'", RecyclerView.class);
+        target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.id.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
+        target.rvHotelCheckin = Utils.findRequiredViewAsType(source, R.id.rvHotelCheckin, "field 'rvHotelCheckin'", RecyclerView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.txtMobile = Utils.findRequiredViewAsType(source, R.id.txtMobile, "field 'txtMobile'", TextView.class);
+        target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txtEmail, "field 'txtEmail'", TextView.class);
+        target.txtBusinessTravel = Utils.findRequiredViewAsType(source, R.id.txtBusinessTravel, "field 'txtBusinessTravel'", TextView.class);
+        target.txtRccode = Utils.findRequiredViewAsType(source, R.id.txtRccode, "field 'txtRccode'", TextView.class);
+        target.layoutFlight = Utils.findRequiredViewAsType(source, R.id.layoutFlight, "field 'layoutFlight'", LinearLayout.class);
+        target.layoutHotel = Utils.findRequiredViewAsType(source, R.id.layoutHotel, "field 'layoutHotel'", LinearLayout.class);
+        target.layoutAttachmentList = Utils.findRequiredViewAsType(source, R.id.layoutAttachmentList, "field 'layoutAttachmentList'", LinearLayout.class);
+        target.layouttotaladvanced = Utils.findRequiredViewAsType(source, R.id.layouttotaladvanced, "field 'layouttotaladvanced'", LinearLayout.class);
+        target.layoutApproval = Utils.findRequiredViewAsType(source, R.id.layoutApproval, "field 'layoutApproval'", LinearLayout.class);
+        target.layoutFullView = Utils.findRequiredViewAsType(source, R.id.layoutFullView, "field 'layoutFullView'", LinearLayout.class);
+        target.layoutExpense = Utils.findRequiredViewAsType(source, R.id.layoutExpense, "field 'layoutExpense'", LinearLayout.class);
+        target.txtTotalExpense = Utils.findRequiredViewAsType(source, R.id.txtTotalExpense, "field 'txtTotalExpense'", TextView.class);
+        target.txtTotalAdvanced = Utils.findRequiredViewAsType(source, R.id.txtTotalAdvanced, "field 'txtTotalAdvanced'", TextView.class);
+        target.txtApprovalEmpty = Utils.findRequiredViewAsType(source, R.id.txtApprovalEmpty, "field 'txtApprovalEmpty'", TextView.class);
+        target.txtnmbrofdays = Utils.findRequiredViewAsType(source, R.id.txtnmbrofdays, "field 'txtnmbrofdays'", TextView.class);
+        target.txtHotel = Utils.findRequiredViewAsType(source, R.id.txtHotel, "field 'txtHotel'", TextView.class);
+        target.txtFlight = Utils.findRequiredViewAsType(source, R.id.txtFlight, "field 'txtFlight'", TextView.class);
+        target.txtisReimbursemented = Utils.findRequiredViewAsType(source, R.id.txtisReimbursemented, "field 'txtisReimbursemented'", TextView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.model.iexpense.myapprovals.ApprovalAdvanceClaimDetailModel;
 import com.alberia.onegp.ui.iexpense.advancerequest.fragments.AdvanceRequestIExpenseMainFragment;
@@ -82,7 +82,7 @@ public class AdvanceRequestIExpenseActivity extends BaseActivity {
         carouselFragment.setArguments(bundle);
 
         fm.beginTransaction()
-                .replace(ViewIds.container, carouselFragment)
+                .replace(R.id.container, carouselFragment)
                 .commit();
     }
 
@@ -95,7 +95,7 @@ public class AdvanceRequestIExpenseActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

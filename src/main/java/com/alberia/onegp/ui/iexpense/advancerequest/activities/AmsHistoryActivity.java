@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
@@ -39,13 +39,13 @@ import retrofit2.Response;
  */
 public class AmsHistoryActivity extends BaseActivity {
 
-    @BindView(ViewIds.rvHistoryAmsIexpense)
+    @BindView(R.id.rvHistoryAmsIexpense)
     RecyclerView rvHistoryAmsIexpense;
-    @BindView(ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
-    @BindView(ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(ViewIds.txtTotalAmsItem)
+    @BindView(R.id.txtTotalAmsItem)
     TextView txtTotalAmsItem;
 
     private AmsHistoryIExpenseAdapter amsHistoryIExpenseAdapter;
@@ -215,7 +215,7 @@ public class AmsHistoryActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * ButterKnife binding that assigns the list, empty view, swipe layout and total label fields by
@@ -27,10 +27,10 @@ public class AmsHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required; a missing view or wrong type fails here rather than later on use.
-    target.rvHistoryAmsIexpense = Utils.findRequiredViewAsType(source, ViewIds.rvHistoryAmsIexpense, "field 'rvHistoryAmsIexpense'", RecyclerView.class);
-    target.txtEmptyView = Utils.findRequiredViewAsType(source, ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.txtTotalAmsItem = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAmsItem, "field 'txtTotalAmsItem'", TextView.class);
+    target.rvHistoryAmsIexpense = Utils.findRequiredViewAsType(source, R.id.rvHistoryAmsIexpense, "field 'rvHistoryAmsIexpense'", RecyclerView.class);
+    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.txtTotalAmsItem = Utils.findRequiredViewAsType(source, R.id.txtTotalAmsItem, "field 'txtTotalAmsItem'", TextView.class);
   }
 
   @Override

@@ -26,32 +26,32 @@ public class AmstemDetailsFragment_ViewBinding implements Unbinder {
   public AmstemDetailsFragment_ViewBinding(AmstemDetailsFragment target, View source) {
     this.target = target;
 
-    target.txtPendingRequestTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingRequestTitle, "field 'txtPendingRequestTitle'", TextView.class);
-    target.txtCategory = Utils.findRequiredViewAsType(source, R.ViewIds.txtCategory, "field 'txtCategory'", TextView.class);
-    target.txtSubcategory = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubcategory, "field 'txtSubcategory'", TextView.class);
-    target.txtCapexAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtCapexAmount, "field 'txtCapexAmount'", TextView.class);
-    target.txtOpexAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtOpexAmount, "field 'txtOpexAmount'", TextView.class);
-    target.txtOpexTradingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtOpexTradingAmount, "field 'txtOpexTradingAmount'", TextView.class);
-    target.txtRequestStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequestStatus, "field 'txtRequestStatus'", TextView.class);
-    target.txtReferenceNo = Utils.findRequiredViewAsType(source, R.ViewIds.txtReferenceNo, "field 'txtReferenceNo'", TextView.class);
-    target.txtInitiatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.txtInitiatedBy, "field 'txtInitiatedBy'", TextView.class);
-    target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", TextView.class);
-    target.txtDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txtDescription, "field 'txtDescription'", TextView.class);
-    target.txtCCEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.txtCCEmpty, "field 'txtCCEmpty'", TextView.class);
-    target.txtInformationEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.txtInformationEmpty, "field 'txtInformationEmpty'", TextView.class);
-    target.txtApprovalEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.txtApprovalEmpty, "field 'txtApprovalEmpty'", TextView.class);
-    target.txtExpiryDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtExpiryDate, "field 'txtExpiryDate'", TextView.class);
-    target.layoutDescription = Utils.findRequiredViewAsType(source, R.ViewIds.layoutDescription, "field 'layoutDescription'", LinearLayout.class);
-    target.layoutAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAttachment, "field 'layoutAttachment'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.layoutInformationRequests = Utils.findRequiredViewAsType(source, R.ViewIds.layoutInformationRequests, "field 'layoutInformationRequests'", LinearLayout.class);
-    target.layoutApproval = Utils.findRequiredViewAsType(source, R.ViewIds.layoutApproval, "field 'layoutApproval'", LinearLayout.class);
-    target.layoutCCed = Utils.findRequiredViewAsType(source, R.ViewIds.layoutCCed, "field 'layoutCCed'", LinearLayout.class);
-    target.rvAttachmentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachmentList, "field 'rvAttachmentList'", RecyclerView.class);
-    target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.ViewIds.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
-    target.rvCcedToMe = Utils.findRequiredViewAsType(source, R.ViewIds.rvCcedToMe, "field 'rvCcedToMe'", RecyclerView.class);
-    target.rvInformationRequests = Utils.findRequiredViewAsType(source, R.ViewIds.rvInformationRequests, "field 'rvInformationRequests'", RecyclerView.class);
-    target.layoutShareRequest = Utils.findRequiredViewAsType(source, R.ViewIds.layoutShareRequest, "field 'layoutShareRequest'", LinearLayout.class);
+    target.txtPendingRequestTitle = Utils.findRequiredViewAsType(source, R.id.txtPendingRequestTitle, "field 'txtPendingRequestTitle'", TextView.class);
+    target.txtCategory = Utils.findRequiredViewAsType(source, R.id.txtCategory, "field 'txtCategory'", TextView.class);
+    target.txtSubcategory = Utils.findRequiredViewAsType(source, R.id.txtSubcategory, "field 'txtSubcategory'", TextView.class);
+    target.txtCapexAmount = Utils.findRequiredViewAsType(source, R.id.txtCapexAmount, "field 'txtCapexAmount'", TextView.class);
+    target.txtOpexAmount = Utils.findRequiredViewAsType(source, R.id.txtOpexAmount, "field 'txtOpexAmount'", TextView.class);
+    target.txtOpexTradingAmount = Utils.findRequiredViewAsType(source, R.id.txtOpexTradingAmount, "field 'txtOpexTradingAmount'", TextView.class);
+    target.txtRequestStatus = Utils.findRequiredViewAsType(source, R.id.txtRequestStatus, "field 'txtRequestStatus'", TextView.class);
+    target.txtReferenceNo = Utils.findRequiredViewAsType(source, R.id.txtReferenceNo, "field 'txtReferenceNo'", TextView.class);
+    target.txtInitiatedBy = Utils.findRequiredViewAsType(source, R.id.txtInitiatedBy, "field 'txtInitiatedBy'", TextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+    target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txtDescription, "field 'txtDescription'", TextView.class);
+    target.txtCCEmpty = Utils.findRequiredViewAsType(source, R.id.txtCCEmpty, "field 'txtCCEmpty'", TextView.class);
+    target.txtInformationEmpty = Utils.findRequiredViewAsType(source, R.id.txtInformationEmpty, "field 'txtInformationEmpty'", TextView.class);
+    target.txtApprovalEmpty = Utils.findRequiredViewAsType(source, R.id.txtApprovalEmpty, "field 'txtApprovalEmpty'", TextView.class);
+    target.txtExpiryDate = Utils.findRequiredViewAsType(source, R.id.txtExpiryDate, "field 'txtExpiryDate'", TextView.class);
+    target.layoutDescription = Utils.findRequiredViewAsType(source, R.id.layoutDescription, "field 'layoutDescription'", LinearLayout.class);
+    target.layoutAttachment = Utils.findRequiredViewAsType(source, R.id.layoutAttachment, "field 'layoutAttachment'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutInformationRequests = Utils.findRequiredViewAsType(source, R.id.layoutInformationRequests, "field 'layoutInformationRequests'", LinearLayout.class);
+    target.layoutApproval = Utils.findRequiredViewAsType(source, R.id.layoutApproval, "field 'layoutApproval'", LinearLayout.class);
+    target.layoutCCed = Utils.findRequiredViewAsType(source, R.id.layoutCCed, "field 'layoutCCed'", LinearLayout.class);
+    target.rvAttachmentList = Utils.findRequiredViewAsType(source, R.id.rvAttachmentList, "field 'rvAttachmentList'", RecyclerView.class);
+    target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.id.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
+    target.rvCcedToMe = Utils.findRequiredViewAsType(source, R.id.rvCcedToMe, "field 'rvCcedToMe'", RecyclerView.class);
+    target.rvInformationRequests = Utils.findRequiredViewAsType(source, R.id.rvInformationRequests, "field 'rvInformationRequests'", RecyclerView.class);
+    target.layoutShareRequest = Utils.findRequiredViewAsType(source, R.id.layoutShareRequest, "field 'layoutShareRequest'", LinearLayout.class);
   }
 
   @Override

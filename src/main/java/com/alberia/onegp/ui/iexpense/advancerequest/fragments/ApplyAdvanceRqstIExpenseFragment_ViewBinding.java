@@ -27,20 +27,20 @@ public class ApplyAdvanceRqstIExpenseFragment_ViewBinding implements Unbinder {
 
     // All fourteen lookups are required. A missing id or a view of another class raises
     // IllegalStateException with the quoted field name.
-    target.txtAttachams = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachams, "field 'txtAttachams'", TextView.class);
-    target.txtAttachFile = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachFile, "field 'txtAttachFile'", TextView.class);
-    target.txtAdvanceMoney = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdvanceMoney, "field 'txtAdvanceMoney'", TextView.class);
-    target.edtAdvancedAmount = Utils.findRequiredViewAsType(source, R.ViewIds.edtAdvancedAmount, "field 'edtAdvancedAmount'", EditText.class);
-    target.edtDetails = Utils.findRequiredViewAsType(source, R.ViewIds.edtDetails, "field 'edtDetails'", EditText.class);
-    target.materialcardAms = Utils.findRequiredViewAsType(source, R.ViewIds.materialcardAms, "field 'materialcardAms'", MaterialCardView.class);
-    target.txtMessage = Utils.findRequiredViewAsType(source, R.ViewIds.txtMessage, "field 'txtMessage'", TextView.class);
-    target.btnContinue = Utils.findRequiredViewAsType(source, R.ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-    target.imgRemoveAms = Utils.findRequiredViewAsType(source, R.ViewIds.imgRemoveAms, "field 'imgRemoveAms'", ImageView.class);
-    target.layoutImage = Utils.findRequiredViewAsType(source, R.ViewIds.layoutImage, "field 'layoutImage'", LinearLayout.class);
-    target.imgremove = Utils.findRequiredViewAsType(source, R.ViewIds.imgremove, "field 'imgremove'", ImageView.class);
-    target.txtImageFlieName = Utils.findRequiredViewAsType(source, R.ViewIds.txtImageFlieName, "field 'txtImageFlieName'", TextView.class);
-    target.layoutMoreThanLimit = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMoreThanLimit, "field 'layoutMoreThanLimit'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.txtAttachams = Utils.findRequiredViewAsType(source, R.id.txtAttachams, "field 'txtAttachams'", TextView.class);
+    target.txtAttachFile = Utils.findRequiredViewAsType(source, R.id.txtAttachFile, "field 'txtAttachFile'", TextView.class);
+    target.txtAdvanceMoney = Utils.findRequiredViewAsType(source, R.id.txtAdvanceMoney, "field 'txtAdvanceMoney'", TextView.class);
+    target.edtAdvancedAmount = Utils.findRequiredViewAsType(source, R.id.edtAdvancedAmount, "field 'edtAdvancedAmount'", EditText.class);
+    target.edtDetails = Utils.findRequiredViewAsType(source, R.id.edtDetails, "field 'edtDetails'", EditText.class);
+    target.materialcardAms = Utils.findRequiredViewAsType(source, R.id.materialcardAms, "field 'materialcardAms'", MaterialCardView.class);
+    target.txtMessage = Utils.findRequiredViewAsType(source, R.id.txtMessage, "field 'txtMessage'", TextView.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+    target.imgRemoveAms = Utils.findRequiredViewAsType(source, R.id.imgRemoveAms, "field 'imgRemoveAms'", ImageView.class);
+    target.layoutImage = Utils.findRequiredViewAsType(source, R.id.layoutImage, "field 'layoutImage'", LinearLayout.class);
+    target.imgremove = Utils.findRequiredViewAsType(source, R.id.imgremove, "field 'imgremove'", ImageView.class);
+    target.txtImageFlieName = Utils.findRequiredViewAsType(source, R.id.txtImageFlieName, "field 'txtImageFlieName'", TextView.class);
+    target.layoutMoreThanLimit = Utils.findRequiredViewAsType(source, R.id.layoutMoreThanLimit, "field 'layoutMoreThanLimit'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -30,9 +30,9 @@ import java.util.List;
  * ChooseMultipleFilesActivity. Files are picked either several at a time or one at a time.
  */
 public class DOCFragment extends RootFragment {
-    @BindView(R.ViewIds.my_recycler_view)
+    @BindView(R.id.my_recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
     private DocFileAdapter mDocFileAdapter;

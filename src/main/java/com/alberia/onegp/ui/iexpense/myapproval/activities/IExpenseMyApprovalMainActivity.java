@@ -52,7 +52,7 @@ public class IExpenseMyApprovalMainActivity  extends BaseActivity {
         }
 
         carouselFragment.setArguments(bundle);
-        manager.beginTransaction().replace(R.ViewIds.container, carouselFragment).commit();
+        manager.beginTransaction().replace(R.id.container, carouselFragment).commit();
 
     }
 
@@ -64,7 +64,7 @@ public class IExpenseMyApprovalMainActivity  extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -21,9 +21,9 @@ public class MyApprovalCombinedMainActivity  extends BaseActivity {
 
 
 
-    @BindView(R.ViewIds.layoutMyApprovalFOreigntravel)
+    @BindView(R.id.layoutMyApprovalFOreigntravel)
     LinearLayout layoutMyApprovalFOreigntravel;
-    @BindView(R.ViewIds.layoutMyApprovalIExpense)
+    @BindView(R.id.layoutMyApprovalIExpense)
     LinearLayout  layoutMyApprovalIExpense;
 
     @Override
@@ -55,7 +55,7 @@ public class MyApprovalCombinedMainActivity  extends BaseActivity {
     }
     @Override
     public void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

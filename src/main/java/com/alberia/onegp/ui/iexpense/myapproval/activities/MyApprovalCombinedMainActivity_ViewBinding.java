@@ -23,8 +23,8 @@ public class MyApprovalCombinedMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is absent or has another view type; the message names the field.
-    target.layoutMyApprovalFOreigntravel = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMyApprovalFOreigntravel, "field 'layoutMyApprovalFOreigntravel'", LinearLayout.class);
-    target.layoutMyApprovalIExpense = Utils.findRequiredViewAsType(source, R.ViewIds.layoutMyApprovalIExpense, "field 'layoutMyApprovalIExpense'", LinearLayout.class);
+    target.layoutMyApprovalFOreigntravel = Utils.findRequiredViewAsType(source, R.id.layoutMyApprovalFOreigntravel, "field 'layoutMyApprovalFOreigntravel'", LinearLayout.class);
+    target.layoutMyApprovalIExpense = Utils.findRequiredViewAsType(source, R.id.layoutMyApprovalIExpense, "field 'layoutMyApprovalIExpense'", LinearLayout.class);
   }
 
   @Override

@@ -21,9 +21,9 @@ public class MyApprovalFileAttachedListAdapter extends BaseQuickAdapter<DocItemM
     protected void convert(BaseViewHolder helper, DocItemModel item) {
         // Registers the file name view so the screen's item-child click listener receives taps on
         // it.
-        helper.addOnClickListener(R.ViewIds.txtFileNameDownload);
+        helper.addOnClickListener(R.id.txtFileNameDownload);
 
-        helper.setText(R.ViewIds.txtFileNameDownload, item.getFile_name());
+        helper.setText(R.id.txtFileNameDownload, item.getFile_name());
     }
 
     public DocItemModel getItem(int position){

@@ -30,8 +30,8 @@ public class MyApprovalIexpenseAdvanceDocumentationAdapter extends BaseQuickAdap
     @Override
     protected void convert(BaseViewHolder helper, SettlementRequestModel item) {
 
-        TextView amount_and_currency_foreign = (TextView) helper.itemView.findViewById(R.ViewIds.txtamount_and_currency_foreign);
-        helper.addOnClickListener(R.ViewIds.txtSeeAttachment);
+        TextView amount_and_currency_foreign = (TextView) helper.itemView.findViewById(R.id.txtamount_and_currency_foreign);
+        helper.addOnClickListener(R.id.txtSeeAttachment);
 
 
         // A null type throws inside the try. The exception is only logged, and the USD view keeps
@@ -48,22 +48,22 @@ public class MyApprovalIexpenseAdvanceDocumentationAdapter extends BaseQuickAdap
         }
 
         // The category must be non-null, because this call is outside the try above.
-        helper.setText(R.ViewIds.expense_category_name, item.getCategory().getName())
-                .setText(R.ViewIds.amount_and_currency, "BDT " + item.getAmount_in_bdt());
+        helper.setText(R.id.expense_category_name, item.getCategory().getName())
+                .setText(R.id.amount_and_currency, "BDT " + item.getAmount_in_bdt());
 
         // A null comment leaves the view's current text untouched.
         if(item.getComment()!=null){
-            helper.setText(R.ViewIds.expense_commentShow, item.getComment());
+            helper.setText(R.id.expense_commentShow, item.getComment());
 
         }
 
         // Null and empty submitted amounts both hide the line. E.g. "1500" shows "Submitted: BDT
         // 1500".
         if(item.getSubmittedAmountInBdt()!=null && !item.getSubmittedAmountInBdt().isEmpty()){
-            helper.setVisible(R.ViewIds.user_submitted_amount_and_currency,true);
-            helper.setText(R.ViewIds.user_submitted_amount_and_currency, "Submitted: BDT " + item.getSubmittedAmountInBdt());
+            helper.setVisible(R.id.user_submitted_amount_and_currency,true);
+            helper.setText(R.id.user_submitted_amount_and_currency, "Submitted: BDT " + item.getSubmittedAmountInBdt());
         }else {
-            helper.setVisible(R.ViewIds.user_submitted_amount_and_currency,false);
+            helper.setVisible(R.id.user_submitted_amount_and_currency,false);
         }
 
 

@@ -20,9 +20,9 @@ public class MyApprovalIexpenseFoodAdapter extends BaseQuickAdapter<SettlementRe
     protected void convert(BaseViewHolder helper, SettlementRequestModel item) {
 
 
-        helper.setText(R.ViewIds.txtTotalAdvanced, item.getAmount_in_bdt()+" Tk");
+        helper.setText(R.id.txtTotalAdvanced, item.getAmount_in_bdt()+" Tk");
         // Throws on a null category; nothing here catches it.
-        helper.setText(R.ViewIds.txtfoodname, item.getCategory().getName());
+        helper.setText(R.id.txtfoodname, item.getCategory().getName());
 
     }
 

@@ -69,10 +69,10 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
         try {
             this.item = item;
             //add view
-            circle = (ImageView)helper.itemView.findViewById(R.ViewIds.viewCricle);
-            circle1 = (ImageView) helper.itemView.findViewById(R.ViewIds.viewCricle1);
-            arrow = (ImageView) helper.itemView.findViewById(R.ViewIds.viewDownArrow);
-            line = helper.itemView.findViewById(R.ViewIds.viewVerticleDotline);
+            circle = (ImageView)helper.itemView.findViewById(R.id.viewCricle);
+            circle1 = (ImageView) helper.itemView.findViewById(R.id.viewCricle1);
+            arrow = (ImageView) helper.itemView.findViewById(R.id.viewDownArrow);
+            line = helper.itemView.findViewById(R.id.viewVerticleDotline);
 
             Date date;
 
@@ -89,18 +89,18 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
 
             // The department is optional; without it the designation stands alone, e.g. "Manager"
             // versus "Manager, Finance".
-            helper  .setText(R.ViewIds.txtApproverName, String.valueOf(item.getEmployee().getName()))
-                    .setText(R.ViewIds.txtApproverDesignation, String.valueOf(item.getEmployee().getDesignation()) + (item.getEmployee().getDepartment() == null ? "" : ", " + item.getEmployee().getDepartment().getName()))
-                    .setText(R.ViewIds.txtStatus, item.getStatus());
+            helper  .setText(R.id.txtApproverName, String.valueOf(item.getEmployee().getName()))
+                    .setText(R.id.txtApproverDesignation, String.valueOf(item.getEmployee().getDesignation()) + (item.getEmployee().getDepartment() == null ? "" : ", " + item.getEmployee().getDepartment().getName()))
+                    .setText(R.id.txtStatus, item.getStatus());
 
             String comment = item.getComments();
             // The comment line is only ever made visible here, never hidden, so its initial
             // visibility comes from the layout.
             if (comment != null && !comment.isEmpty()) {
-                helper.setVisible(R.ViewIds.txtApproverType, true);
-                helper.setText(R.ViewIds.txtApproverType, "Comment : " + comment);
+                helper.setVisible(R.id.txtApproverType, true);
+                helper.setText(R.id.txtApproverType, "Comment : " + comment);
             }
-            helper.setText(R.ViewIds.txtDate, "On: " + mValidityFormat.format(mCal.getTime()));
+            helper.setText(R.id.txtDate, "On: " + mValidityFormat.format(mCal.getTime()));
 
             // checkInProgress must run before the last-row check below, because it updates
             // isAllApproved. setViewAlpha runs after setStatusColor and reapplies the chip
@@ -154,12 +154,12 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
         if (helper.getAdapterPosition() == getItemCount() - 1 && item.getStatus() != null) {
             helper.itemView.setAlpha(1);
             if (item.getStatus().equals(APPROVED) || item.getStatus().toLowerCase().equals("recommended" )) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus,R.drawable.layout_status_light_green);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus,R.drawable.layout_status_light_green);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#000000"));
                 helper.itemView.setAlpha(0.3f);
             } else if (item.getStatus().equals(REJECTED)) {
-                helper.setBackgroundRes( R.ViewIds.txtStatus,R.drawable.layout_more_round_red);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#FFFFFF"));
+                helper.setBackgroundRes( R.id.txtStatus,R.drawable.layout_more_round_red);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#FFFFFF"));
                 helper.itemView.setAlpha(0.3f);
             }
         } else {
@@ -168,13 +168,13 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
             if (item.getStatus().equals(REJECTED)) {
                 isRejected = true;
                 helper.itemView.setAlpha(1);
-                helper.setBackgroundRes(R.ViewIds.txtStatus,R.drawable.layout_more_round_red);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#FFFFFF"));
+                helper.setBackgroundRes(R.id.txtStatus,R.drawable.layout_more_round_red);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#FFFFFF"));
 
             } else if (item.getStatus().equals(APPROVED))  {
                 helper.itemView.setAlpha(0.3f);
-                helper.setBackgroundRes( R.ViewIds.txtStatus,R.drawable.layout_status_light_green);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#000000"));
+                helper.setBackgroundRes( R.id.txtStatus,R.drawable.layout_status_light_green);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#000000"));
             } else {
                 helper.itemView.setAlpha(0.3f);
             }
@@ -190,14 +190,14 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
         if (item.getStatus() != null && item.getStatus().equals(PENDING)) {
             isAllApproved = false;
             arrow.setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.txtStatus,item.getStatus());
-            helper.setVisible(R.ViewIds.txtStatus,true);
+            helper.setText(R.id.txtStatus,item.getStatus());
+            helper.setVisible(R.id.txtStatus,true);
         } else if (item.getStatus() != null && item.getStatus().equals(CREATED)) {
             arrow.setVisibility(View.GONE);
-            helper.setVisible(R.ViewIds.txtStatus,true);
+            helper.setVisible(R.id.txtStatus,true);
         } else {
             arrow.setVisibility(View.GONE);
-             helper.setVisible(R.ViewIds.txtStatus,true);
+             helper.setVisible(R.id.txtStatus,true);
 
         }
     }
@@ -208,20 +208,20 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
             // status, including Pending and Created. A null status throws and leaves the chip
             // unchanged.
             if(item.getStatus().equals(APPROVED)) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus,R.drawable.layout_status_light_green);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus,R.drawable.layout_status_light_green);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#000000"));
             }
             else if(item.getStatus().equals(REJECTED)) {
-                helper.setBackgroundRes(R.ViewIds.txtStatus,R.drawable.layout_more_round_red);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#ffffff"));
+                helper.setBackgroundRes(R.id.txtStatus,R.drawable.layout_more_round_red);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#ffffff"));
             }
 
 
 
 
             else{
-                helper.setBackgroundRes(R.ViewIds.txtStatus,R.drawable.layout_more_round_yellow);
-                helper.setTextColor(R.ViewIds.txtStatus,Color.parseColor("#000000"));
+                helper.setBackgroundRes(R.id.txtStatus,R.drawable.layout_more_round_yellow);
+                helper.setTextColor(R.id.txtStatus,Color.parseColor("#000000"));
             }
 
 

@@ -32,9 +32,9 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MyApprovalListModel myApprovalListModel) {
 
-        TextView txtrouteHide = baseViewHolder.itemView.findViewById(R.ViewIds.txtrout);
-        TextView txtExpenseCodeShowHide = baseViewHolder.itemView.findViewById(R.ViewIds.txtExpenseCode);
-        LinearLayout detailsLayoutShowHide = baseViewHolder.itemView.findViewById(R.ViewIds.layoutdetailLayout);
+        TextView txtrouteHide = baseViewHolder.itemView.findViewById(R.id.txtrout);
+        TextView txtExpenseCodeShowHide = baseViewHolder.itemView.findViewById(R.id.txtExpenseCode);
+        LinearLayout detailsLayoutShowHide = baseViewHolder.itemView.findViewById(R.id.layoutdetailLayout);
         // Each try block stands alone, so an exception here (for example from a null type) is
         // printed and the remaining fields are still bound.
         try{
@@ -44,19 +44,19 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
 
                 if(myApprovalListModel.getType().equals(OTHER)){
                     txtrouteHide.setVisibility(View.GONE);
-                    baseViewHolder.setBackgroundRes(R.ViewIds.viewCricle, R.drawable.expense_settlement_white);
+                    baseViewHolder.setBackgroundRes(R.id.viewCricle, R.drawable.expense_settlement_white);
                     if (myApprovalListModel.getPurpose() != null && !myApprovalListModel.getPurpose().isEmpty()){
                         detailsLayoutShowHide.setVisibility(View.VISIBLE);
-                        baseViewHolder.setText(R.ViewIds.txtApproverComment, myApprovalListModel.getPurpose());
+                        baseViewHolder.setText(R.id.txtApproverComment, myApprovalListModel.getPurpose());
                     }
                 }else{
                     detailsLayoutShowHide.setVisibility(View.GONE);
                     txtrouteHide.setVisibility(View.VISIBLE);
-                    baseViewHolder.setText(R.ViewIds.txtrout, myApprovalListModel.getRoute());
+                    baseViewHolder.setText(R.id.txtrout, myApprovalListModel.getRoute());
                     if(myApprovalListModel.getType().equals(FOREIGN)){
-                        baseViewHolder.setBackgroundRes(R.ViewIds.viewCricle, R.drawable.plane_bold_black);
+                        baseViewHolder.setBackgroundRes(R.id.viewCricle, R.drawable.plane_bold_black);
                     }else{
-                        baseViewHolder.setBackgroundRes(R.ViewIds.viewCricle, R.drawable.white_bus_iexpense);
+                        baseViewHolder.setBackgroundRes(R.id.viewCricle, R.drawable.white_bus_iexpense);
                     }
                 }
             }else{
@@ -64,11 +64,11 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
                 // Without a route the icon follows the same type rule: "other" gets the settlement
                 // icon, "foreign" the plane, and anything else the bus.
                 if(myApprovalListModel.getType().equals(OTHER)){
-                    baseViewHolder.setBackgroundRes(R.ViewIds.viewCricle, R.drawable.expense_settlement_white);
+                    baseViewHolder.setBackgroundRes(R.id.viewCricle, R.drawable.expense_settlement_white);
                 }else if(myApprovalListModel.getType().equals(FOREIGN)){
-                    baseViewHolder.setBackgroundRes(R.ViewIds.viewCricle, R.drawable.plane_bold_black);
+                    baseViewHolder.setBackgroundRes(R.id.viewCricle, R.drawable.plane_bold_black);
                 }else{
-                    baseViewHolder.setBackgroundRes(R.ViewIds.viewCricle, R.drawable.white_bus_iexpense);
+                    baseViewHolder.setBackgroundRes(R.id.viewCricle, R.drawable.white_bus_iexpense);
                 }
 
 
@@ -78,35 +78,35 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
         }
 
         try{
-            baseViewHolder.setText(R.ViewIds.txtExpenseType, myApprovalListModel.getRequest_type());
+            baseViewHolder.setText(R.id.txtExpenseType, myApprovalListModel.getRequest_type());
             // Only "Expense Settlement", compared case-insensitively, relabels the amount caption.
             if(myApprovalListModel.getRequest_type().equalsIgnoreCase("Expense Settlement")){
-                baseViewHolder.setText(R.ViewIds.txtAdvanceType , "Total Expense :");
+                baseViewHolder.setText(R.id.txtAdvanceType , "Total Expense :");
             }
-            baseViewHolder.setText(R.ViewIds.txtApprovarName, myApprovalListModel.getEmployee().getName());
+            baseViewHolder.setText(R.id.txtApprovarName, myApprovalListModel.getEmployee().getName());
             // The total always shows two decimals plus " Tk", e.g. 1234.5 becomes "1234.50 Tk".
-            baseViewHolder.setText(R.ViewIds.txtapprovedMoney, doubleToString(myApprovalListModel.getTotal())+" Tk");
+            baseViewHolder.setText(R.id.txtapprovedMoney, doubleToString(myApprovalListModel.getTotal())+" Tk");
             if(myApprovalListModel.getPurpose() != null && !myApprovalListModel.getPurpose().isEmpty()){
-                baseViewHolder.setText(R.ViewIds.txtApproverComment, myApprovalListModel.getPurpose());
+                baseViewHolder.setText(R.id.txtApproverComment, myApprovalListModel.getPurpose());
             }
         } catch (Exception e){
             e.printStackTrace();
         }
 
         try{
-            baseViewHolder.setText(R.ViewIds.txtStatus, myApprovalListModel.getStatus());
+            baseViewHolder.setText(R.id.txtStatus, myApprovalListModel.getStatus());
             // Status is compared lower-cased. Approved and recommended get green with black text,
             // rejected gets red with white text, and any other status gets yellow with black text.
             if(myApprovalListModel.getStatus().toLowerCase().equals("approved") ||
                     myApprovalListModel.getStatus().toLowerCase().equals("recommended")) {
-                baseViewHolder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_status_light_green);
-                baseViewHolder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                baseViewHolder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_light_green);
+                baseViewHolder.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }else if(myApprovalListModel.getStatus().toLowerCase().equals("rejected")){
-                baseViewHolder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_more_round_red);
-                baseViewHolder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#FFFFFF"));
+                baseViewHolder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_more_round_red);
+                baseViewHolder.setTextColor(R.id.txtStatus, Color.parseColor("#FFFFFF"));
             }else{
-                baseViewHolder.setBackgroundRes(R.ViewIds.txtStatus, R.drawable.layout_more_round_yellow);
-                baseViewHolder.setTextColor(R.ViewIds.txtStatus, Color.parseColor("#000000"));
+                baseViewHolder.setBackgroundRes(R.id.txtStatus, R.drawable.layout_more_round_yellow);
+                baseViewHolder.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
             }
         } catch (Exception e){
             e.printStackTrace();

@@ -57,11 +57,11 @@ import retrofit2.Response;
  * file saves it to the public Downloads folder and tries to open it.
  */
 public class AttachmentListFragment extends RootFragment {
-    @BindView(R.ViewIds.rvHistoryLTIexpense)
+    @BindView(R.id.rvHistoryLTIexpense)
     RecyclerView rvHistoryLTIexpense;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     private MyApprovalFileAttachedListAdapter listAdapter;
     private List<DocItemModel> docs = new ArrayList<>();
@@ -123,7 +123,7 @@ public class AttachmentListFragment extends RootFragment {
         listAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.txtFileNameDownload) {
+                if (view.getId() == R.id.txtFileNameDownload) {
                     if (isStoragePermissionGranted()) {
                         // The download URL is the item path, then "/", then the item id; the saved
                         // file takes the item's file_name.

@@ -21,9 +21,9 @@ public class AttachmentListFragment_ViewBinding implements Unbinder {
   public AttachmentListFragment_ViewBinding(AttachmentListFragment target, View source) {
     this.target = target;
 
-    target.rvHistoryLTIexpense = Utils.findRequiredViewAsType(source, R.ViewIds.rvHistoryLTIexpense, "field 'rvHistoryLTIexpense'", RecyclerView.class);
-    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvHistoryLTIexpense = Utils.findRequiredViewAsType(source, R.id.rvHistoryLTIexpense, "field 'rvHistoryLTIexpense'", RecyclerView.class);
+    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -26,37 +26,37 @@ public class IExpenseMyApprovalHistoryDetailsFragment_ViewBinding implements Unb
       IExpenseMyApprovalHistoryDetailsFragment target, View source) {
     this.target = target;
 
-    target.layoutInsideLayout = Utils.findRequiredViewAsType(source, R.ViewIds.layoutInsideLayout, "field 'layoutInsideLayout'", LinearLayout.class);
-    target.layoutFile = Utils.findRequiredViewAsType(source, R.ViewIds.layoutFile, "field 'layoutFile'", LinearLayout.class);
-    target.layoutAmsKey = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAmsKey, "field 'layoutAmsKey'", RelativeLayout.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvadvanceDocumentation = Utils.findRequiredViewAsType(source, R.ViewIds.rvadvanceDocumentation, "field 'rvadvanceDocumentation'", RecyclerView.class);
-    target.rvFoodCostinBdt = Utils.findRequiredViewAsType(source, R.ViewIds.rvFoodCostinBdt, "field 'rvFoodCostinBdt'", RecyclerView.class);
-    target.matcardviewSettlement = Utils.findRequiredViewAsType(source, R.ViewIds.matcardviewSettlement, "field 'matcardviewSettlement'", MaterialCardView.class);
-    target.matcardviewAdvanceRequest = Utils.findRequiredViewAsType(source, R.ViewIds.matcardviewAdvanceRequest, "field 'matcardviewAdvanceRequest'", MaterialCardView.class);
-    target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.ViewIds.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
-    target.layoutSettlementList = Utils.findRequiredViewAsType(source, R.ViewIds.layoutSettlementList, "field 'layoutSettlementList'", LinearLayout.class);
-    target.txtrequesterName = Utils.findRequiredViewAsType(source, R.ViewIds.txtrequesterName, "field 'txtrequesterName'", TextView.class);
-    target.txtRequesterMobileInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequesterMobileInfo, "field 'txtRequesterMobileInfo'", TextView.class);
-    target.txtTitleForexpenseorAdvance = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitleForexpenseorAdvance, "field 'txtTitleForexpenseorAdvance'", TextView.class);
-    target.txtEmplyeeId = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmplyeeId, "field 'txtEmplyeeId'", TextView.class);
-    target.txtTPId = Utils.findRequiredViewAsType(source, R.ViewIds.txtTPId, "field 'txtTPId'", TextView.class);
-    target.txtTravelFlow = Utils.findRequiredViewAsType(source, R.ViewIds.txtTravelFlow, "field 'txtTravelFlow'", TextView.class);
-    target.txtTotalAdvanced = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAdvanced, "field 'txtTotalAdvanced'", TextView.class);
-    target.txtAdvanceRequestTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdvanceRequestTitle, "field 'txtAdvanceRequestTitle'", TextView.class);
-    target.txtAdvanceRequierInClaim = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdvanceRequierInClaim, "field 'txtAdvanceRequierInClaim'", TextView.class);
-    target.txtAdvanceFile = Utils.findRequiredViewAsType(source, R.ViewIds.txtAdvanceFile, "field 'txtAdvanceFile'", TextView.class);
+    target.layoutInsideLayout = Utils.findRequiredViewAsType(source, R.id.layoutInsideLayout, "field 'layoutInsideLayout'", LinearLayout.class);
+    target.layoutFile = Utils.findRequiredViewAsType(source, R.id.layoutFile, "field 'layoutFile'", LinearLayout.class);
+    target.layoutAmsKey = Utils.findRequiredViewAsType(source, R.id.layoutAmsKey, "field 'layoutAmsKey'", RelativeLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvadvanceDocumentation = Utils.findRequiredViewAsType(source, R.id.rvadvanceDocumentation, "field 'rvadvanceDocumentation'", RecyclerView.class);
+    target.rvFoodCostinBdt = Utils.findRequiredViewAsType(source, R.id.rvFoodCostinBdt, "field 'rvFoodCostinBdt'", RecyclerView.class);
+    target.matcardviewSettlement = Utils.findRequiredViewAsType(source, R.id.matcardviewSettlement, "field 'matcardviewSettlement'", MaterialCardView.class);
+    target.matcardviewAdvanceRequest = Utils.findRequiredViewAsType(source, R.id.matcardviewAdvanceRequest, "field 'matcardviewAdvanceRequest'", MaterialCardView.class);
+    target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.id.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
+    target.layoutSettlementList = Utils.findRequiredViewAsType(source, R.id.layoutSettlementList, "field 'layoutSettlementList'", LinearLayout.class);
+    target.txtrequesterName = Utils.findRequiredViewAsType(source, R.id.txtrequesterName, "field 'txtrequesterName'", TextView.class);
+    target.txtRequesterMobileInfo = Utils.findRequiredViewAsType(source, R.id.txtRequesterMobileInfo, "field 'txtRequesterMobileInfo'", TextView.class);
+    target.txtTitleForexpenseorAdvance = Utils.findRequiredViewAsType(source, R.id.txtTitleForexpenseorAdvance, "field 'txtTitleForexpenseorAdvance'", TextView.class);
+    target.txtEmplyeeId = Utils.findRequiredViewAsType(source, R.id.txtEmplyeeId, "field 'txtEmplyeeId'", TextView.class);
+    target.txtTPId = Utils.findRequiredViewAsType(source, R.id.txtTPId, "field 'txtTPId'", TextView.class);
+    target.txtTravelFlow = Utils.findRequiredViewAsType(source, R.id.txtTravelFlow, "field 'txtTravelFlow'", TextView.class);
+    target.txtTotalAdvanced = Utils.findRequiredViewAsType(source, R.id.txtTotalAdvanced, "field 'txtTotalAdvanced'", TextView.class);
+    target.txtAdvanceRequestTitle = Utils.findRequiredViewAsType(source, R.id.txtAdvanceRequestTitle, "field 'txtAdvanceRequestTitle'", TextView.class);
+    target.txtAdvanceRequierInClaim = Utils.findRequiredViewAsType(source, R.id.txtAdvanceRequierInClaim, "field 'txtAdvanceRequierInClaim'", TextView.class);
+    target.txtAdvanceFile = Utils.findRequiredViewAsType(source, R.id.txtAdvanceFile, "field 'txtAdvanceFile'", TextView.class);
     // The field name layoutTpCodel differs from the id layoutTpCode. The quoted string only names
     // the field in the error message, so the id must still point at a LinearLayout.
-    target.layoutTpCodel = Utils.findRequiredViewAsType(source, R.ViewIds.layoutTpCode, "field 'layoutTpCodel'", LinearLayout.class);
+    target.layoutTpCodel = Utils.findRequiredViewAsType(source, R.id.layoutTpCode, "field 'layoutTpCodel'", LinearLayout.class);
     // viewLine is looked up without a type check, so any View type under this id is accepted.
-    target.viewLine = Utils.findRequiredView(source, R.ViewIds.viewLine, "field 'viewLine'");
-    target.layoutFoodCostinBdt = Utils.findRequiredViewAsType(source, R.ViewIds.layoutFoodCostinBdt, "field 'layoutFoodCostinBdt'", LinearLayout.class);
-    target.layoutTpCodeInClaim = Utils.findRequiredViewAsType(source, R.ViewIds.layoutTpCodeInClaim, "field 'layoutTpCodeInClaim'", LinearLayout.class);
-    target.txtTravelFlowInClaim = Utils.findRequiredViewAsType(source, R.ViewIds.txtTravelFlowInClaim, "field 'txtTravelFlowInClaim'", TextView.class);
-    target.txtTPinClaim = Utils.findRequiredViewAsType(source, R.ViewIds.txtTPinClaim, "field 'txtTPinClaim'", TextView.class);
-    target.layoutExpenseCode = Utils.findRequiredViewAsType(source, R.ViewIds.layoutExpenseCode, "field 'layoutExpenseCode'", LinearLayout.class);
-    target.txtExpenseCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtExpenseCode, "field 'txtExpenseCode'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'viewLine'");
+    target.layoutFoodCostinBdt = Utils.findRequiredViewAsType(source, R.id.layoutFoodCostinBdt, "field 'layoutFoodCostinBdt'", LinearLayout.class);
+    target.layoutTpCodeInClaim = Utils.findRequiredViewAsType(source, R.id.layoutTpCodeInClaim, "field 'layoutTpCodeInClaim'", LinearLayout.class);
+    target.txtTravelFlowInClaim = Utils.findRequiredViewAsType(source, R.id.txtTravelFlowInClaim, "field 'txtTravelFlowInClaim'", TextView.class);
+    target.txtTPinClaim = Utils.findRequiredViewAsType(source, R.id.txtTPinClaim, "field 'txtTPinClaim'", TextView.class);
+    target.layoutExpenseCode = Utils.findRequiredViewAsType(source, R.id.layoutExpenseCode, "field 'layoutExpenseCode'", LinearLayout.class);
+    target.txtExpenseCode = Utils.findRequiredViewAsType(source, R.id.txtExpenseCode, "field 'txtExpenseCode'", TextView.class);
   }
 
   @Override

@@ -40,9 +40,9 @@ public class IExpenseMyApprovalHistoryListFragment extends RootFragment {
 
     static ViewPager mViewPager;
 
-    @BindView(R.ViewIds.rvapprovalList)
+    @BindView(R.id.rvapprovalList)
     RecyclerView rvapprovalList;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
     private MyApprovalListAdapter myApprovalListAdapter;
 

@@ -21,8 +21,8 @@ public class IExpenseMyApprovalHistoryListFragment_ViewBinding implements Unbind
       IExpenseMyApprovalHistoryListFragment target, View source) {
     this.target = target;
 
-    target.rvapprovalList = Utils.findRequiredViewAsType(source, R.ViewIds.rvapprovalList, "field 'rvapprovalList'", RecyclerView.class);
-    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+    target.rvapprovalList = Utils.findRequiredViewAsType(source, R.id.rvapprovalList, "field 'rvapprovalList'", RecyclerView.class);
+    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
   }
 
   @Override

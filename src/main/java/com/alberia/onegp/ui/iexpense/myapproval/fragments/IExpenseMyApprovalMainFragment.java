@@ -36,8 +36,8 @@ public class IExpenseMyApprovalMainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootview = inflater.inflate(R.layout.fragment_carousel, container, false);
-        tabLayout = rootview.findViewById(R.ViewIds.tab_layout);
-        viewPager = rootview.findViewById(R.ViewIds.pager);
+        tabLayout = rootview.findViewById(R.id.tab_layout);
+        viewPager = rootview.findViewById(R.id.pager);
 
         // Tab order fixes the positions: 0 is PENDING and 1 is HISTORY. The pager adapter is sized
         // from this count.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.iexpense.refund.RefundHistoryModel;
 
@@ -42,13 +42,13 @@ public class RefundHistoryIExpenseAdapter extends BaseQuickAdapter<RefundHistory
             // The match is case-sensitive. A null card type or a card number under two characters
             // throws and is caught below.
             if (item.getCard_type().equals("express")) {
-                helper.setText(ViewIds.txtCardEndName, "")
-                        .setText(ViewIds.txtPaymentMethod, "EBL Express Card");
+                helper.setText(R.id.txtCardEndName, "")
+                        .setText(R.id.txtPaymentMethod, "EBL Express Card");
             } else {
                 // Only the last two digits of the card number are shown
                 String cardNumber = item.getCard_number();
                 // For example, a card number ending in "...4455" shows as "XX55".
-                helper.setText(ViewIds.txtCardEndName, "XX" + cardNumber.substring(cardNumber.length() - 2));
+                helper.setText(R.id.txtCardEndName, "XX" + cardNumber.substring(cardNumber.length() - 2));
             }
         } catch (Exception e) {
             // A failure here only skips the card text. Amount, date and status are still bound.
@@ -57,9 +57,9 @@ public class RefundHistoryIExpenseAdapter extends BaseQuickAdapter<RefundHistory
         // Zero or negative amounts show as "0 Tk". Positive ones get two decimals, so 1234.5 shows
         // as "1234.50 Tk".
         if (item.getAmount() > 0.0)
-            helper.setText(ViewIds.txtTotalAmount, doubleToString(item.getAmount()) + " Tk");
+            helper.setText(R.id.txtTotalAmount, doubleToString(item.getAmount()) + " Tk");
         else {
-            helper.setText(ViewIds.txtTotalAmount, "0 Tk");
+            helper.setText(R.id.txtTotalAmount, "0 Tk");
         }
 
         Date created = Utilities.parseDate(item.getCreatedDate());
@@ -67,20 +67,20 @@ public class RefundHistoryIExpenseAdapter extends BaseQuickAdapter<RefundHistory
         mCal.setTime(created);
 
         // The English locale keeps month abbreviations in English whatever the device language.
-        helper.setText(ViewIds.txtDate, mValidityFormat.format(mCal.getTime()));
+        helper.setText(R.id.txtDate, mValidityFormat.format(mCal.getTime()));
 
-        helper.setText(ViewIds.txtStatus, item.getStatus());
+        helper.setText(R.id.txtStatus, item.getStatus());
         // The status is matched case-insensitively but shown as received. Approved and recommended
         // are green, rejected is red with white text, and anything else is yellow.
         if (item.getStatus().toLowerCase().equals("approved") || item.getStatus().toLowerCase().equals("recommended")) {
-            helper.setBackgroundRes(ViewIds.txtStatus, R.drawable.layout_status_light_green);
-            helper.setTextColor(ViewIds.txtStatus, Color.parseColor("#000000"));
+            helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_light_green);
+            helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
         } else if (item.getStatus().toLowerCase().equals("rejected")) {
-            helper.setBackgroundRes(ViewIds.txtStatus, R.drawable.layout_more_round_red);
-            helper.setTextColor(ViewIds.txtStatus, Color.parseColor("#FFFFFF"));
+            helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_more_round_red);
+            helper.setTextColor(R.id.txtStatus, Color.parseColor("#FFFFFF"));
         } else {
-            helper.setBackgroundRes(ViewIds.txtStatus, R.drawable.layout_more_round_yellow);
-            helper.setTextColor(ViewIds.txtStatus, Color.parseColor("#000000"));
+            helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_more_round_yellow);
+            helper.setTextColor(R.id.txtStatus, Color.parseColor("#000000"));
         }
     }
 

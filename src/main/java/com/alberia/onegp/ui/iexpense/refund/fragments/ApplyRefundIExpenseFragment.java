@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.apiresponse.GenericResponse;
@@ -39,11 +39,11 @@ import retrofit2.Response;
  */
 public class ApplyRefundIExpenseFragment extends RootFragment {
 
-    @BindView(ViewIds.txtAdvanceMoney)
+    @BindView(R.id.txtAdvanceMoney)
     TextView txtAdvanceMoney;
-    @BindView(ViewIds.btnContinue)
+    @BindView(R.id.btnContinue)
     Button btnContinue;
-    @BindView(ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Static, so every instance shares the pager from the latest newInstance call.

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * ButterKnife view binding. Every field here is required, so a layout missing one of these ids
@@ -24,9 +24,9 @@ public class ApplyRefundIExpenseFragment_ViewBinding implements Unbinder {
   public ApplyRefundIExpenseFragment_ViewBinding(ApplyRefundIExpenseFragment target, View source) {
     this.target = target;
 
-    target.btnContinue = Utils.findRequiredViewAsType(source, ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-    target.txtAdvanceMoney = Utils.findRequiredViewAsType(source, ViewIds.txtAdvanceMoney, "field 'txtAdvanceMoney'", TextView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+    target.txtAdvanceMoney = Utils.findRequiredViewAsType(source, R.id.txtAdvanceMoney, "field 'txtAdvanceMoney'", TextView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @CallSuper

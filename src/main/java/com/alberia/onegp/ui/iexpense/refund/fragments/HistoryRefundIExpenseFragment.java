@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.apiresponse.GenericResponse;
@@ -47,9 +47,9 @@ public class HistoryRefundIExpenseFragment extends RootFragment {
     int pageCount = 1;
     int totalPageCount = 0;
     boolean isHittable = false;
-    @BindView(ViewIds.rvHistoryLTIexpense)
+    @BindView(R.id.rvHistoryLTIexpense)
     RecyclerView rvHistoryLTIexpense;
-    @BindView(ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
     public static HistoryRefundIExpenseFragment newInstance() {
@@ -199,6 +199,6 @@ public class HistoryRefundIExpenseFragment extends RootFragment {
         mFragmentTransaction.addToBackStack(null);
         // Uses the child fragment manager, so fragment_mainLayout is looked up inside this
         // fragment's view.
-        mFragmentTransaction.replace(ViewIds.fragment_mainLayout, refundHistoryDetailFragment).commit();
+        mFragmentTransaction.replace(R.id.fragment_mainLayout, refundHistoryDetailFragment).commit();
     }
 }

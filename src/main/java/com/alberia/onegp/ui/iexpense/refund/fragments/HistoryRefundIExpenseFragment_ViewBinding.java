@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 
 /**
  * ButterKnife view binding. Both views are required and must exist in the layout.
@@ -23,8 +23,8 @@ public class HistoryRefundIExpenseFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvHistoryLTIexpense = Utils.findRequiredViewAsType(source, ViewIds.rvHistoryLTIexpense, "field 'rvHistoryLTIexpense'", RecyclerView.class);
-    target.txtEmptyView = Utils.findRequiredViewAsType(source, ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+    target.rvHistoryLTIexpense = Utils.findRequiredViewAsType(source, R.id.rvHistoryLTIexpense, "field 'rvHistoryLTIexpense'", RecyclerView.class);
+    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
   }
 
   @CallSuper

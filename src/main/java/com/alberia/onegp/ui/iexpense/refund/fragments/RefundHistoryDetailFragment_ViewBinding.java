@@ -22,13 +22,13 @@ public class RefundHistoryDetailFragment_ViewBinding implements Unbinder {
 
         // Each lookup is required and throws if the id is missing or the view has another type.
         // The quoted field name appears in that error.
-        target.txtrequesterName = Utils.findRequiredViewAsType(source, R.ViewIds.txtrequesterName, "field 'txtrequesterName'", TextView.class);
-        target.txtRequesterMobileInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txtRequesterMobileInfo, "field 'txtRequesterMobileInfo'", TextView.class);
-        target.txtEmplyeeId = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmplyeeId, "field 'txtEmplyeeId'", TextView.class);
-        target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.ViewIds.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
-        target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAmount, "field 'txtTotalAmount'", TextView.class);
-        target.txtpaymentmethod = Utils.findRequiredViewAsType(source, R.ViewIds.txtpaymentmethod, "field 'txtpaymentmethod'", TextView.class);
-        target.txtCardEndName = Utils.findRequiredViewAsType(source, R.ViewIds.txtCardEndName, "field 'txtCardEndName'", TextView.class);
+        target.txtrequesterName = Utils.findRequiredViewAsType(source, R.id.txtrequesterName, "field 'txtrequesterName'", TextView.class);
+        target.txtRequesterMobileInfo = Utils.findRequiredViewAsType(source, R.id.txtRequesterMobileInfo, "field 'txtRequesterMobileInfo'", TextView.class);
+        target.txtEmplyeeId = Utils.findRequiredViewAsType(source, R.id.txtEmplyeeId, "field 'txtEmplyeeId'", TextView.class);
+        target.rvApprovalHierarchy = Utils.findRequiredViewAsType(source, R.id.rvApprovalHierarchy, "field 'rvApprovalHierarchy'", RecyclerView.class);
+        target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", TextView.class);
+        target.txtpaymentmethod = Utils.findRequiredViewAsType(source, R.id.txtpaymentmethod, "field 'txtpaymentmethod'", TextView.class);
+        target.txtCardEndName = Utils.findRequiredViewAsType(source, R.id.txtCardEndName, "field 'txtCardEndName'", TextView.class);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class RefundIExpenseMainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_carousel, container, false);
-        tabLayout = v.findViewById(R.ViewIds.tab_layout);
-        viewPager = v.findViewById(R.ViewIds.pager);
+        tabLayout = v.findViewById(R.id.tab_layout);
+        viewPager = v.findViewById(R.id.pager);
         loadingDialog = new CustomLoadingDialog(getContext());
         // The adapter reads tabLayout.getTabCount() in onActivityCreated, so both tabs must be
         // added before then.

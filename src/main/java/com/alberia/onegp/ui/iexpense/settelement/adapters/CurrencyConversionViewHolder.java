@@ -23,31 +23,31 @@ import com.alberia.onegp.ui.iexpense.settelement.listeners.RecylerViewItemClickL
  * to the rate field go to rateInputListener.
  */
 public class CurrencyConversionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    @BindView(R.ViewIds.attachment_curr)
+    @BindView(R.id.attachment_curr)
     ImageView currIcon;
-    @BindView(R.ViewIds.comment_curr)
+    @BindView(R.id.comment_curr)
     ImageView commentIcon;
-    @BindView(R.ViewIds.ll_comment_attachment)
+    @BindView(R.id.ll_comment_attachment)
     LinearLayout linearLayoutAttachmentComment;
-    @BindView(R.ViewIds.ll_comment)
+    @BindView(R.id.ll_comment)
     LinearLayout commentLayout;
-    @BindView(R.ViewIds.ll_attachment)
+    @BindView(R.id.ll_attachment)
     LinearLayout attachmentLayout;
-    @BindView(R.ViewIds.del_comment)
+    @BindView(R.id.del_comment)
     ImageView delComment;
-    @BindView(R.ViewIds.delete_attachment)
+    @BindView(R.id.delete_attachment)
     ImageView delFile;
-    @BindView(R.ViewIds.edit_comment)
+    @BindView(R.id.edit_comment)
     ImageView editComment;
-    @BindView(R.ViewIds.attachment_eidt)
+    @BindView(R.id.attachment_eidt)
     ImageView editAttachment;
-    @BindView(R.ViewIds.amount)
+    @BindView(R.id.amount)
     EditText etAmount;
-    @BindView(R.ViewIds.comment)
+    @BindView(R.id.comment)
     TextView etComment;
-    @BindView(R.ViewIds.file_name)
+    @BindView(R.id.file_name)
     TextView attachemntName;
-    @BindView(R.ViewIds.other_currency_name)
+    @BindView(R.id.other_currency_name)
     TextView otherCurrencyCode;
 
     private RecylerViewItemClickListener listener;

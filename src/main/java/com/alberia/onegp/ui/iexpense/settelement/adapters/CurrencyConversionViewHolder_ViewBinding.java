@@ -20,19 +20,19 @@ public class CurrencyConversionViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view is not of the given class.
     // The quoted text names the field in that error.
-    target.currIcon = Utils.findRequiredViewAsType(source, R.ViewIds.attachment_curr, "field 'currIcon'", ImageView.class);
-    target.commentIcon = Utils.findRequiredViewAsType(source, R.ViewIds.comment_curr, "field 'commentIcon'", ImageView.class);
-    target.linearLayoutAttachmentComment = Utils.findRequiredViewAsType(source, R.ViewIds.ll_comment_attachment, "field 'linearLayoutAttachmentComment'", LinearLayout.class);
-    target.commentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_comment, "field 'commentLayout'", LinearLayout.class);
-    target.attachmentLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_attachment, "field 'attachmentLayout'", LinearLayout.class);
-    target.delComment = Utils.findRequiredViewAsType(source, R.ViewIds.del_comment, "field 'delComment'", ImageView.class);
-    target.delFile = Utils.findRequiredViewAsType(source, R.ViewIds.delete_attachment, "field 'delFile'", ImageView.class);
-    target.editComment = Utils.findRequiredViewAsType(source, R.ViewIds.edit_comment, "field 'editComment'", ImageView.class);
-    target.editAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.attachment_eidt, "field 'editAttachment'", ImageView.class);
-    target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.amount, "field 'etAmount'", EditText.class);
-    target.etComment = Utils.findRequiredViewAsType(source, R.ViewIds.comment, "field 'etComment'", TextView.class);
-    target.attachemntName = Utils.findRequiredViewAsType(source, R.ViewIds.file_name, "field 'attachemntName'", TextView.class);
-    target.otherCurrencyCode = Utils.findRequiredViewAsType(source, R.ViewIds.other_currency_name, "field 'otherCurrencyCode'", TextView.class);
+    target.currIcon = Utils.findRequiredViewAsType(source, R.id.attachment_curr, "field 'currIcon'", ImageView.class);
+    target.commentIcon = Utils.findRequiredViewAsType(source, R.id.comment_curr, "field 'commentIcon'", ImageView.class);
+    target.linearLayoutAttachmentComment = Utils.findRequiredViewAsType(source, R.id.ll_comment_attachment, "field 'linearLayoutAttachmentComment'", LinearLayout.class);
+    target.commentLayout = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'commentLayout'", LinearLayout.class);
+    target.attachmentLayout = Utils.findRequiredViewAsType(source, R.id.ll_attachment, "field 'attachmentLayout'", LinearLayout.class);
+    target.delComment = Utils.findRequiredViewAsType(source, R.id.del_comment, "field 'delComment'", ImageView.class);
+    target.delFile = Utils.findRequiredViewAsType(source, R.id.delete_attachment, "field 'delFile'", ImageView.class);
+    target.editComment = Utils.findRequiredViewAsType(source, R.id.edit_comment, "field 'editComment'", ImageView.class);
+    target.editAttachment = Utils.findRequiredViewAsType(source, R.id.attachment_eidt, "field 'editAttachment'", ImageView.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'etAmount'", EditText.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.comment, "field 'etComment'", TextView.class);
+    target.attachemntName = Utils.findRequiredViewAsType(source, R.id.file_name, "field 'attachemntName'", TextView.class);
+    target.otherCurrencyCode = Utils.findRequiredViewAsType(source, R.id.other_currency_name, "field 'otherCurrencyCode'", TextView.class);
   }
 
   @Override

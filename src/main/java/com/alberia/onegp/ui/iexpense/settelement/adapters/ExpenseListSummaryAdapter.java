@@ -19,10 +19,10 @@ public class ExpenseListSummaryAdapter extends BaseQuickAdapter<Expense, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, Expense item) {
-        helper.setText(R.ViewIds.cost_head, item.getCategoryName());
+        helper.setText(R.id.cost_head, item.getCategoryName());
         // Amount and currency code are joined by one space, e.g. amount 150 and code X give "150
         // X".
-        helper.setText(R.ViewIds.amount, String.valueOf(item.getAmount()) + " " + item.getRequestedCurrencyCode());
+        helper.setText(R.id.amount, String.valueOf(item.getAmount()) + " " + item.getRequestedCurrencyCode());
 
     }
 }

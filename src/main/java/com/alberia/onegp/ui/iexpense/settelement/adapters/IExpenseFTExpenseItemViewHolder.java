@@ -22,18 +22,18 @@ import com.alberia.onegp.ui.iexpense.settelement.listeners.RecylerViewItemClickL
  */
 public class IExpenseFTExpenseItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    @BindView(R.ViewIds.expense_category_name)
+    @BindView(R.id.expense_category_name)
     TextView categoryName;
-    @BindView(R.ViewIds.expense_commentShow)
+    @BindView(R.id.expense_commentShow)
     TextView expense_commentShow;
-    @BindView(R.ViewIds.amount_and_currency)
+    @BindView(R.id.amount_and_currency)
     TextView amountAndCurrencyTv;
-    @BindView(R.ViewIds.edit_item)
+    @BindView(R.id.edit_item)
     MaterialButton btnEdit;
-    @BindView(R.ViewIds.seeAttachment)
+    @BindView(R.id.seeAttachment)
     MaterialButton seeAttachment;
 
-    @BindView(R.ViewIds.other_details)
+    @BindView(R.id.other_details)
     TextView tvOtherDetails;
 
 
@@ -97,7 +97,7 @@ public class IExpenseFTExpenseItemViewHolder extends RecyclerView.ViewHolder imp
     public void onClick(View v) {
         // Only edit_item is handled. Clicks on the row itself do nothing.
         switch (v.getId()) {
-            case R.ViewIds.edit_item:
+            case R.id.edit_item:
                 listener.onItemClicked(getAdapterPosition(), categoryModel, v);
                 break;
 

@@ -18,12 +18,12 @@ public class IExpenseFTExpenseItemViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view is of another class. The quoted text
     // names the field in the error.
-    target.categoryName = Utils.findRequiredViewAsType(source, R.ViewIds.expense_category_name, "field 'categoryName'", TextView.class);
-    target.expense_commentShow = Utils.findRequiredViewAsType(source, R.ViewIds.expense_commentShow, "field 'expense_commentShow'", TextView.class);
-    target.amountAndCurrencyTv = Utils.findRequiredViewAsType(source, R.ViewIds.amount_and_currency, "field 'amountAndCurrencyTv'", TextView.class);
-    target.btnEdit = Utils.findRequiredViewAsType(source, R.ViewIds.edit_item, "field 'btnEdit'", MaterialButton.class);
-    target.seeAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.seeAttachment, "field 'seeAttachment'", MaterialButton.class);
-    target.tvOtherDetails = Utils.findRequiredViewAsType(source, R.ViewIds.other_details, "field 'tvOtherDetails'", TextView.class);
+    target.categoryName = Utils.findRequiredViewAsType(source, R.id.expense_category_name, "field 'categoryName'", TextView.class);
+    target.expense_commentShow = Utils.findRequiredViewAsType(source, R.id.expense_commentShow, "field 'expense_commentShow'", TextView.class);
+    target.amountAndCurrencyTv = Utils.findRequiredViewAsType(source, R.id.amount_and_currency, "field 'amountAndCurrencyTv'", TextView.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.edit_item, "field 'btnEdit'", MaterialButton.class);
+    target.seeAttachment = Utils.findRequiredViewAsType(source, R.id.seeAttachment, "field 'seeAttachment'", MaterialButton.class);
+    target.tvOtherDetails = Utils.findRequiredViewAsType(source, R.id.other_details, "field 'tvOtherDetails'", TextView.class);
   }
 
   @Override

@@ -17,17 +17,17 @@ import com.alberia.onegp.ui.iexpense.settelement.listeners.RecylerViewItemClickL
  */
 public class IExpenseHistoryItemViewHolder extends BaseViewHolder implements View.OnClickListener {
 
-    @BindView(R.ViewIds.tp_type)
+    @BindView(R.id.tp_type)
     TextView tpType;
-    @BindView(R.ViewIds.tp_code)
+    @BindView(R.id.tp_code)
     TextView tpCode;
-    @BindView(R.ViewIds.tp_status_chip)
+    @BindView(R.id.tp_status_chip)
     Chip tpStatus;
-    @BindView(R.ViewIds.tp_cities)
+    @BindView(R.id.tp_cities)
     TextView tpCities;
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView tvAmount;
-    @BindView(R.ViewIds.tp_status)
+    @BindView(R.id.tp_status)
     TextView tpStatusTv;
 
     private RecylerViewItemClickListener listener;

@@ -17,12 +17,12 @@ public class IExpenseHistoryItemViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is of another class.
-    target.tpType = Utils.findRequiredViewAsType(source, R.ViewIds.tp_type, "field 'tpType'", TextView.class);
-    target.tpCode = Utils.findRequiredViewAsType(source, R.ViewIds.tp_code, "field 'tpCode'", TextView.class);
-    target.tpStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tp_status_chip, "field 'tpStatus'", Chip.class);
-    target.tpCities = Utils.findRequiredViewAsType(source, R.ViewIds.tp_cities, "field 'tpCities'", TextView.class);
-    target.tvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tpStatusTv = Utils.findRequiredViewAsType(source, R.ViewIds.tp_status, "field 'tpStatusTv'", TextView.class);
+    target.tpType = Utils.findRequiredViewAsType(source, R.id.tp_type, "field 'tpType'", TextView.class);
+    target.tpCode = Utils.findRequiredViewAsType(source, R.id.tp_code, "field 'tpCode'", TextView.class);
+    target.tpStatus = Utils.findRequiredViewAsType(source, R.id.tp_status_chip, "field 'tpStatus'", Chip.class);
+    target.tpCities = Utils.findRequiredViewAsType(source, R.id.tp_cities, "field 'tpCities'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tpStatusTv = Utils.findRequiredViewAsType(source, R.id.tp_status, "field 'tpStatusTv'", TextView.class);
   }
 
   @Override

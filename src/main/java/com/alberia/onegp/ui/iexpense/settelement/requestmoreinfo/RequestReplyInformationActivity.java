@@ -58,46 +58,46 @@ import retrofit2.Response;
  */
 public class RequestReplyInformationActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.replyLayout)
+    @BindView(R.id.replyLayout)
     LinearLayout replyLayout;
-    @BindView(R.ViewIds.layoutAttachment)
+    @BindView(R.id.layoutAttachment)
     LinearLayout layoutAttachment;
-    @BindView(R.ViewIds.txtName)
+    @BindView(R.id.txtName)
     TextView txtName;
-    @BindView(R.ViewIds.txtAttachmentName)
+    @BindView(R.id.txtAttachmentName)
     TextView txtAttachmentName;
-    @BindView(R.ViewIds.txtAttachmentComment)
+    @BindView(R.id.txtAttachmentComment)
     TextView txtAttachmentComment;
-    @BindView(R.ViewIds.txtAttachmentCommentDate)
+    @BindView(R.id.txtAttachmentCommentDate)
     TextView txtAttachmentCommentDate;
-    @BindView(R.ViewIds.txtCommenterName)
+    @BindView(R.id.txtCommenterName)
     TextView txtCommenterName;
-    @BindView(R.ViewIds.txtCommenterComment)
+    @BindView(R.id.txtCommenterComment)
     TextView txtCommenterComment;
-    @BindView(R.ViewIds.txtCommenterCommentDate)
+    @BindView(R.id.txtCommenterCommentDate)
     TextView txtCommenterCommentDate;
-    @BindView(R.ViewIds.txtComment)
+    @BindView(R.id.txtComment)
     TextView txtComment;
-    @BindView(R.ViewIds.txtCommentDate)
+    @BindView(R.id.txtCommentDate)
     TextView txtCommentDate;
-    @BindView(R.ViewIds.edtComment)
+    @BindView(R.id.edtComment)
     EditText edtComment;
-    @BindView(R.ViewIds.btnCancel)
+    @BindView(R.id.btnCancel)
     Button btnCancel;
-    @BindView(R.ViewIds.layoutAttachmentList)
+    @BindView(R.id.layoutAttachmentList)
     LinearLayout layoutAttachmentList;
-    @BindView(R.ViewIds.rvAttachmentList)
+    @BindView(R.id.rvAttachmentList)
     RecyclerView rvAttachmentList;
-    @BindView(R.ViewIds.btnCommentSubmit)
+    @BindView(R.id.btnCommentSubmit)
     Button btnCommentSubmit;
 
-    @BindView(R.ViewIds.btnAttachment)
+    @BindView(R.id.btnAttachment)
     LinearLayout btnAttachment;
-    @BindView(R.ViewIds.txtAttachment)
+    @BindView(R.id.txtAttachment)
     TextView txtAttachment;
-    @BindView(R.ViewIds.layoutAttachmentAdd)
+    @BindView(R.id.layoutAttachmentAdd)
     LinearLayout layoutAttachmentAdd;
-    @BindView(R.ViewIds.txtRemove)
+    @BindView(R.id.txtRemove)
     TextView txtRemove;
 
     /**
@@ -132,7 +132,7 @@ public class RequestReplyInformationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_reply_information);
         ButterKnife.bind(this);
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
@@ -366,7 +366,7 @@ public class RequestReplyInformationActivity extends BaseActivity {
 
         attachmentItemAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             // Only the view button opens the viewer; other child clicks are ignored.
-            if (view.getId() == R.ViewIds.txtAttachView) {
+            if (view.getId() == R.id.txtAttachView) {
                 Intent intent = new Intent(RequestReplyInformationActivity.this, ViewAttachmentAtivity.class);
                 intent.putExtra("url", attachmentItemAdapter.getData().get(i).getUrl());
                 intent.putExtra("type", attachmentItemAdapter.getData().get(i).getMimeType());

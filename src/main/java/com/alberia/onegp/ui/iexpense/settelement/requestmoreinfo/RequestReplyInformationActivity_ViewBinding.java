@@ -27,28 +27,28 @@ public class RequestReplyInformationActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent or the view is not of the given class. The quoted
         // field name appears in that error message.
-        target.replyLayout = Utils.findRequiredViewAsType(source, R.ViewIds.replyLayout, "field 'replyLayout'", LinearLayout.class);
-        target.layoutAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAttachment, "field 'layoutAttachment'", LinearLayout.class);
-        target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", TextView.class);
-        target.txtAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachmentName, "field 'txtAttachmentName'", TextView.class);
-        target.txtAttachmentComment = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachmentComment, "field 'txtAttachmentComment'", TextView.class);
-        target.txtAttachmentCommentDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachmentCommentDate, "field 'txtAttachmentCommentDate'", TextView.class);
-        target.txtCommenterName = Utils.findRequiredViewAsType(source, R.ViewIds.txtCommenterName, "field 'txtCommenterName'", TextView.class);
-        target.txtCommenterComment = Utils.findRequiredViewAsType(source, R.ViewIds.txtCommenterComment, "field 'txtCommenterComment'", TextView.class);
-        target.txtCommenterCommentDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtCommenterCommentDate, "field 'txtCommenterCommentDate'", TextView.class);
-        target.txtComment = Utils.findRequiredViewAsType(source, R.ViewIds.txtComment, "field 'txtComment'", TextView.class);
-        target.txtCommentDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtCommentDate, "field 'txtCommentDate'", TextView.class);
-        target.edtComment = Utils.findRequiredViewAsType(source, R.ViewIds.edtComment, "field 'edtComment'", EditText.class);
-        target.btnCancel = Utils.findRequiredViewAsType(source, R.ViewIds.btnCancel, "field 'btnCancel'", Button.class);
-        target.layoutAttachmentList = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAttachmentList, "field 'layoutAttachmentList'", LinearLayout.class);
-        target.rvAttachmentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachmentList, "field 'rvAttachmentList'", RecyclerView.class);
-        target.btnCommentSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btnCommentSubmit, "field 'btnCommentSubmit'", Button.class);
+        target.replyLayout = Utils.findRequiredViewAsType(source, R.id.replyLayout, "field 'replyLayout'", LinearLayout.class);
+        target.layoutAttachment = Utils.findRequiredViewAsType(source, R.id.layoutAttachment, "field 'layoutAttachment'", LinearLayout.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+        target.txtAttachmentName = Utils.findRequiredViewAsType(source, R.id.txtAttachmentName, "field 'txtAttachmentName'", TextView.class);
+        target.txtAttachmentComment = Utils.findRequiredViewAsType(source, R.id.txtAttachmentComment, "field 'txtAttachmentComment'", TextView.class);
+        target.txtAttachmentCommentDate = Utils.findRequiredViewAsType(source, R.id.txtAttachmentCommentDate, "field 'txtAttachmentCommentDate'", TextView.class);
+        target.txtCommenterName = Utils.findRequiredViewAsType(source, R.id.txtCommenterName, "field 'txtCommenterName'", TextView.class);
+        target.txtCommenterComment = Utils.findRequiredViewAsType(source, R.id.txtCommenterComment, "field 'txtCommenterComment'", TextView.class);
+        target.txtCommenterCommentDate = Utils.findRequiredViewAsType(source, R.id.txtCommenterCommentDate, "field 'txtCommenterCommentDate'", TextView.class);
+        target.txtComment = Utils.findRequiredViewAsType(source, R.id.txtComment, "field 'txtComment'", TextView.class);
+        target.txtCommentDate = Utils.findRequiredViewAsType(source, R.id.txtCommentDate, "field 'txtCommentDate'", TextView.class);
+        target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtComment, "field 'edtComment'", EditText.class);
+        target.btnCancel = Utils.findRequiredViewAsType(source, R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.layoutAttachmentList = Utils.findRequiredViewAsType(source, R.id.layoutAttachmentList, "field 'layoutAttachmentList'", LinearLayout.class);
+        target.rvAttachmentList = Utils.findRequiredViewAsType(source, R.id.rvAttachmentList, "field 'rvAttachmentList'", RecyclerView.class);
+        target.btnCommentSubmit = Utils.findRequiredViewAsType(source, R.id.btnCommentSubmit, "field 'btnCommentSubmit'", Button.class);
         // btnAttachment is a LinearLayout in the layout, so the bound type must stay LinearLayout
         // and must not be changed to Button.
-        target.btnAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.btnAttachment, "field 'btnAttachment'", LinearLayout.class);
-        target.txtAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachment, "field 'txtAttachment'", TextView.class);
-        target.layoutAttachmentAdd = Utils.findRequiredViewAsType(source, R.ViewIds.layoutAttachmentAdd, "field 'layoutAttachmentAdd'", LinearLayout.class);
-        target.txtRemove = Utils.findRequiredViewAsType(source, R.ViewIds.txtRemove, "field 'txtRemove'", TextView.class);
+        target.btnAttachment = Utils.findRequiredViewAsType(source, R.id.btnAttachment, "field 'btnAttachment'", LinearLayout.class);
+        target.txtAttachment = Utils.findRequiredViewAsType(source, R.id.txtAttachment, "field 'txtAttachment'", TextView.class);
+        target.layoutAttachmentAdd = Utils.findRequiredViewAsType(source, R.id.layoutAttachmentAdd, "field 'layoutAttachmentAdd'", LinearLayout.class);
+        target.txtRemove = Utils.findRequiredViewAsType(source, R.id.txtRemove, "field 'txtRemove'", TextView.class);
     }
 
     @Override

@@ -59,19 +59,19 @@ import retrofit2.Response;
  */
 public class DropOffRequestActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.fragment_mainLayout)
+    @BindView(R.id.fragment_mainLayout)
     LinearLayout fragment_mainLayout;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.layoutCalender)
+    @BindView(R.id.layoutCalender)
     LinearLayout layoutCalender;
-    @BindView(R.ViewIds.rvDropoffrequest)
+    @BindView(R.id.rvDropoffrequest)
     RecyclerView rvDropoffrequest;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
-    @BindView(R.ViewIds.custom_view)
+    @BindView(R.id.custom_view)
     View custom_view;
-    @BindView(R.ViewIds.btnRequestDropOff)
+    @BindView(R.id.btnRequestDropOff)
     Button btnRequestDropOff;
 
     private DropOffRequestEditableAdapter dropOffRequestEditableAdapter;
@@ -195,7 +195,7 @@ public class DropOffRequestActivity extends BaseActivity {
         dropOffRequestEditableAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.txtDelete) {
+                if (view.getId() == R.id.txtDelete) {
 
                     // Delete and edit are offered only while isBeforeCutoff holds for that item's
                     // cut-off time and date.
@@ -205,7 +205,7 @@ public class DropOffRequestActivity extends BaseActivity {
                         showLongToast("Cut off time has passed.");
 
                     }
-                } else if (view.getId() == R.ViewIds.txtEdit) {
+                } else if (view.getId() == R.id.txtEdit) {
 
                     if (TmsUtils.isBeforeCutoff(dropOffRequisitionRcv.get(position).getCut_off_time(), dropOffRequisitionRcv.get(position).getDate())) {//check if applicable for update if true go for update
                         // The model goes under "FROMDATE_DROPOFF_TMS", the same key the request
@@ -492,7 +492,7 @@ public class DropOffRequestActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

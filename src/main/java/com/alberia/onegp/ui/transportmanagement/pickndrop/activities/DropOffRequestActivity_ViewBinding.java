@@ -32,13 +32,13 @@ public class DropOffRequestActivity_ViewBinding implements Unbinder {
 
         // Each findRequired call fails at bind time if the id is missing or the view has another
         // type.
-        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.layoutCalender = Utils.findRequiredViewAsType(source, R.ViewIds.layoutCalender, "field 'layoutCalender'", LinearLayout.class);
-        target.rvDropoffrequest = Utils.findRequiredViewAsType(source, R.ViewIds.rvDropoffrequest, "field 'rvDropoffrequest'", RecyclerView.class);
-        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
-        target.custom_view = Utils.findRequiredView(source, R.ViewIds.custom_view, "field 'custom_view'");
-        target.btnRequestDropOff = Utils.findRequiredViewAsType(source, R.ViewIds.btnRequestDropOff, "field 'btnRequestDropOff'", Button.class);
+        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.id.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.layoutCalender = Utils.findRequiredViewAsType(source, R.id.layoutCalender, "field 'layoutCalender'", LinearLayout.class);
+        target.rvDropoffrequest = Utils.findRequiredViewAsType(source, R.id.rvDropoffrequest, "field 'rvDropoffrequest'", RecyclerView.class);
+        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+        target.custom_view = Utils.findRequiredView(source, R.id.custom_view, "field 'custom_view'");
+        target.btnRequestDropOff = Utils.findRequiredViewAsType(source, R.id.btnRequestDropOff, "field 'btnRequestDropOff'", Button.class);
     }
 
     @Override

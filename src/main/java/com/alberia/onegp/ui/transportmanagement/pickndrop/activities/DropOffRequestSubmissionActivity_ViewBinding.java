@@ -35,18 +35,18 @@ public class DropOffRequestSubmissionActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the ID is missing or the view has a different type. The
         // quoted field name is only used in that error message.
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
-        target.spinnerPickupStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPickupStartTime, "field 'spinnerPickupStartTime'", BetterSpinner.class);
-        target.matcardviewRoute = Utils.findRequiredViewAsType(source, R.ViewIds.matcardviewRoute, "field 'matcardviewRoute'", MaterialCardView.class);
-        target.spinnerPickupLocation = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPickupLocation, "field 'spinnerPickupLocation'", BetterSpinner.class);
-        target.txtRoute = Utils.findRequiredViewAsType(source, R.ViewIds.txtRoute, "field 'txtRoute'", TextView.class);
-        target.chkbxConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.chkbxConfirm, "field 'chkbxConfirm'", CheckBox.class);
-        target.txtRouteDetails = Utils.findRequiredViewAsType(source, R.ViewIds.txtRouteDetails, "field 'txtRouteDetails'", TextView.class);
-        target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", TextView.class);
-        target.txtEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtEndDate, "field 'txtEndDate'", TextView.class);
-        target.btnRegister = Utils.findRequiredViewAsType(source, R.ViewIds.btnRegister, "field 'btnRegister'", Button.class);
-        target.spinnerPickupRoute = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPickupRoute, "field 'spinnerPickupRoute'", BetterSpinner.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.id.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
+        target.spinnerPickupStartTime = Utils.findRequiredViewAsType(source, R.id.spinnerPickupStartTime, "field 'spinnerPickupStartTime'", BetterSpinner.class);
+        target.matcardviewRoute = Utils.findRequiredViewAsType(source, R.id.matcardviewRoute, "field 'matcardviewRoute'", MaterialCardView.class);
+        target.spinnerPickupLocation = Utils.findRequiredViewAsType(source, R.id.spinnerPickupLocation, "field 'spinnerPickupLocation'", BetterSpinner.class);
+        target.txtRoute = Utils.findRequiredViewAsType(source, R.id.txtRoute, "field 'txtRoute'", TextView.class);
+        target.chkbxConfirm = Utils.findRequiredViewAsType(source, R.id.chkbxConfirm, "field 'chkbxConfirm'", CheckBox.class);
+        target.txtRouteDetails = Utils.findRequiredViewAsType(source, R.id.txtRouteDetails, "field 'txtRouteDetails'", TextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+        target.txtEndDate = Utils.findRequiredViewAsType(source, R.id.txtEndDate, "field 'txtEndDate'", TextView.class);
+        target.btnRegister = Utils.findRequiredViewAsType(source, R.id.btnRegister, "field 'btnRegister'", Button.class);
+        target.spinnerPickupRoute = Utils.findRequiredViewAsType(source, R.id.spinnerPickupRoute, "field 'spinnerPickupRoute'", BetterSpinner.class);
     }
 
     @Override

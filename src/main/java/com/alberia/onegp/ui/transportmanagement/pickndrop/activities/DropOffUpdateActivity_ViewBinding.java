@@ -35,21 +35,21 @@ public class DropOffUpdateActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if its ID is absent or the view cannot be cast to the requested type.
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
-        target.spinnerPickupStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPickupStartTime, "field 'spinnerPickupStartTime'", BetterSpinner.class);
-        target.matcardviewRoute = Utils.findRequiredViewAsType(source, R.ViewIds.matcardviewRoute, "field 'matcardviewRoute'", MaterialCardView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.fragment_mainLayout = Utils.findRequiredViewAsType(source, R.id.fragment_mainLayout, "field 'fragment_mainLayout'", LinearLayout.class);
+        target.spinnerPickupStartTime = Utils.findRequiredViewAsType(source, R.id.spinnerPickupStartTime, "field 'spinnerPickupStartTime'", BetterSpinner.class);
+        target.matcardviewRoute = Utils.findRequiredViewAsType(source, R.id.matcardviewRoute, "field 'matcardviewRoute'", MaterialCardView.class);
         // The location field is cast to AutoCompleteTextView here, so the activity's field must
         // have a type that accepts that result.
-        target.spinnerPickupLocation = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPickupLocation, "field 'spinnerPickupLocation'", AutoCompleteTextView.class);
-        target.txtRoute = Utils.findRequiredViewAsType(source, R.ViewIds.txtRoute, "field 'txtRoute'", TextView.class);
-        target.chkbxConfirm = Utils.findRequiredViewAsType(source, R.ViewIds.chkbxConfirm, "field 'chkbxConfirm'", CheckBox.class);
-        target.txtRouteDetails = Utils.findRequiredViewAsType(source, R.ViewIds.txtRouteDetails, "field 'txtRouteDetails'", TextView.class);
-        target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", TextView.class);
-        target.txtEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtEndDate, "field 'txtEndDate'", TextView.class);
-        target.btnUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.btnUpdate, "field 'btnUpdate'", AppCompatButton.class);
-        target.btnReject = Utils.findRequiredViewAsType(source, R.ViewIds.btnReject, "field 'btnReject'", AppCompatButton.class);
-        target.spinnerPickupRoute = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPickupRoute, "field 'spinnerPickupRoute'", BetterSpinner.class);
+        target.spinnerPickupLocation = Utils.findRequiredViewAsType(source, R.id.spinnerPickupLocation, "field 'spinnerPickupLocation'", AutoCompleteTextView.class);
+        target.txtRoute = Utils.findRequiredViewAsType(source, R.id.txtRoute, "field 'txtRoute'", TextView.class);
+        target.chkbxConfirm = Utils.findRequiredViewAsType(source, R.id.chkbxConfirm, "field 'chkbxConfirm'", CheckBox.class);
+        target.txtRouteDetails = Utils.findRequiredViewAsType(source, R.id.txtRouteDetails, "field 'txtRouteDetails'", TextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+        target.txtEndDate = Utils.findRequiredViewAsType(source, R.id.txtEndDate, "field 'txtEndDate'", TextView.class);
+        target.btnUpdate = Utils.findRequiredViewAsType(source, R.id.btnUpdate, "field 'btnUpdate'", AppCompatButton.class);
+        target.btnReject = Utils.findRequiredViewAsType(source, R.id.btnReject, "field 'btnReject'", AppCompatButton.class);
+        target.spinnerPickupRoute = Utils.findRequiredViewAsType(source, R.id.spinnerPickupRoute, "field 'spinnerPickupRoute'", BetterSpinner.class);
     }
 
     @Override

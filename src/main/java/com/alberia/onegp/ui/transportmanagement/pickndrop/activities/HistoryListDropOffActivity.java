@@ -40,9 +40,9 @@ import retrofit2.Response;
 public class HistoryListDropOffActivity extends BaseActivity {
     private DropOffHistoryListAdapter dropOffHistoryListAdapter;
 
-    @BindView(R.ViewIds.rvDropoffrequest)
+    @BindView(R.id.rvDropoffrequest)
     RecyclerView rvDropoffrequest;
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
     Bundle bundle;
     /**
@@ -87,7 +87,7 @@ public class HistoryListDropOffActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -24,8 +24,8 @@ public class HistoryListDropOffActivity_ViewBinding implements Unbinder {
     public HistoryListDropOffActivity_ViewBinding(HistoryListDropOffActivity target, View source) {
         this.target = target;
 
-        target.rvDropoffrequest = Utils.findRequiredViewAsType(source, R.ViewIds.rvDropoffrequest, "field 'rvDropoffrequest'", RecyclerView.class);
-        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+        target.rvDropoffrequest = Utils.findRequiredViewAsType(source, R.id.rvDropoffrequest, "field 'rvDropoffrequest'", RecyclerView.class);
+        target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
     }
 
     @Override

@@ -53,10 +53,10 @@ public class HistoryListPickUpActivity extends BaseActivity {
     boolean isHittable = false;
 
 
-    @BindView(R.ViewIds.rvDropoffrequest)
+    @BindView(R.id.rvDropoffrequest)
     RecyclerView rvDropoffrequest;
 
-    @BindView(R.ViewIds.txtEmptyView)
+    @BindView(R.id.txtEmptyView)
     TextView txtEmptyView;
 
 
@@ -79,7 +79,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
 
     @Override
     public void setToolbar() {
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -112,9 +112,9 @@ public class HistoryListPickUpActivity extends BaseActivity {
         pickUpHistoryListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.txtEdit) {
+                if (view.getId() == R.id.txtEdit) {
                     gotoNewActivityWithBundle(PickupUpdateActivity.class, pickUpHistoryModels.get(position));
-                } else if (view.getId() == R.ViewIds.txtDelete) {
+                } else if (view.getId() == R.id.txtDelete) {
                     // amsHistoryModelList is the same list object as pickUpHistoryModels, assigned
                     // at page 1 and appended to later, so either one gives the same row.
                     showDeleteDialog(amsHistoryModelList.get(position).getId());

@@ -24,8 +24,8 @@ public class HistoryListPickUpActivity_ViewBinding implements Unbinder {
   public HistoryListPickUpActivity_ViewBinding(HistoryListPickUpActivity target, View source) {
     this.target = target;
 
-    target.rvDropoffrequest = Utils.findRequiredViewAsType(source, R.ViewIds.rvDropoffrequest, "field 'rvDropoffrequest'", RecyclerView.class);
-    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmptyView, "field 'txtEmptyView'", TextView.class);
+    target.rvDropoffrequest = Utils.findRequiredViewAsType(source, R.id.rvDropoffrequest, "field 'rvDropoffrequest'", RecyclerView.class);
+    target.txtEmptyView = Utils.findRequiredViewAsType(source, R.id.txtEmptyView, "field 'txtEmptyView'", TextView.class);
   }
 
   @Override

@@ -23,15 +23,15 @@ class CommentAdapter(data: List<Datum>) :
         // The date is formatted inside the chain, so if parsing fails the name and comment are
         // already set but the reply click listener is not added.
         try {
-            helper.setText(R.ViewIds.txtCommentorName, item.user.name)
+            helper.setText(R.id.txtCommentorName, item.user.name)
                 .setText(
-                    R.ViewIds.txtCommentText,
+                    R.id.txtCommentText,
                     Utilities.decodeMessage(item.comment)
                 )
-                .setText(R.ViewIds.txtDate, "On " +
+                .setText(R.id.txtDate, "On " +
                         SimpleDateFormat("EEEE, dd MMM yyyy hh:mm a").format(format.parse(item.created))
                 )
-                .addOnClickListener(R.ViewIds.txtReply)
+                .addOnClickListener(R.id.txtReply)
 
         } catch (e: ParseException) {
             e.printStackTrace()

@@ -22,10 +22,10 @@ class HotelListAdapter(data: List<Datum>) :
 
         // location must be non-null here.
         helper.setText(
-            R.ViewIds.tvHotel, item.preferredHotel + ", " + item.location.name
+            R.id.tvHotel, item.preferredHotel + ", " + item.location.name
         )
 
-        helper.addOnClickListener(R.ViewIds.ivMenu)
+        helper.addOnClickListener(R.id.ivMenu)
 
         // setGone's flag means "visible": true shows the date row and false removes it from the
         // layout. A null checkIn hides the row.
@@ -35,35 +35,35 @@ class HotelListAdapter(data: List<Datum>) :
                 // Output is the full weekday, then the date, then a 12-hour time with AM/PM. The
                 // double spaces are part of the pattern.
                 helper.setText(
-                    R.ViewIds.tvCheckInDate, SimpleDateFormat(
+                    R.id.tvCheckInDate, SimpleDateFormat(
                         "EEEE,  dd MMM yyyy  hh:mm a", Locale.ENGLISH
                     )
                         .format(date)
                 )
-                helper.setGone(R.ViewIds.llCheckInDate, true)
+                helper.setGone(R.id.llCheckInDate, true)
             } catch (e: ParseException) {
                 // On a parse failure the row keeps whatever visibility the recycled holder already
                 // had.
                 e.printStackTrace()
             }
         } else
-            helper.setGone(R.ViewIds.llCheckInDate, false)
+            helper.setGone(R.id.llCheckInDate, false)
 
         if (item.checkOut != null) {
             try {
                 val date = format.parse(item.checkOut)
                 helper.setText(
-                    R.ViewIds.tvCheckOutDate, SimpleDateFormat(
+                    R.id.tvCheckOutDate, SimpleDateFormat(
                         "EEEE,  dd MMM yyyy  hh:mm a", Locale.ENGLISH
                     )
                         .format(date)
                 )
-                helper.setGone(R.ViewIds.llCheckOutDate, true)
+                helper.setGone(R.id.llCheckOutDate, true)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
         } else
-            helper.setGone(R.ViewIds.llCheckOutDate, false)
+            helper.setGone(R.id.llCheckOutDate, false)
     }
 
 }

@@ -29,9 +29,9 @@ class HotelOverviewListAdapter(
 
         var mapHotelsListByPerson: HashMap<Int, ArrayList<HotelPersonModel>>? = null
 
-        var txtEmployeeName: TextView = itemView.findViewById(R.ViewIds.txtEmployeeName)
-        var txtPersonCount: TextView = itemView.findViewById(R.ViewIds.txtPersonSerial)
-        var rvHotel: RecyclerView = itemView.findViewById(R.ViewIds.rvHotel)
+        var txtEmployeeName: TextView = itemView.findViewById(R.id.txtEmployeeName)
+        var txtPersonCount: TextView = itemView.findViewById(R.id.txtPersonSerial)
+        var rvHotel: RecyclerView = itemView.findViewById(R.id.rvHotel)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

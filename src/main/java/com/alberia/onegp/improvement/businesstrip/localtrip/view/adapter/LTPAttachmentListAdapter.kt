@@ -19,10 +19,10 @@ class LTPAttachmentListAdapter(data: List<Datum>) :
 
     override fun convert(helper: BaseViewHolder, item: Datum) {
         helper.setText(
-            R.ViewIds.tvFilename, item.fileName
+            R.id.tvFilename, item.fileName
         )
-        helper.addOnClickListener(R.ViewIds.ivView)
-        helper.addOnClickListener(R.ViewIds.ivDelete)
+        helper.addOnClickListener(R.id.ivView)
+        helper.addOnClickListener(R.id.ivDelete)
         // Details read "By <name> on <date>". If created is null or fails to parse, the line falls
         // back to "By <name>".
         if (item.created != null) {
@@ -33,16 +33,16 @@ class LTPAttachmentListAdapter(data: List<Datum>) :
                 )
                     .format(date)
                 helper.setText(
-                    R.ViewIds.tvDetails,
+                    R.id.tvDetails,
                     "By " + item.author.name + " on " + str
                 )
 
             } catch (e: ParseException) {
                 e.printStackTrace()
-                helper.setText(R.ViewIds.tvDetails, "By " + item.author.name)
+                helper.setText(R.id.tvDetails, "By " + item.author.name)
             }
         } else {
-            helper.setText(R.ViewIds.tvDetails, "By " + item.author.name)
+            helper.setText(R.id.tvDetails, "By " + item.author.name)
         }
 
         val fileName = item.fileName
@@ -54,34 +54,34 @@ class LTPAttachmentListAdapter(data: List<Datum>) :
         // Matching is case-sensitive, so "PDF" or "JPG" also fall through to ic_file.
         when (strFileExt) {
             "7z", "zip", "rar" -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_zip
             )
             "xls", "xlsx" -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_excel
             )
             "doc", "docx" -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_word
             )
             "pptx", "ppt" -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_powerpoint
             )
             "pdf" -> helper.setImageResource(
-                R.ViewIds.category_image, R.drawable.ic_pdf
+                R.id.category_image, R.drawable.ic_pdf
             )
             "msg" -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_mail
             )
             "jpg", "jpeg", "png", "heic", "heif" -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_image
             )
             else -> helper.setImageResource(
-                R.ViewIds.category_image,
+                R.id.category_image,
                 R.drawable.ic_file
             )
         }
@@ -89,8 +89,8 @@ class LTPAttachmentListAdapter(data: List<Datum>) :
         // reads 0 when absent, and a null author id always hides the icon.
         val intVal = Prefs.getInt("DataId", 0)
         if (item.author.id != intVal || item.author.id == null) {
-            helper.setGone(R.ViewIds.ivDelete, false)
+            helper.setGone(R.id.ivDelete, false)
         } else
-            helper.setGone(R.ViewIds.ivDelete, true)
+            helper.setGone(R.id.ivDelete, true)
     }
 }

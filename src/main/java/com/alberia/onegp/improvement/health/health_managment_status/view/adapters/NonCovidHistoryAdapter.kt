@@ -1,5 +1,6 @@
 package com.alberia.onegp.improvement.health.health_managment_status.view.adapters
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alberia.onegp.R
@@ -62,11 +63,11 @@ class NonCovidHistoryAdapter(data: List<CovidSelfHistoryModel>?) :
             // tinted red.
             if (item.status == "Active") {
                 helper.setBackgroundRes(R.id.txtCovidStatus, R.drawable.active_indicator)
-                helper.getView(R.id.txtCovidStatus).background
+                helper.getView<View>(R.id.txtCovidStatus).background
                     .setTint(mContext.resources.getColor(R.color.colorPrimaryOne))
             } else {
                 helper.setBackgroundRes(R.id.txtCovidStatus, R.drawable.active_indicator)
-                helper.getView(R.id.txtCovidStatus).background
+                helper.getView<View>(R.id.txtCovidStatus).background
                     .setTint(mContext.resources.getColor(R.color.inactive_red))
             }
         }

@@ -1,5 +1,6 @@
 package com.alberia.onegp.improvement.health.health_managment_status.view.adapters
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alberia.onegp.R
@@ -47,7 +48,7 @@ class VaccineHistoryAdapter(data: List<VaccineHistoryModel>?) :
             }
             // The dose badge always gets the primary tint, whatever the item holds.
             helper.setBackgroundRes(R.id.txtDoseStatus, R.drawable.active_indicator)
-            helper.getView(R.id.txtDoseStatus).background
+            helper.getView<View>(R.id.txtDoseStatus).background
                 .setTint(mContext.resources.getColor(R.color.colorPrimaryOne))
         }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.model.appdata.AppDataModel;
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.ExpensesModel;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -40,14 +40,14 @@ public class ExpenseListForSummaryAdapter extends BaseQuickAdapter<ExpensesModel
         // Even positions get secondary_back and odd ones get forth_black, so the row colours
         // alternate.
         if (viewHolder.getAdapterPosition() % 2 == 0) {
-            viewHolder.setBackgroundColor(ViewIds.layoutexpense, ContextCompat.getColor(context, R.color.secondary_back));
+            viewHolder.setBackgroundColor(R.id.layoutexpense, ContextCompat.getColor(context, R.color.secondary_back));
         } else {
-            viewHolder.setBackgroundColor(ViewIds.layoutexpense, ContextCompat.getColor(context, R.color.forth_black));
+            viewHolder.setBackgroundColor(R.id.layoutexpense, ContextCompat.getColor(context, R.color.forth_black));
         }
         // The cost shows the amount, then a space, then the default currency taken from the app
         // data.
-        viewHolder.setText(ViewIds.txtAccommodationType, model.getName())
-                .setText(ViewIds.txtAccommodationCost, String.valueOf(model.getAmount()) + " " + currency);
+        viewHolder.setText(R.id.txtAccommodationType, model.getName())
+                .setText(R.id.txtAccommodationCost, String.valueOf(model.getAmount()) + " " + currency);
     }
 
     //Get AppData from shared pref

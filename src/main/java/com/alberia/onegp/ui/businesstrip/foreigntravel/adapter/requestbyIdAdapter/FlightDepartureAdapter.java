@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.TravelCitiesModel;
 
@@ -53,35 +53,35 @@ public class FlightDepartureAdapter extends BaseQuickAdapter<TravelCitiesModel, 
             int adapterPosition = viewHolder.getAdapterPosition()+1;
             if (adapterPosition%3==0 || adapterPosition==dataSize  ){
                 Log.e(getClass().getName(),viewHolder.getAdapterPosition()+" not %3");
-                viewHolder.setVisible(ViewIds.txtViewVerticleLine,false);
+                viewHolder.setVisible(R.id.txtViewVerticleLine,false);
             }else {
                 Log.e(getClass().getName(),viewHolder.getAdapterPosition()+" %3");
-                viewHolder.setVisible(ViewIds.txtViewVerticleLine,true);
+                viewHolder.setVisible(R.id.txtViewVerticleLine,true);
             }
-            TextView txt_returndate = (TextView) viewHolder.itemView.findViewById(ViewIds.txtReturnDate);
-            TextView txt_returnhead = (TextView) viewHolder.itemView.findViewById(ViewIds.txtHeadReturn);
+            TextView txt_returndate = (TextView) viewHolder.itemView.findViewById(R.id.txtReturnDate);
+            TextView txt_returnhead = (TextView) viewHolder.itemView.findViewById(R.id.txtHeadReturn);
             if (tripType.equals(roundtrip)) {
                 txt_returndate.setVisibility(View.VISIBLE);
                 txt_returnhead.setVisibility(View.VISIBLE);
                 Date returnDate = Utilities.parseDate(model.getReturn_date());
                 mCal.setTime(returnDate);
-                viewHolder.setText(ViewIds.txtReturnDate, mValidityFormat.format(mCal.getTime()));
+                viewHolder.setText(R.id.txtReturnDate, mValidityFormat.format(mCal.getTime()));
                 // City codes are used only when both city objects are present. Otherwise the plain
                 // city names fill the route.
                 if (model.getFrom_city() != null && model.getTo_city() != null) {
                     String source = model.getFrom_city().getCode() + " <-> " + model.getTo_city().getCode();
-                    viewHolder.setText(ViewIds.txtSource, source);
+                    viewHolder.setText(R.id.txtSource, source);
                 } else {
                     String source = model.getFrom_city_name() + " <-> " + model.getTo_city_name();
-                    viewHolder.setText(ViewIds.txtSource, source);
+                    viewHolder.setText(R.id.txtSource, source);
                 }
             } else {
                 if (model.getFrom_city() != null && model.getTo_city() != null) {
                     String source = model.getFrom_city().getCode() + " -> " + model.getTo_city().getCode();
-                    viewHolder.setText(ViewIds.txtSource, source);
+                    viewHolder.setText(R.id.txtSource, source);
                 } else {
                     String source = model.getFrom_city_name() + " -> " + model.getTo_city_name();
-                    viewHolder.setText(ViewIds.txtSource, source);
+                    viewHolder.setText(R.id.txtSource, source);
                 }
                 // Rows that are not round trips hide the return date and its header.
                 txt_returndate.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class FlightDepartureAdapter extends BaseQuickAdapter<TravelCitiesModel, 
             // The shared calendar and format give dd-MM-yyyy with English digits.
             Date departDate = Utilities.parseDate(model.getDeparture_date());
             mCal.setTime(departDate);
-            viewHolder.setText(ViewIds.txtDepartureDate, mValidityFormat.format(mCal.getTime()));
+            viewHolder.setText(R.id.txtDepartureDate, mValidityFormat.format(mCal.getTime()));
         }catch(Exception e){
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.R.ViewIds;
+import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.TravelCitiesModel;
 
@@ -42,20 +42,20 @@ public class HotelCheckOutInAdapter extends BaseQuickAdapter<TravelCitiesModel, 
             // neither a multiple of 3 nor the last.
             int adapterPosition = viewHolder.getAdapterPosition()+1;
             if (adapterPosition%3!=0 && adapterPosition!=dataSize  ){
-                viewHolder.setVisible(ViewIds.txtViewVerticleLine,true);
+                viewHolder.setVisible(R.id.txtViewVerticleLine,true);
             }else {
-                viewHolder.setVisible(ViewIds.txtViewVerticleLine,false);
+                viewHolder.setVisible(R.id.txtViewVerticleLine,false);
             }
-            viewHolder.setText(ViewIds.txtHotelName,model.getHotel().getName() + "\n" + model.getHotel().getAddress());
+            viewHolder.setText(R.id.txtHotelName,model.getHotel().getName() + "\n" + model.getHotel().getAddress());
             Date checkin_date = Utilities.parseDate(model.getCheck_in());
             mCal.setTime(checkin_date);
             // Check-in is formatted to a string before mCal is reset to the check-out date.
             String checkindate = mValidityFormat.format(mCal.getTime());
-            viewHolder.setText(ViewIds.txtCityName, model.getTo_city().getName());
-            viewHolder.setText(ViewIds.txtCheckindate, checkindate);
+            viewHolder.setText(R.id.txtCityName, model.getTo_city().getName());
+            viewHolder.setText(R.id.txtCheckindate, checkindate);
             Date checkout_date = Utilities.parseDate(model.getCheck_out());
             mCal.setTime(checkout_date);
-            viewHolder.setText(ViewIds.txtCheckout, mValidityFormat.format(mCal.getTime()));
+            viewHolder.setText(R.id.txtCheckout, mValidityFormat.format(mCal.getTime()));
         }catch(Exception e){
             e.printStackTrace();
         }

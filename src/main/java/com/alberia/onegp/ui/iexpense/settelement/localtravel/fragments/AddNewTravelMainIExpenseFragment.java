@@ -25,8 +25,8 @@ public class AddNewTravelMainIExpenseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_carousel, container, false);
 
-        tabLayout = view.findViewById(R.ViewIds.tab_layout);
-        viewPager = view.findViewById(R.ViewIds.pager);
+        tabLayout = view.findViewById(R.id.tab_layout);
+        viewPager = view.findViewById(R.id.pager);
         // Tab order is the page order: setCurrentItem uses the tab position directly, so ONE WAY
         // is page 0.
         tabLayout.addTab(tabLayout.newTab().setText("ONE WAY"));

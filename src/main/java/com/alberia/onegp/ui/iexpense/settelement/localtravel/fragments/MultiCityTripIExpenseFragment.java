@@ -56,22 +56,22 @@ import retrofit2.Response;
  */
 public class MultiCityTripIExpenseFragment extends RootFragment {
 
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.ViewIds.rvMulticityForm)
+    @BindView(R.id.rvMulticityForm)
     RecyclerView rvMulticityForm;
-    @BindView(R.ViewIds.txtAddMore)
+    @BindView(R.id.txtAddMore)
     TextView txtAddMore;
-    @BindView(R.ViewIds.btnContinue)
+    @BindView(R.id.btnContinue)
     Button btnContinue;
     Calendar date;
-    @BindView(R.ViewIds.layoutReturnDate)
+    @BindView(R.id.layoutReturnDate)
     RelativeLayout layoutReturnDate;
-    @BindView(R.ViewIds.txtReturnDate)
+    @BindView(R.id.txtReturnDate)
     TextView txtReturnDate;
-    @BindView(R.ViewIds.edtPurpose)
+    @BindView(R.id.edtPurpose)
     EditText edtPurpose;
-    @BindView(R.ViewIds.spinnerPurpose)
+    @BindView(R.id.spinnerPurpose)
     BetterSpinner spinnerPurpose;
     private LocalTPMultiCityAdapter localTPMultiCityAdapter;
     private List<LocalTPCity> newLocalTpCityList;
@@ -279,7 +279,7 @@ public class MultiCityTripIExpenseFragment extends RootFragment {
         localTPMultiCityAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.imgRemove) {
+                if (view.getId() == R.id.imgRemove) {
                     // at least one route must remain
                     if (newLocalTpCityList.size() == 1) {
                         FancyToast.makeText(getContext(), "At least one route is necessary.",
@@ -290,7 +290,7 @@ public class MultiCityTripIExpenseFragment extends RootFragment {
                         newLocalTpCityList.remove(position);
                         localTPMultiCityAdapter.notifyItemRemoved(position);
                     }
-                } else if (view.getId() == R.ViewIds.layoutDateTimePicker) {
+                } else if (view.getId() == R.id.layoutDateTimePicker) {
                     LocalTPCity item = localTPMultiCityAdapter.getItem(position);
                     showDateWithTimePicker(position, item);
                 }

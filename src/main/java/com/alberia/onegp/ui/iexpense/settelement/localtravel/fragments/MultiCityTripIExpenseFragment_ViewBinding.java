@@ -25,14 +25,14 @@ public class MultiCityTripIExpenseFragment_ViewBinding implements Unbinder {
     public MultiCityTripIExpenseFragment_ViewBinding(MultiCityTripIExpenseFragment target, View source) {
         this.target = target;
 
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rvMulticityForm = Utils.findRequiredViewAsType(source, R.ViewIds.rvMulticityForm, "field 'rvMulticityForm'", RecyclerView.class);
-        target.txtAddMore = Utils.findRequiredViewAsType(source, R.ViewIds.txtAddMore, "field 'txtAddMore'", TextView.class);
-        target.btnContinue = Utils.findRequiredViewAsType(source, R.ViewIds.btnContinue, "field 'btnContinue'", Button.class);
-        target.layoutReturnDate = Utils.findRequiredViewAsType(source, R.ViewIds.layoutReturnDate, "field 'layoutReturnDate'", RelativeLayout.class);
-        target.txtReturnDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtReturnDate, "field 'txtReturnDate'", TextView.class);
-        target.edtPurpose = Utils.findRequiredViewAsType(source, R.ViewIds.edtPurpose, "field 'edtPurpose'", EditText.class);
-        target.spinnerPurpose = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerPurpose, "field 'spinnerPurpose'", BetterSpinner.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rvMulticityForm = Utils.findRequiredViewAsType(source, R.id.rvMulticityForm, "field 'rvMulticityForm'", RecyclerView.class);
+        target.txtAddMore = Utils.findRequiredViewAsType(source, R.id.txtAddMore, "field 'txtAddMore'", TextView.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", Button.class);
+        target.layoutReturnDate = Utils.findRequiredViewAsType(source, R.id.layoutReturnDate, "field 'layoutReturnDate'", RelativeLayout.class);
+        target.txtReturnDate = Utils.findRequiredViewAsType(source, R.id.txtReturnDate, "field 'txtReturnDate'", TextView.class);
+        target.edtPurpose = Utils.findRequiredViewAsType(source, R.id.edtPurpose, "field 'edtPurpose'", EditText.class);
+        target.spinnerPurpose = Utils.findRequiredViewAsType(source, R.id.spinnerPurpose, "field 'spinnerPurpose'", BetterSpinner.class);
     }
 
     /**

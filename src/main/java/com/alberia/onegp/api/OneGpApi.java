@@ -80,7 +80,7 @@ import retrofit2.http.Url;
  * or enqueued, and each Call can run only once. Relative paths resolve under the client's base
  * URL.
  */
-public interface OneGpApi<T> {
+public interface OneGpApi {
 
         /**
          * The second argument goes out as os_version, whatever its parameter name suggests. String

@@ -1,6 +1,7 @@
 package com.alberia.onegp.improvement.api
 
 import android.util.Log
+import com.alberia.onegp.common.app.app.OneGpApp
 
 object BaseUrl {
 
@@ -12,6 +13,7 @@ object BaseUrl {
     // "onegpprod" is the build flavor of this variant
     val baseUrl : String
         get() {
+            System.getProperty(OneGpApp.BACKEND_SETTING)?.let { return it }
             Log.e("Flavor:", "onegpprod")
             // The flavor literal never equals onegptest, so this always returns the production
             // URL.

@@ -23,7 +23,7 @@ object ApiModule {
     @Provides
     fun provideRetrofit(gson: Gson): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BaseUrl.getBaseUrl())
+            .baseUrl(BaseUrl.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(getOkHttpClient())
             .build()

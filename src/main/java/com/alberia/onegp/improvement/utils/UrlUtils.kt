@@ -4,9 +4,9 @@ import com.alberia.onegp.improvement.api.BaseUrl
 
 object UrlUtils {
     /**
-     * The portal URL is BaseUrl.getBaseUrl() itself, so changing the base changes both.
+     * The portal URL is BaseUrl.baseUrl itself, so changing the base changes both.
      */
     fun getOneGPWebPortalUrl(): String {
-        return BaseUrl.getBaseUrl()
+        return BaseUrl.baseUrl
     }
 }

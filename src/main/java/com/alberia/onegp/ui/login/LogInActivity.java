@@ -38,7 +38,7 @@ import com.alberia.onegp.model.login.UserTokenRequest;
 import com.alberia.onegp.model.login.UserTokenResponse;
 import com.alberia.onegp.model.userinfo.UserInformation;
 import com.alberia.onegp.network.ApiProvider;
-import com.alberia.onegp.ui.home.activities.HomeActivity;
+import com.alberia.onegp.vtwo.view.HomeNewActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public class LogInActivity extends AppCompatActivity {
 
 
                     Utilities.showHideLoadingDialog(false, customLoadingDialog);
-                    Intent intent = new Intent(LogInActivity.this, HomeActivity.class);
+                    Intent intent = new Intent(LogInActivity.this, HomeNewActivity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                 } else {

@@ -116,7 +116,7 @@ class GiftShelfHomeFragment :
             // "OneGP web portal." opens the web portal
             ss.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    val url = UrlUtils.oneGPWebPortalUrl
+                    val url = UrlUtils.getOneGPWebPortalUrl()
                     val intent = Intent(context, WebViewActivity::class.java)
                     intent.putExtra("LINK", url)
                     startActivity(intent)

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alberia.onegp.ui.ams.activities.AmsSearchResultActivity;
 import com.alberia.onegp.ui.health.activities.BloodBankMainActivity;
 import com.alberia.onegp.ui.login.LogInActivity;
+import com.alberia.onegp.vtwo.view.HomeNewActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
 /**
@@ -27,7 +28,7 @@ public class SplashActivity extends AppCompatActivity {
         if (auth.equals("")){
             className= LogInActivity.class;
         }else{
-            className=HomeActivity.class;
+            className=HomeNewActivity.class;
         }
 
         mIntent=new Intent(this,className);
@@ -74,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                         if (auth.equals("")){
                             className= LogInActivity.class;
                         }else{
-                            className=HomeActivity.class;
+                            className=HomeNewActivity.class;
                         }
 
                         mIntent=new Intent(this,className);
@@ -85,7 +86,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (auth.equals("")){
                     className= LogInActivity.class;
                 }else{
-                    className=HomeActivity.class;
+                    className=HomeNewActivity.class;
                 }
 
                 mIntent=new Intent(this,className);
@@ -96,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
             if (auth.equals("")){
                 className= LogInActivity.class;
             }else{
-                className=HomeActivity.class;
+                className=HomeNewActivity.class;
             }
 
             mIntent=new Intent(this,className);

@@ -1,0 +1,41 @@
+package com.alberia.onegp.common.app.app;
+
+import android.app.Application;
+import android.content.ContextWrapper;
+
+import com.alberia.onegp.network.UrlLinkModel;
+import com.pixplicity.easyprefs.library.Prefs;
+
+/**
+ * The application. Every Prefs key of the app lives in the store set up here, before any screen,
+ * service or receiver reads it.
+ * <p>
+ * It extends Application until the checked-in Hilt component (DaggerOneGpApp_HiltComponents_SingletonC)
+ * joins the build, which needs every @AndroidEntryPoint class; then it becomes
+ * {@code @HiltAndroidApp OneGpApp extends Hilt_OneGpApp}.
+ */
+public class OneGpApp extends Application {
+
+    /**
+     * A backend other than the production one, e.g. http://127.0.0.1:8080/ on this machine; both the
+     * legacy API (under api/v1/) and the new one (BaseUrl) go there.
+     */
+    public static final String BACKEND_SETTING = "onegp.backend";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        new Prefs.Builder()
+                .setContext(this)
+                .setMode(ContextWrapper.MODE_PRIVATE)
+                .setPrefsName(getPackageName())
+                .setUseDefaultSharedPreference(true)
+                .build();
+
+        String backend = System.getProperty(BACKEND_SETTING);
+        if (backend != null) {
+            UrlLinkModel.BASE_URL = backend + "api/v1/";
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A plain stand-in for the company's HR backend, which can't be had here. It listens on 127.0.0.1
+ * only and answers from the JSON data files in its data folder (stubs/backend-data):
+ * <ul>
+ * <li>users.json: the accounts; POST users/token checks a user name and password and hands out a
+ * bearer token, users/me answers the profile of the token's user;</li>
+ * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
+ * GET/api/v1/contents/3.json (a missing file answers 404). What a request sends is kept in the
+ * order it came, and routes.json may name a list that a POST adds its record to, so that the
+ * list a job reads back holds what the job submitted.</li>
+ * </ul>
+ */
+public class BackendStandIn {
+    private final Path data;
+    private final HttpServer server;
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
+    private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+
+    /** What one request sent: method, path, query, headers and the fields of its body. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String authorization;
+        public final String body;
+        public final Map<String, String> fields;
+
+        Request(String method, String path, String query, String authorization, String body, Map<String, String> fields) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.authorization = authorization;
+            this.body = body;
+            this.fields = fields;
+        }
+    }
+
+    public BackendStandIn(Path data, int port) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public BackendStandIn start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base URL of this server, for the app's backend setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The requests received so far whose path ends with the given one. */
+    public List<Request> received(String pathEnd) {
+        List<Request> found = new ArrayList<>();
+        synchronized (received) {
+            for (Request r : received) {
+                if (r.path.endsWith(pathEnd)) found.add(r);
+            }
+        }
+        return found;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, String> fields = contentType != null && contentType.contains("json")
+                ? jsonFields(body) : formFields(body);
+        Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(),
+                exchange.getRequestHeaders().getFirst("Authorization"), body, fields);
+        received.add(request);
+        try {
+            if (path.endsWith("users/token")) {
+                signIn(exchange, fields);
+            } else if (path.endsWith("users/me")) {
+                JsonObject user = user(request);
+                if (user == null) {
+                    send(exchange, 401, message("Unauthorized"));
+                } else {
+                    JsonObject answer = new JsonObject();
+                    answer.add("data", user.get("profile"));
+                    send(exchange, 200, answer);
+                }
+            } else {
+                answerFromFile(exchange, request);
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, message(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private void signIn(HttpExchange exchange, Map<String, String> fields) throws IOException {
+        for (JsonElement element : read("users.json").getAsJsonArray()) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("username").getAsString().equals(fields.get("username"))
+                    && user.get("password").getAsString().equals(fields.get("password"))) {
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, user);
+                JsonObject granted = new JsonObject();
+                granted.addProperty("access_token", token);
+                granted.addProperty("token_type", "Bearer");
+                granted.addProperty("expires_in", 3600);
+                JsonObject answer = new JsonObject();
+                answer.add("data", granted);
+                send(exchange, 200, answer);
+                return;
+            }
+        }
+        send(exchange, 401, message("The user name or password is incorrect."));
+    }
+
+    private JsonObject user(Request request) {
+        if (request.authorization == null || !request.authorization.startsWith("Bearer ")) return null;
+        return tokens.get(request.authorization.substring("Bearer ".length()));
+    }
+
+    private void answerFromFile(HttpExchange exchange, Request request) throws IOException {
+        if (user(request) == null) {
+            send(exchange, 401, message("Unauthorized"));
+            return;
+        }
+        if (!request.method.equals("GET")) {
+            JsonObject routes = Files.exists(data.resolve("routes.json")) ? read("routes.json").getAsJsonObject() : new JsonObject();
+            JsonElement list = routes.get(request.method + " " + request.path);
+            if (list != null) {
+                JsonObject record = new Gson().toJsonTree(request.fields).getAsJsonObject();
+                record.addProperty("id", list(list.getAsString()).size() + 1);
+                list(list.getAsString()).add(record);
+            }
+        }
+        Path file = data.resolve(request.method).resolve(request.path + ".json");
+        if (!Files.exists(file)) {
+            send(exchange, 404, message("Not found: " + request.method + " " + request.path));
+            return;
+        }
+        JsonElement answer = JsonParser.parseString(Files.readString(file));
+        JsonArray kept = lists.get(request.path);
+        if (kept != null && answer.isJsonObject() && answer.getAsJsonObject().get("data").isJsonArray()) {
+            JsonArray items = new JsonArray();
+            items.addAll(kept);
+            items.addAll(answer.getAsJsonObject().getAsJsonArray("data"));
+            answer.getAsJsonObject().add("data", items);
+        }
+        send(exchange, 200, answer);
+    }
+
+    private JsonArray list(String path) {
+        return lists.computeIfAbsent(path, p -> new JsonArray());
+    }
+
+    private JsonElement read(String name) throws IOException {
+        return JsonParser.parseString(Files.readString(data.resolve(name)));
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("message", text);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("message", text);
+        answer.add("data", inner);
+        return answer;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonElement answer) throws IOException {
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, String> formFields(String body) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (body.isEmpty()) return fields;
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    private static Map<String, String> jsonFields(String body) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        JsonElement json = JsonParser.parseString(body);
+        if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
+        return fields;
+    }
+
+    /** Starts the stand-in: args [port] [data folder]; port 8080 and stubs/backend-data unless given. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/backend-data");
+        BackendStandIn server = new BackendStandIn(data, port).start();
+        System.out.println("Backend stand-in on " + server.url());
+    }
+}

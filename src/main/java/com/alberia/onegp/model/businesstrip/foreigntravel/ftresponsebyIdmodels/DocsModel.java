@@ -1,0 +1,34 @@
+package com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * A supporting document attached to a foreign travel request.
+ */
+public class DocsModel implements Serializable {
+    @SerializedName("file_name")
+    @Expose
+    private String file_name;
+    @SerializedName("path")
+    @Expose
+    private String path;
+
+    public String getFile_name() {
+        return file_name;
+    }
+
+    public void setFile_name(String file_name) {
+        this.file_name = file_name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+}

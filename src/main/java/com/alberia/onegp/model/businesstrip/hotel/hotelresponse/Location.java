@@ -1,0 +1,21 @@
+package com.alberia.onegp.model.businesstrip.hotel.hotelresponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The city a hotel booking is for.
+ */
+public class Location {
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

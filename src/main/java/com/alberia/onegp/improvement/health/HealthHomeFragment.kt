@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HealthHomeFragment :
     Hilt_HealthHomeFragment<HealthHomeViewModel, FragmentHealthHomeBinding>() {
-    override val viewModel: HealthHomeViewModel by viewModels()
+    override fun getViewModel(): HealthHomeViewModel = viewModels<HealthHomeViewModel>().value
 
     /**
      * Only wires click listeners; the donor status request starts in the view model.

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import com.alberia.onegp.R
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class PicknDropMainActivity : BaseActivity() {

@@ -49,8 +49,8 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo<ApprovalLis
      * viewModels() resolves from this fragment's ViewModelStore, so every read of this getter
      * returns the same instance.
      */
-    override val viewModel: ApprovalListForVTwoViewModel
-        get() {
+    override fun getViewModel(): ApprovalListForVTwoViewModel
+        {
             val viewModel: ApprovalListForVTwoViewModel by viewModels()
             return viewModel
         }

@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import me.leolin.shortcutbadger.ShortcutBadger
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(),

@@ -26,6 +26,7 @@ import com.pixplicity.easyprefs.library.Prefs
 
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), OnItemClickListener,

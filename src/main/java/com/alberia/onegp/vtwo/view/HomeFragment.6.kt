@@ -60,6 +60,7 @@ import com.alberia.onegp.vtwo.util.OnItemClickListenerForLunch
 import com.alberia.onegp.vtwo.viewmodel.HomeViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseDataBindingFragment
 
 /**
  * Home screen fragment that turns clicks on home items (services, lunch, search results,

@@ -16,6 +16,7 @@ import com.alberia.onegp.vtwo.util.OnItemClickListenerForHomeSearch
 import com.alberia.onegp.vtwo.util.OnItemClickListenerForLunch
 import com.alberia.onegp.vtwo.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), OnItemClickListener,

@@ -32,6 +32,7 @@ import com.alberia.onegp.vtwo.viewmodel.HomeViewModel
 import com.nex3z.notificationbadge.NotificationBadge
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseVariableFragment
 
 @AndroidEntryPoint
 class HomeFragment :

@@ -49,6 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.launch
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 /**
  * Shows one employee's profile. It opens on the signed-in user's own record; tapping the manager
@@ -62,8 +63,8 @@ class PeopleFinderDetailsFragment :
     var userId = 0
     var backAddable = true
     var empId: String? = null
-    override val viewModel: PeopleFinderDetailsViewModel
-        get() {
+    override fun getViewModel(): PeopleFinderDetailsViewModel
+        {
             val viewModel: PeopleFinderDetailsViewModel by viewModels()
             return viewModel
         }

@@ -33,6 +33,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class PeopleFinderFragment :
@@ -43,8 +44,8 @@ class PeopleFinderFragment :
      * viewModels() resolves from this fragment's ViewModelStore, so every read of this getter
      * returns the same PeopleFinderViewModel.
      */
-    override val viewModel: PeopleFinderViewModel
-        get() {
+    override fun getViewModel(): PeopleFinderViewModel
+        {
             val model: PeopleFinderViewModel by viewModels()
             return model
         }

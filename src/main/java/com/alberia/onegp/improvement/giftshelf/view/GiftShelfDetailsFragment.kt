@@ -30,6 +30,7 @@ import com.alberia.onegp.vtwo.view.ApprovalBaseActivity
 import com.alberia.onegp.vtwo.view.HomeNewActivity
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class GiftShelfDetailsFragment : BaseFragment<GiftShelfDetailsViewModel, FragmentGiftShelfDetailsBinding>(), ApprovedRejectMoreInfoListener {

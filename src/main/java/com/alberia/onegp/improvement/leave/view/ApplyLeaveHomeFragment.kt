@@ -9,6 +9,7 @@ import com.alberia.onegp.improvement.leave.viewmodel.ApplyLeaveHomeViewModel
 import com.alberia.onegp.improvement.spotaward.view.adapter.QAwardAdapter
 import com.alberia.onegp.ui.peoplefinder.adapters.EmployeeSearchAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 /**
  * Hilt needs this annotation so the viewModels() lookup below gets its Hilt-provided factory.

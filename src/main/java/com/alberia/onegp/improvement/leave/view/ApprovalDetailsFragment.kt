@@ -62,8 +62,8 @@ class ApprovalDetailsFragment :
     /**
      * viewModels() is scoped to this fragment, so every read returns the same cached instance.
      */
-    override val viewModel: ApprovalDetailsViewModel
-        get() {
+    override fun getViewModel(): ApprovalDetailsViewModel
+        {
             val viewModel: ApprovalDetailsViewModel by viewModels()
             return viewModel
         }

@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragmentWithSwipe
 
 @AndroidEntryPoint
 class ApprovalHistoryFragment : BaseFragmentWithSwipe<ApprovalHistoryViewModel, FragmentApprovalLeaveHistoryBinding>() {

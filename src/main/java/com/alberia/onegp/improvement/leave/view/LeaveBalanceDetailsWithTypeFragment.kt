@@ -14,6 +14,7 @@ import com.alberia.onegp.databinding.FragmentLeaveBalanceDetailsWithTypeBinding
 import com.alberia.onegp.improvement.leave.view.adapter.CompensatoryLeaveBalanceAdapter
 import com.alberia.onegp.improvement.leave.viewmodel.LeaveBalanceDetailsWithTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseVMFragment
 
 @AndroidEntryPoint
 class LeaveBalanceDetailsWithTypeFragment :

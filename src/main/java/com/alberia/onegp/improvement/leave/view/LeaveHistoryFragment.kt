@@ -17,6 +17,7 @@ import com.alberia.onegp.ui.peoplefinder.adapters.EmployeeSearchAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class LeaveHistoryFragment :
@@ -61,8 +62,8 @@ class LeaveHistoryFragment :
             binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override val viewModel: LeaveHistoryViewModel
-        get() {
+    override fun getViewModel(): LeaveHistoryViewModel
+        {
             // viewModels() returns the instance held for this fragment, so each call to this
             // getter gets the same ViewModel.
             val leaveHistoryViewModel by viewModels<LeaveHistoryViewModel>()

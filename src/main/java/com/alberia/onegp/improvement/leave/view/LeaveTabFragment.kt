@@ -8,6 +8,7 @@ import com.alberia.onegp.databinding.FragmentLeaveTabBinding
 import com.alberia.onegp.improvement.leave.viewmodel.LeaveTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as DaggerVMBaseFragment
 
 @AndroidEntryPoint
 class LeaveTabFragment : DaggerVMBaseFragment<LeaveTabViewModel, FragmentLeaveTabBinding>() {

@@ -8,6 +8,7 @@ import com.alberia.onegp.R
 import com.alberia.onegp.databinding.ActivityMyApprovalBinding
 import com.alberia.onegp.improvement.leave.viewmodel.LeaveHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPBaseActivityForLeave as BaseActivity
 
 @AndroidEntryPoint
 class MyApprovalActivity : BaseActivity() {

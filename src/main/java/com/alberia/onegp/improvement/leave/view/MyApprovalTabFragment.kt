@@ -8,6 +8,7 @@ import com.alberia.onegp.databinding.FragmentLeaveTabBinding
 import com.alberia.onegp.improvement.leave.viewmodel.LeaveTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseViewBindingFragment
 
 @AndroidEntryPoint
 class MyApprovalTabFragment : BaseViewBindingFragment<LeaveTabViewModel, FragmentLeaveTabBinding>() {
@@ -18,8 +19,8 @@ class MyApprovalTabFragment : BaseViewBindingFragment<LeaveTabViewModel, Fragmen
     private val history: ApprovalHistoryFragment = ApprovalHistoryFragment()
 
     // Resolved through a fresh viewModels() delegate on every access
-    override val viewModel: LeaveTabViewModel
-        get() {
+    override fun getViewModel(): LeaveTabViewModel
+        {
             // Every access yields the same instance held in this fragment's ViewModelStore.
             val viewModel: LeaveTabViewModel by viewModels()
             return viewModel

@@ -27,6 +27,7 @@ import com.alberia.onegp.improvement.utils.DialogUtils
 import com.alberia.onegp.vtwo.view.ApprovalBaseActivity
 import com.alberia.onegp.vtwo.view.HomeNewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class AwardGiveAccessDetailsFragment : BaseFragment<AwardGiveAccessDetailsViewModel, FragmentAwardGiveAccessDetailsBinding>(), ApprovedRejectMoreInfoListener {

@@ -33,7 +33,7 @@ import java.util.TimerTask
 class MyAwardSpotAwardListFragment :
     Hilt_MyAwardSpotAwardListFragment<MyAwardSpotAwardListViewModel, FragmentMyAwardSpotAwardListBinding>() {
 
-    override val viewModel: MyAwardSpotAwardListViewModel by viewModels()
+    override fun getViewModel(): MyAwardSpotAwardListViewModel = viewModels<MyAwardSpotAwardListViewModel>().value
     private var mAdapter: MyAwardSpotAwardAdapter? = null
     private lateinit var fragmentName: String
     private var employeeSearchAdapter: EmployeeSearchAdapter? = null

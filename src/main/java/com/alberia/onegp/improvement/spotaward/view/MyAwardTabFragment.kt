@@ -12,8 +12,8 @@ import unnamed.TabPagerAdapter
 @AndroidEntryPoint
 class MyAwardTabFragment : Hilt_MyAwardTabFragment<MyAwardTabViewModel, FragmentMyAwardAccessTabBinding>() {
     // A fresh delegate is created on each access; the instance itself comes from the fragment's ViewModelStore
-    override val viewModel: MyAwardTabViewModel
-        get() {
+    override fun getViewModel(): MyAwardTabViewModel
+        {
             val viewModel: MyAwardTabViewModel by viewModels()
             return viewModel
         }

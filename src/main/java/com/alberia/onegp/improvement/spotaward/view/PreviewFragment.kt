@@ -13,6 +13,7 @@ import com.alberia.onegp.improvement.utils.DateUtils
 import com.alberia.onegp.model.employeelist.Datum
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class PreviewFragment : BaseFragment<PreviewViewModel, FragmentPreviewBinding>() {
@@ -21,8 +22,8 @@ class PreviewFragment : BaseFragment<PreviewViewModel, FragmentPreviewBinding>()
      * viewModels() resolves through the fragment's ViewModelStore, so each read returns the same
      * instance.
      */
-    override val viewModel: PreviewViewModel
-        get() {
+    override fun getViewModel(): PreviewViewModel
+        {
             val viewModel: PreviewViewModel by viewModels()
             return viewModel
         }

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class QAwardListFragment : BaseFragment<QAwardListViewModel, FragmentQAwardListBinding>() {

@@ -14,6 +14,7 @@ import com.alberia.onegp.improvement.spotaward.service.model.RecognitionConfig
 import com.alberia.onegp.improvement.spotaward.viewmodel.RequestForAwardGivenPermissionViewModel
 import com.alberia.onegp.vtwo.view.HomeNewActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class RequestForAwardGivenPermissionFragment :
@@ -111,8 +112,8 @@ class RequestForAwardGivenPermissionFragment :
             }
     }
 
-    override val viewModel: RequestForAwardGivenPermissionViewModel
-        get() {
+    override fun getViewModel(): RequestForAwardGivenPermissionViewModel
+        {
             // viewModels() scopes the instance to this fragment, so every read of this getter
             // returns the same view model.
             val viewModel: RequestForAwardGivenPermissionViewModel by viewModels()

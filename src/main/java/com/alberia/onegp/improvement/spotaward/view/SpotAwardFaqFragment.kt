@@ -6,11 +6,12 @@ import androidx.fragment.app.viewModels
 import com.alberia.onegp.databinding.FragmentSpotAwardFaqBinding
 import com.alberia.onegp.improvement.spotaward.viewmodel.SpotAwardFaqViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class SpotAwardFaqFragment : BaseFragment<SpotAwardFaqViewModel, FragmentSpotAwardFaqBinding>() {
-    override val viewModel: SpotAwardFaqViewModel
-        get() {
+    override fun getViewModel(): SpotAwardFaqViewModel
+        {
             // Rebuilt per access, yet resolved from this fragment's ViewModelStore, so the same
             // instance comes back.
             val viewModel: SpotAwardFaqViewModel by viewModels()

@@ -5,19 +5,20 @@ import androidx.activity.viewModels
 import androidx.navigation.findNavController
 import com.alberia.onegp.R
 import com.alberia.onegp.databinding.ActivitySpotAwardHomeBinding
+import com.alberia.onegp.improvement.base.OneGPBaseActivity
 import com.alberia.onegp.improvement.spotaward.viewmodel.SpotAwardHomeViewModel
 import com.alberia.onegp.ui.home.activities.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class SpotAwardHomeActivity : BaseActivity<ActivitySpotAwardHomeBinding>() {
+open class SpotAwardHomeActivity : OneGPBaseActivity() {
     private lateinit var binding: ActivitySpotAwardHomeBinding
     private val viewModel: SpotAwardHomeViewModel by viewModels()
 
 
     @Suppress("SameParameterValue")
     fun updateToolbarTitle(title: String) {
-        getToolbarTitleTextView()?.apply { text = title }
+        toolbarTitleTextView?.apply { text = title }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,25 +28,25 @@ open class SpotAwardHomeActivity : BaseActivity<ActivitySpotAwardHomeBinding>() 
         binding = ActivitySpotAwardHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         // Must run before setupNavigationComponent, which dereferences the toolbar with !! and
         // throws if it is unset.
         initToolbar()
-        setupNavigationComponent(R.id.spot_award_nav_host_container, getToolbar()!!)
+        setupNavigationComponent(R.id.spot_award_nav_host_container, toolbar!!)
 
     }
 
     private fun initToolbar() {
-        setToolbar(binding.root.findViewById(R.id.toolbar))
-        setToolbarTitleTextView(getToolbar()?.findViewById(R.id.toolbarTitle))
+        toolbar = binding.root.findViewById(R.id.toolbar)
+        toolbarTitleTextView = toolbar?.findViewById(R.id.toolbarTitle)
         setupToolBar("Recognition")
         // The toolbar back arrow follows the same rule as the system back button.
-        getToolbar()?.setNavigationOnClickListener { onBackPressed() }
+        toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onSupportNavigateUp(): Boolean {
         // Falls back to the default behaviour when the nav controller has nothing to go up to.
-        return getNavController().navigateUp() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     override fun onBackPressed() {

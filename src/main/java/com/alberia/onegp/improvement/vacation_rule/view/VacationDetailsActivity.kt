@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.alberia.onegp.improvement.base.OneGPBaseActivity as BaseCompatActivity
 
 @AndroidEntryPoint
 class VacationDetailsActivity : BaseCompatActivity() {

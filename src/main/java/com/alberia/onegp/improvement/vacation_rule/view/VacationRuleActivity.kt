@@ -7,6 +7,7 @@ import com.alberia.onegp.R
 import com.alberia.onegp.databinding.ActivityVacationRuleBinding
 import com.alberia.onegp.ui.home.activities.CursorFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPBaseActivity as BaseCompatActivity
 
 @AndroidEntryPoint
 class VacationRuleActivity : BaseCompatActivity() {

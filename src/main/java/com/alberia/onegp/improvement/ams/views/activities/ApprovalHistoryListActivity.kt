@@ -28,6 +28,7 @@ import com.alberia.onegp.model.appdata.AppDataModel
 import com.alberia.onegp.ui.iexpense.myapproval.activities.ApprovalAdvanceDetailsActivity
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class ApprovalHistoryListActivity : BaseActivity() {

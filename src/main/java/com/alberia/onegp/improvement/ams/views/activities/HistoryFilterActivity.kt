@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class HistoryFilterActivity : BaseActivity() {

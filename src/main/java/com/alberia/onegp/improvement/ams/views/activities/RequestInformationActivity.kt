@@ -19,6 +19,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class RequestInformationActivity : BaseActivity() {

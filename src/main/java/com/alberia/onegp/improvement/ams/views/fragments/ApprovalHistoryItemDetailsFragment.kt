@@ -51,6 +51,7 @@ import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragments
 
 @AndroidEntryPoint
 class ApprovalHistoryItemDetailsFragment :

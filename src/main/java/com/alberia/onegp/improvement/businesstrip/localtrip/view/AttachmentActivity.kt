@@ -57,6 +57,7 @@ import java.util.Locale
 
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class AttachmentActivity : BaseActivity() {

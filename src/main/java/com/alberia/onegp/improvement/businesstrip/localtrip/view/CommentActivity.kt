@@ -23,6 +23,7 @@ import com.alberia.onegp.improvement.businesstrip.localtrip.viewmodel.LocalTrave
 import com.alberia.onegp.model.comment.CommentResponse
 import com.alberia.onegp.model.comment.Datum
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class CommentActivity : BaseActivity() {

@@ -24,6 +24,7 @@ import com.alberia.onegp.improvement.utils.ErrorHandle
 import com.alberia.onegp.model.businesstrip.hotel.hotelresponse.HotelResponseModel
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class LTPHotelListFragment(private val viewPager: ViewPager) : BaseFragment<LocalTravelViewModel, FragmentLtpHotelListBinding>() {

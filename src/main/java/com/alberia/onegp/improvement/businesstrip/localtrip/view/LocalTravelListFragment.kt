@@ -188,8 +188,8 @@ class LocalTravelListFragment : Hilt_LocalTravelListFragment<LocalTravelViewMode
         else Toast.makeText(context, getString(R.string.no_internet), Toast.LENGTH_LONG).show()
     }
 
-    override val viewModel: LocalTravelViewModel
-        get() {
+    override fun getViewModel(): LocalTravelViewModel
+        {
             // Each access creates a new delegate, but viewModels() resolves through the fragment's
             // ViewModelStore, so the same instance is returned.
             val localViewModel: LocalTravelViewModel by viewModels()

@@ -25,6 +25,7 @@ import com.alberia.onegp.model.overview.TicketPersonModel
 import com.pixplicity.easyprefs.library.Prefs
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class OverviewFragment :

@@ -11,6 +11,7 @@ import com.alberia.onegp.improvement.health.bloodbank.service.model.BloodRequest
 import com.alberia.onegp.improvement.health.bloodbank.view.adapter.PreviousBloodRequestListAdapter
 import com.alberia.onegp.improvement.health.bloodbank.viewmodel.BloodBankAllPreviousDonationViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseRecyclerViewFragment
 
 /**
  * Shows a paged list of previous donations, with pull-to-refresh and a loading footer for further

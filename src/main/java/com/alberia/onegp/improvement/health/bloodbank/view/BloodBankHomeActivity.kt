@@ -8,6 +8,7 @@ import com.alberia.onegp.R
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.Regex
+import com.alberia.onegp.improvement.base.OneGPBaseActivity as BaseActivity
 
 @AndroidEntryPoint
 open class BloodBankHomeActivity() : BaseActivity() {

@@ -12,6 +12,7 @@ import com.alberia.onegp.improvement.health.bloodbank.viewmodel.BloodBankTabView
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragmentWithVM
 
 @AndroidEntryPoint
 class BloodBankTabFragment :

@@ -13,13 +13,14 @@ import com.alberia.onegp.improvement.common.ThanaDTO
 import com.alberia.onegp.improvement.health.bloodbank.viewmodel.BloodDonationRegistrationViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class BloodDonorRegistrationFragment : BaseFragment<BloodDonationRegistrationViewModel, FragmentDonorRegistrationBinding>() {
     private var fragmentName: String? = null
 
-    override val viewModel: BloodDonationRegistrationViewModel
-        get() {
+    override fun getViewModel(): BloodDonationRegistrationViewModel
+        {
             // Each read builds a new delegate, but viewModels() resolves through this fragment's
             // ViewModelStore, so every read returns the same instance.
             val viewModel: BloodDonationRegistrationViewModel by viewModels()

@@ -13,6 +13,7 @@ import com.alberia.onegp.databinding.FragmentBloodRequestsDetailsBinding
 import com.alberia.onegp.improvement.health.bloodbank.service.model.BloodRequestDataDTO
 import com.alberia.onegp.improvement.health.bloodbank.viewmodel.BloodRequestDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseVmFragment_2
 
 @AndroidEntryPoint
 class BloodRequestDetailsFragment :

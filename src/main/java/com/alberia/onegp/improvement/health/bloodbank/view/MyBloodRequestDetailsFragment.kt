@@ -25,6 +25,7 @@ import com.alberia.onegp.ui.peoplefinder.activities.PeoplePickerActivity
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class MyBloodRequestDetailsFragment : BaseFragment<MyBloodRequestDetailsViewModel, FragmentMyBloodRequestsDetailsBinding>() {
@@ -173,8 +174,8 @@ class MyBloodRequestDetailsFragment : BaseFragment<MyBloodRequestDetailsViewMode
      * viewModels() is scoped to this fragment, so every read of this getter returns the same
      * instance.
      */
-    override val viewModel: MyBloodRequestDetailsViewModel
-        get() {
+    override fun getViewModel(): MyBloodRequestDetailsViewModel
+        {
             val viewModel: MyBloodRequestDetailsViewModel by viewModels()
             return viewModel
         }

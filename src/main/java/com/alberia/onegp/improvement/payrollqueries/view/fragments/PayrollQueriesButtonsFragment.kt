@@ -14,6 +14,7 @@ import com.alberia.onegp.ui.payrollqueries.activities.PayrollAllowanceFormActivi
 import com.alberia.onegp.ui.payrollqueries.activities.PayrollDeductionFormActivity
 import com.alberia.onegp.ui.payrollqueries.activities.PayrollOthersFormActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class PayrollQueriesButtonsFragment :

@@ -15,6 +15,7 @@ import com.alberia.onegp.model.payrollqueries.PayrollMainData
 import com.alberia.onegp.ui.payrollqueries.activities.PfApplyLoanFormActivity
 import com.alberia.onegp.ui.payrollqueries.activities.SettleLoanActivity
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class ProvidentFundButtonsFragment : BaseFragment<PayrollViewModel, FragmentProvidentFundButtonsBinding>() {

@@ -14,6 +14,7 @@ import com.alberia.onegp.ui.payrollqueries.activities.WWFAdvanceForm
 import com.alberia.onegp.ui.payrollqueries.activities.WWFSettleAdvanceForm
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class WelfareButtonsFragment :

@@ -31,6 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseHiltFragment
 
 /**
  * Lets the user pick a day range on a calendar to request drop-offs, and view, edit or delete the

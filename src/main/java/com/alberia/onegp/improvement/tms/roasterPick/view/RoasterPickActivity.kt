@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.alberia.onegp.R
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.alberia.onegp.common.app.activities.BaseActivity as T2BaseActivity
 
 @AndroidEntryPoint
 class RoasterPickActivity : T2BaseActivity(){

@@ -36,6 +36,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 /**
  * Shows registered roster pick requests on a calendar, lists or deletes a chosen day's entries,

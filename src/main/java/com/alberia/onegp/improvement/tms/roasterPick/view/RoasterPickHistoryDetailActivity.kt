@@ -40,6 +40,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.HashMap
 import java.util.Locale
+import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
 class RoasterPickHistoryDetailActivity : BaseActivity() {

@@ -21,6 +21,7 @@ import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffHistoryMod
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.text.ParseException
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class RoasterPickHistoryListFragment : BaseFragment<HistoryRoasterPickViewModel, RoasterPickHistoryBinding>() {

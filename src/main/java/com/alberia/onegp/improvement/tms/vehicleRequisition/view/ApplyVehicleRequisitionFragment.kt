@@ -35,6 +35,7 @@ import com.alberia.onegp.ui.iexpense.utils.IExpenseTPUtils
 import com.alberia.onegp.ui.transportmanagement.utils.TmsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.RequestBody
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseTPFragment
 
 @AndroidEntryPoint
 class ApplyVehicleRequisitionFragment : BaseTPFragment<VehiclaRequisitionViewModel, FragmentApplyVehicleRequsitionBinding>(),

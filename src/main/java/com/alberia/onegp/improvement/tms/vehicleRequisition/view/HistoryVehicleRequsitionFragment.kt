@@ -24,6 +24,7 @@ import com.alberia.onegp.model.transportmanagement.vehiclerequisition.VehicleReq
 import com.alberia.onegp.ui.transportmanagement.utils.TmsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class HistoryVehicleRequsitionFragment : BaseFragment<VehiclaRequisitionViewModel, FragmentHistoryVehicleRequsitionBinding>(), SwipeRefreshLayout.OnRefreshListener  {
@@ -34,7 +35,7 @@ class HistoryVehicleRequsitionFragment : BaseFragment<VehiclaRequisitionViewMode
     var isHittable = false
     private var vehicleRequisitionHistoryModelList: MutableList<VehicleRequisitionHistoryModel>? = ArrayList()
 
-    override val viewModel: VehiclaRequisitionViewModel by viewModels()
+    override fun getViewModel(): VehiclaRequisitionViewModel = viewModels<VehiclaRequisitionViewModel>().value
 
     override fun getFragmentBinding(inflater: LayoutInflater, viewGroup: ViewGroup?) = FragmentHistoryVehicleRequsitionBinding.inflate(inflater, viewGroup, false)
 

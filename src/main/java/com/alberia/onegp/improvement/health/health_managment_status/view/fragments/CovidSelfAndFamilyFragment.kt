@@ -15,6 +15,7 @@ import com.alberia.onegp.improvement.health.health_managment_status.viewmodel.He
 import com.alberia.onegp.ui.interfaces.OnBackPressListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Stack
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class CovidSelfAndFamilyFragment : BaseFragment<HealthManagementStatusViewModel, FragmentCovidSelfBinding>() {

@@ -32,6 +32,7 @@ import okhttp3.RequestBody
 import java.io.File
 import java.text.ParseException
 import java.util.Stack
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 /**
  * A form page that reports vaccination status, with an optional attachment and dose choice, to the

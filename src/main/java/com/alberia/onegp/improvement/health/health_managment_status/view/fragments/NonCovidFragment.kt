@@ -56,8 +56,8 @@ class NonCovidFragment :
 
     }
 
-    override val viewModel: HealthManagementStatusViewModel
-        get() {
+    override fun getViewModel(): HealthManagementStatusViewModel
+        {
             val viewModel: HealthManagementStatusViewModel by viewModels()
             return viewModel
         }

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class NonCovidHistoryFragment :
     Hilt_NonCovidHistoryFragment<HealthManagementStatusViewModel, FragmentNonCovidHistoryBinding>() {
 
-    override val viewModel: HealthManagementStatusViewModel
-        get() {
+    override fun getViewModel(): HealthManagementStatusViewModel
+        {
             val viewModel: HealthManagementStatusViewModel by viewModels()
             return viewModel
         }
@@ -59,7 +59,7 @@ class NonCovidHistoryFragment :
 
 
     private fun setObserver() {
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        mViewModel.errorMessage.observe(viewLifecycleOwner) {
             try {
                 ErrorHandle.responseFailedOccurred(it, requireContext())
                 binding.txtEmpty.visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class NonCovidHistoryFragment :
             }
         }
 
-        viewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
             if (it) {
                 loadingDialog.show()
             } else {
@@ -77,7 +77,7 @@ class NonCovidHistoryFragment :
             }
         }
 
-        viewModel.historyResponse.observe(viewLifecycleOwner) {
+        mViewModel.historyResponse.observe(viewLifecycleOwner) {
             if (it.success) {
                 binding.txtEmpty.visibility = View.GONE
 
@@ -141,7 +141,7 @@ class NonCovidHistoryFragment :
 
     private fun getMyRequests(pageCountTemp: Int) {
         loadingDialog.show()
-        viewModel.getRequestedHistory(typeNonCovid, pageCountTemp)
+        mViewModel.getRequestedHistory(typeNonCovid, pageCountTemp)
     }
 
     private fun setListView() {

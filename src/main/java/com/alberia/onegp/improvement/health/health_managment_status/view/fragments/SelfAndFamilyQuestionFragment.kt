@@ -31,6 +31,7 @@ import java.util.Locale
 import java.util.SortedSet
 import java.util.Stack
 import java.util.TreeSet
+import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
 class SelfAndFamilyQuestionFragment : BaseFragment<HealthManagementStatusViewModel, FragmentHealthStatusDetailsAndQuestionBinding>() {

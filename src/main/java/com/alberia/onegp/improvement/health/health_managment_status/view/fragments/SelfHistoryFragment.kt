@@ -120,8 +120,8 @@ class SelfHistoryFragment :Hilt_SelfHistoryFragment<HealthManagementStatusViewMo
         }
     }
 
-    override val viewModel: HealthManagementStatusViewModel
-        get() {
+    override fun getViewModel(): HealthManagementStatusViewModel
+        {
             // A new delegate is built on each read, but viewModels() returns the same
             // fragment-scoped instance from the fragment's ViewModelStore.
             val vm :HealthManagementStatusViewModel by viewModels()

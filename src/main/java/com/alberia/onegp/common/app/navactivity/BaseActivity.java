@@ -1,0 +1,104 @@
+package com.alberia.onegp.common.app.navactivity;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.alberia.onegp.R;
+import com.pixplicity.easyprefs.library.Prefs;
+
+/**
+ * Base for the main screens with a navigation drawer. Their layout root is a DrawerLayout with
+ * the id activity_drawer_menu; set() puts the drawer panel (R.layout.main_drawer_layout) into it
+ * and ties it to the toolbar.
+ */
+public class BaseActivity extends com.alberia.onegp.common.app.activities.BaseActivity {
+
+    /**
+     * The user photo in the drawer header, null until set() has built the drawer.
+     */
+    public ImageView imgUserPhoto;
+    protected DrawerLayout mDrawerLayout;
+    protected ListView mDrawerList;
+    protected ActionBarDrawerToggle mDrawerToggle;
+    protected String[] navMenuTitles;
+    protected TypedArray navMenuIcons;
+
+    /**
+     * Call after setContentView. Fills the drawer header from the stored user, lists the menu
+     * titles with their icons (both may be null for no menu), and gives the toolbar the drawer
+     * toggle. A layout whose root is not a DrawerLayout gets no drawer.
+     */
+    public void set(String[] navMenuTitles, TypedArray navMenuIcons, Toolbar toolbar) {
+        this.navMenuTitles = navMenuTitles;
+        this.navMenuIcons = navMenuIcons;
+
+        View root = findViewById(R.id.activity_drawer_menu);
+        if (!(root instanceof DrawerLayout)) {
+            return;
+        }
+        mDrawerLayout = (DrawerLayout) root;
+
+        View drawerPanel = getLayoutInflater().inflate(R.layout.main_drawer_layout, mDrawerLayout, false);
+        DrawerLayout.LayoutParams params = new DrawerLayout.LayoutParams(
+                getResources().getDisplayMetrics().widthPixels * 4 / 5,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                Gravity.START);
+        mDrawerLayout.addView(drawerPanel, params);
+
+        imgUserPhoto = drawerPanel.findViewById(R.id.imgUserPhoto);
+        TextView txtUserFullName = drawerPanel.findViewById(R.id.txtUserFullName);
+        TextView txtMobileNumber = drawerPanel.findViewById(R.id.txtMobileNumber);
+        txtUserFullName.setText(Prefs.getString("fullname", ""));
+        txtMobileNumber.setText(Prefs.getString("mobile", ""));
+
+        mDrawerList = drawerPanel.findViewById(R.id.list_menu);
+        if (navMenuTitles != null && navMenuIcons != null) {
+            mDrawerList.setAdapter(new NavDrawerListAdapter(this, navMenuTitles, navMenuIcons));
+            mDrawerList.setOnItemClickListener((parent, view, position, id) -> mDrawerLayout.closeDrawer(GravityCompat.START));
+        }
+
+        mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        mDrawerLayout.addDrawerListener(mDrawerToggle);
+        mDrawerToggle.syncState();
+    }
+
+    /**
+     * One drawer row per title, with the icon at the same index.
+     */
+    private static class NavDrawerListAdapter extends ArrayAdapter<String> {
+
+        private final TypedArray icons;
+
+        NavDrawerListAdapter(Context context, String[] titles, TypedArray icons) {
+            super(context, R.layout.drawer_list_item, titles);
+            this.icons = icons;
+        }
+
+        @NonNull
+        @Override
+        public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(getContext()).inflate(R.layout.drawer_list_item, parent, false);
+            }
+            ImageView icon = convertView.findViewById(R.id.icon);
+            TextView title = convertView.findViewById(R.id.title);
+            icon.setImageResource(icons.getResourceId(position, -1));
+            title.setText(getItem(position));
+            return convertView;
+        }
+    }
+}

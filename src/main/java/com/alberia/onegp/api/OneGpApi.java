@@ -193,14 +193,13 @@ public interface OneGpApi {
 
         /**
          * The fixed Content-Type matches the form encoding the annotation already produces. The
-         * response is typed JSONObject, so its parsing depends on the configured converter. The id
-         * fills the path, and is_read goes in the body.
+         * response body is left unparsed. The id fills the path, and is_read goes in the body.
          */
         @FormUrlEncoded
         @PUT("notifications/{id}")
         @Headers({"Accept: application/json", "Content-Type: application/x-www-form-urlencoded"})
 
-        Call<JSONObject> readNotification(@Header("Authorization") String authHeader,
+        Call<ResponseBody> readNotification(@Header("Authorization") String authHeader,
                                           @Field("is_read") String isRead,
                                           @Path("id") int id);
 

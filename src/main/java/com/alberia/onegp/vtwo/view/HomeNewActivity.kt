@@ -45,14 +45,14 @@ class HomeNewActivity : Hilt_HomeNewActivity(){
      */
     fun showHomeSearch(isSearch: Boolean) {
         if (isSearch) {
-            getLlSearch()?.visibility = View.VISIBLE
+            llSearch?.visibility = View.VISIBLE
         } else {
-            getLlSearch()?.visibility = View.GONE
+            llSearch?.visibility = View.GONE
         }
     }
 
     private fun getCurrentFragmentName(): String? {
-        val navController = getNavController()
+        val navController = this.navController
         val currentDestination = navController.currentDestination
         return currentDestination?.label?.toString()
     }
@@ -60,7 +60,7 @@ class HomeNewActivity : Hilt_HomeNewActivity(){
         // This compares against the destination's label text in the nav graph, so renaming that
         // label there silently sends this screen to the exit dialog instead.
         if (getCurrentFragmentName() == "pendingApprovalFragment") {
-            getNavController().popBackStack()
+            navController.popBackStack()
         } else {
             val dialogBuilder = AlertDialog.Builder(this)
                 .setTitle("Exit")

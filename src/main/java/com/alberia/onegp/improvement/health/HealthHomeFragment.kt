@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class HealthHomeFragment :
-    Hilt_HealthHomeFragment<HealthHomeViewModel, FragmentHealthHomeBinding>() {
+    Hilt_HealthHomeFragment() {
     override fun getViewModel(): HealthHomeViewModel = viewModels<HealthHomeViewModel>().value
 
     /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class PicknDropMainActivity : BaseActivity() {
+class PicknDropMainActivity : Hilt_PicknDropMainActivity() {
     private var carouselFragment: PickandDropMainFragment? = null
   private var tabPosition = 0
   private var serviceType = ""

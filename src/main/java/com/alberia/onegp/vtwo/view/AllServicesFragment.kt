@@ -77,7 +77,7 @@ import java.time.format.DateTimeFormatter
  * a tapped service's tag. Tags with no branch below get a notice dialog instead.
  */
 @AndroidEntryPoint
-class AllServicesFragment : Hilt_AllServicesFragment<AllServicesViewModel, FragmentAllServicesBinding>(), OnItemClickListener {
+class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
         var recyclerView: RecyclerView? = null
         var allServiceAdapter: AllServiceAdapter? = null
         /**

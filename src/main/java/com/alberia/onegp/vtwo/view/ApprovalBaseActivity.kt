@@ -13,7 +13,7 @@ import com.alberia.onegp.ui.overtime.fragments.OvertimeManagerPendingDetailsFrag
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApprovalBaseActivity : AppCompatActivity() {
+class ApprovalBaseActivity : Hilt_ApprovalBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_approval_base)

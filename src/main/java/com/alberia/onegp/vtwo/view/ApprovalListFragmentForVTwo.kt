@@ -41,7 +41,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo<ApprovalListForVTwoViewModel, FragmentApprovalListVTwoBinding>(),
+class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
     OnItemClickListenerForApprovalFilter, OnItemClickListenerForApprovalViewApprove,
     OnItemClickListenerForApproval {
 

@@ -6,7 +6,7 @@ import com.alberia.onegp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CantSiginActivity : AppCompatActivity() {
+class CantSiginActivity : Hilt_CantSiginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reuses the approval base layout only for its fragment_container.

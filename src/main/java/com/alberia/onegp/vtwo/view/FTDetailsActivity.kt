@@ -7,7 +7,7 @@ import com.alberia.onegp.ui.businesstrip.myapprovals.fragments.MyApprovalPending
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FTDetailsActivity : AppCompatActivity() {
+class FTDetailsActivity : Hilt_FTDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ft_details)

@@ -36,7 +36,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseVaria
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseVariableFragment<HomeViewModel, FragmentHomeBinding>(),
+    Hilt_HomeFragment(),
     OnItemClickListener,
     OnItemClickListenerForLunch,
     OnItemClickListenerForHomeSearch,

@@ -18,7 +18,7 @@ import com.alberia.onegp.vtwo.viewmodel.HomeTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBinding>() {
+class HomeTabFragment : Hilt_HomeTabFragment() {
 
     /**
      * One instance of each page is kept for this fragment's lifetime and handed to the adapter.

@@ -57,7 +57,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
  */
 @AndroidEntryPoint
 class PeopleFinderDetailsFragment :
-    BaseFragment<PeopleFinderDetailsViewModel, FragmentPeopleFinderDetailsBinding>() {
+    Hilt_PeopleFinderDetailsFragment() {
     var myOwnId: String? = null
     lateinit var customLoadingDialog: CustomLoadingDialog
     var userId = 0

@@ -37,7 +37,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class PeopleFinderFragment :
-    BaseFragment<PeopleFinderViewModel, FragmentPepoleFinderBinding>() {
+    Hilt_PeopleFinderFragment() {
 
     private var runnable: Runnable? = null
     /**

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class GiftShelfDetailsFragment : BaseFragment<GiftShelfDetailsViewModel, FragmentGiftShelfDetailsBinding>(), ApprovedRejectMoreInfoListener {
+class GiftShelfDetailsFragment : Hilt_GiftShelfDetailsFragment(), ApprovedRejectMoreInfoListener {
     private var mAdapter: GiftShelfApprovalHierarchyAdapter? = null
     private var recipientAdapter: GiftShelfRecipientAdapter? = null
     /**

@@ -15,7 +15,7 @@ import com.alberia.onegp.improvement.giftshelf.viewmodel.GiftShelfHistoryViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftShelfHistoryFragment : Hilt_GiftShelfHistoryFragment<GiftShelfHistoryViewModel, FragmentGiftShelfHistoryBinding>() {
+class GiftShelfHistoryFragment : Hilt_GiftShelfHistoryFragment() {
 
     private var mAdapter: GiftShelfHistoryListAdapter? = null
     private lateinit var role: String

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiftShelfHomeFragment :
-    Hilt_GiftShelfHomeFragment<GiftShelfHomeViewModel, FragmentGiftShelfHomeBinding>() {
+    Hilt_GiftShelfHomeFragment() {
 
     /**
      * Stops init from jumping to the tab page again when this fragment is shown once more, for

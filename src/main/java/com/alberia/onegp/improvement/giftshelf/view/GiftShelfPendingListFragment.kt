@@ -17,7 +17,7 @@ import com.alberia.onegp.improvement.giftshelf.viewmodel.GiftShelfPendingListVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftShelfPendingListFragment : Hilt_GiftShelfPendingListFragment<GiftShelfPendingListViewModel, FragmentGiftShelfPendingListBinding>() {
+class GiftShelfPendingListFragment : Hilt_GiftShelfPendingListFragment() {
 
     private var mAdapter: GiftShelfHistoryListAdapter? = null
 

@@ -13,7 +13,7 @@ import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
 class GiftShelfTabFragment :
-    Hilt_GiftShelfTabFragment<GiftShelfTabViewModel, FragmentGiftShelfTabBinding>() {
+    Hilt_GiftShelfTabFragment() {
 
     private val pendingFragment = GiftShelfPendingListFragment()
     private val historyFragment = GiftShelfHistoryFragment()

@@ -16,7 +16,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
  */
 @AndroidEntryPoint
 class ApplyLeaveHomeFragment :
-    BaseFragment<ApplyLeaveHomeViewModel, FragmentLeaveHomeBinding>() {
+    Hilt_ApplyLeaveHomeFragment() {
 
     //region value declare
 

@@ -48,7 +48,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class ApprovalDetailsFragment :
-    Hilt_ApprovalDetailsFragment<ApprovalDetailsViewModel, FragmentApprovalDetailsBinding>(),
+    Hilt_ApprovalDetailsFragment(),
     ApprovedRejectMoreInfoForLeaveListener {
 
     /**

@@ -30,7 +30,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class ApprovalFragment :
-    BaseFragment<ApprovalViewModel, FragmentApprovalBinding>() {
+    Hilt_ApprovalFragment() {
     var employeeSearchKey = ""
     private var employeeSearchAdapter: EmployeeSearchAdapter? = null
     var recyclerView: RecyclerView? = null

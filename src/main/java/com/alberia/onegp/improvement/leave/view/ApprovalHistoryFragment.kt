@@ -28,7 +28,7 @@ import java.util.TimerTask
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragmentWithSwipe
 
 @AndroidEntryPoint
-class ApprovalHistoryFragment : BaseFragmentWithSwipe<ApprovalHistoryViewModel, FragmentApprovalLeaveHistoryBinding>() {
+class ApprovalHistoryFragment : Hilt_ApprovalHistoryFragment() {
     private var employeeSearchAdapter: EmployeeSearchAdapter? = null
     private var mAdapter: MyApprovalAdapter? = null
     private lateinit var fragmentName : String

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class LeaveBalanceDetailsFragment : Hilt_LeaveBalanceDetailsFragment<LeaveBalanceDetailsViewModel, FragmentLeaveBalanceBinding>() {
+class LeaveBalanceDetailsFragment : Hilt_LeaveBalanceDetailsFragment() {
 
     var recyclerView: RecyclerView? = null
     private var mAdapter: LeaveBalanceAdapter? = null

@@ -18,7 +18,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseVMFra
 
 @AndroidEntryPoint
 class LeaveBalanceDetailsWithTypeFragment :
-    BaseVMFragment<LeaveBalanceDetailsWithTypeViewModel, FragmentLeaveBalanceDetailsWithTypeBinding>() {
+    Hilt_LeaveBalanceDetailsWithTypeFragment() {
     override fun getViewModel(): LeaveBalanceDetailsWithTypeViewModel {
         val viewModel: LeaveBalanceDetailsWithTypeViewModel by viewModels()
         return viewModel

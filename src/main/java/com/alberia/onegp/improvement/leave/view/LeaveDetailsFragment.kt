@@ -39,7 +39,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class LeaveDetailsFragment :
-    Hilt_LeaveDetailsFragment<LeaveDetailsViewModel, FragmentApplyLeaveDetailsBinding>(),
+    Hilt_LeaveDetailsFragment(),
     ApprovedRejectMoreInfoListener {
     private var mAdapter: LeaveApprovalHierarchyAdapter? = null
     private var mAdapterForFile: FileListAdapter? = null

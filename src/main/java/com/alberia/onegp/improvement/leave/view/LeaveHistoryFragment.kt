@@ -21,7 +21,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class LeaveHistoryFragment :
-    BaseFragment<LeaveHistoryViewModel, FragmentLeaveHistoryBinding>() {
+    Hilt_LeaveHistoryFragment() {
 
     private var mAdapter: LeaveHistoryAdapter? = null
     private var fragmentName: String? = null

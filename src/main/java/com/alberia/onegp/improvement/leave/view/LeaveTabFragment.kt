@@ -11,7 +11,7 @@ import unnamed.TabPagerAdapter
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as DaggerVMBaseFragment
 
 @AndroidEntryPoint
-class LeaveTabFragment : DaggerVMBaseFragment<LeaveTabViewModel, FragmentLeaveTabBinding>() {
+class LeaveTabFragment : Hilt_LeaveTabFragment() {
     lateinit var fragmentName: String
     lateinit var empId: String
     /**

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPBaseActivityForLeave as BaseActivity
 
 @AndroidEntryPoint
-class MyApprovalActivity : BaseActivity() {
+class MyApprovalActivity : Hilt_MyApprovalActivity() {
     private lateinit var binding: ActivityMyApprovalBinding
     private val viewModel: LeaveHomeViewModel by viewModels()
 

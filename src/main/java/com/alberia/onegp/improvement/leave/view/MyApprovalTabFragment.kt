@@ -11,7 +11,7 @@ import unnamed.TabPagerAdapter
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseViewBindingFragment
 
 @AndroidEntryPoint
-class MyApprovalTabFragment : BaseViewBindingFragment<LeaveTabViewModel, FragmentLeaveTabBinding>() {
+class MyApprovalTabFragment : Hilt_MyApprovalTabFragment() {
     lateinit var fragmentName: String
     lateinit var empId: String
 

@@ -11,7 +11,7 @@ import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
 class AwardAccessTabFragment :
-    Hilt_AwardAccessTabFragment<AwardAccessTabViewModel, FragmentAwardAccessTabBinding>() {
+    Hilt_AwardAccessTabFragment() {
 
     lateinit var fragmentName: String
     lateinit var appTitle: String

@@ -11,7 +11,7 @@ import com.alberia.onegp.model.employeelist.Datum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AwardCategoryFragment : Hilt_AwardCategoryFragment<AwardCategoryViewModel, FragmentAwardCategoryBinding>() {
+class AwardCategoryFragment : Hilt_AwardCategoryFragment() {
 
     private var categoryAdapter : AwardCategoryAdapter? = null
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class AwardGiveAccessDetailsFragment : BaseFragment<AwardGiveAccessDetailsViewModel, FragmentAwardGiveAccessDetailsBinding>(), ApprovedRejectMoreInfoListener {
+class AwardGiveAccessDetailsFragment : Hilt_AwardGiveAccessDetailsFragment(), ApprovedRejectMoreInfoListener {
     private lateinit var id: String
     private lateinit var fragmentName: String
     private var mAdapter: AwardGiveAccessApprovalHierarchyAdapter? = null

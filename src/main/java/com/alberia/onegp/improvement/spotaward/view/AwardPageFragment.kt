@@ -29,7 +29,7 @@ import java.util.TimerTask
 
 @AndroidEntryPoint
 class AwardPageFragment :
-    Hilt_AwardPageFragment<AwardPageViewModel, FragmentAwardPageBinding>() {
+    Hilt_AwardPageFragment() {
     companion object {
         const val RECOGNITION_CONFIG = "recognition_config"
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class GiveAccessListFragment : Hilt_GiveAccessListFragment<GiveAccessListViewModel, FragmentGiveAccessListBinding>() {
+class GiveAccessListFragment : Hilt_GiveAccessListFragment() {
     private var mAdapter: GiveAccessListAdapter? = null
 
     override fun getViewModel(): GiveAccessListViewModel {

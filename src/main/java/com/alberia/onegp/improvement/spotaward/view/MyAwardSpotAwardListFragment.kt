@@ -31,7 +31,7 @@ import java.util.TimerTask
  */
 @AndroidEntryPoint
 class MyAwardSpotAwardListFragment :
-    Hilt_MyAwardSpotAwardListFragment<MyAwardSpotAwardListViewModel, FragmentMyAwardSpotAwardListBinding>() {
+    Hilt_MyAwardSpotAwardListFragment() {
 
     override fun getViewModel(): MyAwardSpotAwardListViewModel = viewModels<MyAwardSpotAwardListViewModel>().value
     private var mAdapter: MyAwardSpotAwardAdapter? = null

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.TabPagerAdapter
 
 @AndroidEntryPoint
-class MyAwardTabFragment : Hilt_MyAwardTabFragment<MyAwardTabViewModel, FragmentMyAwardAccessTabBinding>() {
+class MyAwardTabFragment : Hilt_MyAwardTabFragment() {
     // A fresh delegate is created on each access; the instance itself comes from the fragment's ViewModelStore
     override fun getViewModel(): MyAwardTabViewModel
         {

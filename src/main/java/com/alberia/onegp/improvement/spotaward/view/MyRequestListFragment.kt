@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyRequestListFragment :
-    Hilt_MyRequestListFragment<MyRequestListViewModel, FragmentGiveAccessListBinding>() {
+    Hilt_MyRequestListFragment() {
 
     private var mAdapter: MyRequestListAdapter? = null
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class PreviewFragment : BaseFragment<PreviewViewModel, FragmentPreviewBinding>() {
+class PreviewFragment : Hilt_PreviewFragment() {
 
     /**
      * viewModels() resolves through the fragment's ViewModelStore, so each read returns the same

@@ -9,7 +9,7 @@ import com.alberia.onegp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QAwardDetailsActivity : AppCompatActivity() {
+class QAwardDetailsActivity : Hilt_QAwardDetailsActivity() {
     var profileName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

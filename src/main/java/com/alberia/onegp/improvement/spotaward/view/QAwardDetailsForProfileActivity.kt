@@ -9,7 +9,7 @@ import com.alberia.onegp.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QAwardDetailsForProfileActivity : AppCompatActivity() {
+class QAwardDetailsForProfileActivity : Hilt_QAwardDetailsForProfileActivity() {
     var profileName : String=""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import java.util.Date
 import androidx.lifecycle.LiveData
 
 @AndroidEntryPoint
-class QAwardDetailsFragment : Hilt_QAwardDetailsFragment<QAwardDetailsViewModel, FragmentQAwardDetailsBinding>() {
+class QAwardDetailsFragment : Hilt_QAwardDetailsFragment() {
 
     private var mAdapter: QAwardDetailsAdapter? = null
     override fun getViewModel(): QAwardDetailsViewModel {

@@ -25,7 +25,7 @@ import java.util.TimerTask
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class QAwardListFragment : BaseFragment<QAwardListViewModel, FragmentQAwardListBinding>() {
+class QAwardListFragment : Hilt_QAwardListFragment() {
 
     private var mAdapter: QAwardAdapter? = null
     private var employeeSearchAdapter: EmployeeSearchAdapter? = null

@@ -18,7 +18,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class RequestForAwardGivenPermissionFragment :
-    BaseFragment<RequestForAwardGivenPermissionViewModel, FragmentRequestForAwardGivenPermissionBinding>() {
+    Hilt_RequestForAwardGivenPermissionFragment() {
 
     companion object {
         const val RECOGNITION_CONFIG = "recognition_config"

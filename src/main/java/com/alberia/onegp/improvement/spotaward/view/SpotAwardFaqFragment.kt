@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class SpotAwardFaqFragment : BaseFragment<SpotAwardFaqViewModel, FragmentSpotAwardFaqBinding>() {
+class SpotAwardFaqFragment : Hilt_SpotAwardFaqFragment() {
     override fun getViewModel(): SpotAwardFaqViewModel
         {
             // Rebuilt per access, yet resolved from this fragment's ViewModelStore, so the same

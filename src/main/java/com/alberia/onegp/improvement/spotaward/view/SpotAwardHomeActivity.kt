@@ -11,7 +11,7 @@ import com.alberia.onegp.ui.home.activities.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class SpotAwardHomeActivity : OneGPBaseActivity() {
+open class SpotAwardHomeActivity : Hilt_SpotAwardHomeActivity() {
     private lateinit var binding: ActivitySpotAwardHomeBinding
     private val viewModel: SpotAwardHomeViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SpotAwardHomeFragment :
-    Hilt_SpotAwardHomeFragment<SpotAwardHomeViewModel, FragmentSpotAwardHomeBinding>() {
+    Hilt_SpotAwardHomeFragment() {
     override fun getViewModel(): SpotAwardHomeViewModel {
         val viewModel: SpotAwardHomeViewModel by viewModels()
         return viewModel

@@ -25,7 +25,7 @@ import java.util.Locale
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class SummaryFragment : BaseFragment<SummaryViewModel, FragmentSummaryBinding>() {
+class SummaryFragment : Hilt_SummaryFragment() {
 
     /**
      * These keys also name the extras sent to PreviewActivity.

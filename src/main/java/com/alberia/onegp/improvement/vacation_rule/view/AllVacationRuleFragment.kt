@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class AllVacationRuleFragment : Fragment() {
+class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
 
     private var _binding: FragmentAllVacationRuleBinding? = null
     /**

@@ -32,7 +32,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 
 @AndroidEntryPoint
-class CreateVacationRule : Fragment(), Serializable {
+class CreateVacationRule : Hilt_CreateVacationRule(), Serializable {
 
     private var _binding: FragmentCreateVacationRuleBinding? = null
     /**

@@ -18,7 +18,7 @@ import java.util.Locale
 import com.alberia.onegp.improvement.base.OneGPBaseActivity as BaseCompatActivity
 
 @AndroidEntryPoint
-class VacationDetailsActivity : BaseCompatActivity() {
+class VacationDetailsActivity : Hilt_VacationDetailsActivity() {
 
    private lateinit var binding: ActivityVacationDetailsBinding
    private var vacationRuleDetails: VacationRuleDetails? = null

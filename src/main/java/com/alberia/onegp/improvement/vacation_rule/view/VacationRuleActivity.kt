@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPBaseActivity as BaseCompatActivity
 
 @AndroidEntryPoint
-class VacationRuleActivity : BaseCompatActivity() {
+class VacationRuleActivity : Hilt_VacationRuleActivity() {
 
    private lateinit var binding: ActivityVacationRuleBinding
    private var cursorFragment: CursorFragment? = null

@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnnouncementDetailsActivity : AppCompatActivity() {
+class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
 
     lateinit var binding: ActivityAnnouncementDetailsBinding
 

@@ -19,7 +19,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AmsMainActivity : AppCompatActivity() {
+class AmsMainActivity : Hilt_AmsMainActivity() {
 
     private lateinit var binding: ActivityAmsMainBinding
     private val viewModel: AMSViewModel by viewModels()

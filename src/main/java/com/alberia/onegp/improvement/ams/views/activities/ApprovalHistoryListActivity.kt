@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class ApprovalHistoryListActivity : BaseActivity() {
+class ApprovalHistoryListActivity : Hilt_ApprovalHistoryListActivity() {
     private lateinit var binding: ActivityApprovalListHistoryBinding
     private var ivToolbarBack: AppCompatImageView? = null
     private lateinit var imgFilter: ImageView

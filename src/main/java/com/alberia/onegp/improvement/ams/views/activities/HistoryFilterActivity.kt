@@ -17,7 +17,7 @@ import java.util.Locale
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class HistoryFilterActivity : BaseActivity() {
+class HistoryFilterActivity : Hilt_HistoryFilterActivity() {
     private lateinit var binding: ActivityHistoryFilterBinding
     private var fromDate: Calendar? = null
     private var toDate: Calendar? = null

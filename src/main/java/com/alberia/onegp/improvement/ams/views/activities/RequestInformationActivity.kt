@@ -22,7 +22,7 @@ import java.io.Serializable
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class RequestInformationActivity : BaseActivity() {
+class RequestInformationActivity : Hilt_RequestInformationActivity() {
 
     var toolbar: Toolbar? = null
 

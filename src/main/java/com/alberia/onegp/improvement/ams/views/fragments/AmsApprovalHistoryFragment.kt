@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AmsApprovalHistoryFragment :
-    Hilt_AmsApprovalHistoryFragment<AMSViewModel, FragmentApprovalHistoryBinding>() {
+    Hilt_AmsApprovalHistoryFragment() {
 
     var mView: View? = null
     var layoutHistoryHeader: LinearLayout? = null

@@ -24,7 +24,7 @@ import com.alberia.onegp.model.apiresponse.ApiResponseWithData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AmsApprovalRequestFragment : Hilt_AmsApprovalRequestFragment<AMSViewModel, FragmentApprovalRequestBinding>() {
+class AmsApprovalRequestFragment : Hilt_AmsApprovalRequestFragment() {
     private lateinit var loadingDialog: CustomLoadingDialog
     var totalCountData: TotalCountData? = null
     var layoutApprovedByMe: LinearLayout? = null

@@ -55,7 +55,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class ApprovalHistoryItemDetailsFragment :
-    BaseFragments<AMSViewModel, ApprovalHistoryListDetailsBinding>() {
+    Hilt_ApprovalHistoryItemDetailsFragment() {
     private var issueId = 0
     private var issueByIdModel: IssueByIdModel? = null
     private lateinit var loadingDialog: CustomLoadingDialog

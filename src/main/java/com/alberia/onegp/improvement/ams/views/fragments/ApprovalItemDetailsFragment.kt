@@ -60,7 +60,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment<AMSViewModel, FragmentApprovalItemDetailsBinding>() {
+class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment() {
 
     var issueId = 0
     var auth: String? = null

@@ -60,7 +60,7 @@ import okhttp3.ResponseBody
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class AttachmentActivity : BaseActivity() {
+class AttachmentActivity : Hilt_AttachmentActivity() {
 
     companion object {
         private const val TAG = "AttachmentActivity"

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class CommentActivity : BaseActivity() {
+class CommentActivity : Hilt_CommentActivity() {
 
     var toolbar: Toolbar? = null
     private var commentResponse: CommentResponse? = null

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class LTPHotelListFragment(private val viewPager: ViewPager) : BaseFragment<LocalTravelViewModel, FragmentLtpHotelListBinding>() {
+class LTPHotelListFragment(private val viewPager: ViewPager) : Hilt_LTPHotelListFragment() {
     var hotelResponseModel: HotelResponseModel? = null
     lateinit var isLoadingDialog: CustomLoadingDialog
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LTPTicketListFragment(private val viewPager: ViewPager) :
-    Hilt_LTPTicketListFragment<LocalTravelViewModel, FragmentLtpTicketListBinding>() {
+    Hilt_LTPTicketListFragment() {
 
     var ticketListAdapter: TicketListAdapter? = null
     var ticketResponseByIssueModel: TicketResponseByIssueModel? = null

@@ -30,7 +30,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocalTravelListFragment : Hilt_LocalTravelListFragment<LocalTravelViewModel, FragmentPendingTravelBinding>() {
+class LocalTravelListFragment : Hilt_LocalTravelListFragment() {
 
     var pendingRequestModel: PendingRequestModel? = null
     var totalPageCount = 0

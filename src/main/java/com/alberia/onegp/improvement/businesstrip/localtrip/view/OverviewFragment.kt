@@ -29,7 +29,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class OverviewFragment :
-        BaseFragment<LocalTravelViewModel, FragmentOverviewBinding>() {
+        Hilt_OverviewFragment() {
 
     private var issueId: Int = 0
     private var purpose: String = ""

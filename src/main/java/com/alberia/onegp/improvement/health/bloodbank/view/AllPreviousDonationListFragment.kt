@@ -18,7 +18,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseRecyc
  * pages.
  */
 @AndroidEntryPoint
-class AllPreviousDonationListFragment : BaseRecyclerViewFragment<BloodBankAllPreviousDonationViewModel, FragmentAllPreviousDonationsBinding>() {
+class AllPreviousDonationListFragment : Hilt_AllPreviousDonationListFragment() {
 
     override fun getViewModel(): BloodBankAllPreviousDonationViewModel {
         val viewModel: BloodBankAllPreviousDonationViewModel by viewModels()

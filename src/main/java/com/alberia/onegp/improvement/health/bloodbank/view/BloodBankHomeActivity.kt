@@ -11,7 +11,7 @@ import kotlin.text.Regex
 import com.alberia.onegp.improvement.base.OneGPBaseActivity as BaseActivity
 
 @AndroidEntryPoint
-open class BloodBankHomeActivity() : BaseActivity() {
+open class BloodBankHomeActivity() : Hilt_BloodBankHomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

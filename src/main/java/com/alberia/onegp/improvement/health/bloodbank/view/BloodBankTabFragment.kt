@@ -16,7 +16,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class BloodBankTabFragment :
-    BaseFragmentWithVM<BloodBankTabViewModel, FragmentBloodBankTabBinding>() {
+    Hilt_BloodBankTabFragment() {
 
     private val TAG = "BloodBankTabFragment"
 

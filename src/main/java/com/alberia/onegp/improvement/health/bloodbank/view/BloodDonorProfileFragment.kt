@@ -26,7 +26,7 @@ import org.joda.time.Period
 
 @AndroidEntryPoint
 class BloodDonorProfileFragment :
-    Hilt_BloodDonorProfileFragment<BloodDonorProfileViewModel, FragmentBloodDonorProfileBinding>() {
+    Hilt_BloodDonorProfileFragment() {
 
     override fun getViewModel() = viewModels<BloodDonorProfileViewModel>().value
 

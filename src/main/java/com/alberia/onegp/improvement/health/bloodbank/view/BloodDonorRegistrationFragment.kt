@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class BloodDonorRegistrationFragment : BaseFragment<BloodDonationRegistrationViewModel, FragmentDonorRegistrationBinding>() {
+class BloodDonorRegistrationFragment : Hilt_BloodDonorRegistrationFragment() {
     private var fragmentName: String? = null
 
     override fun getViewModel(): BloodDonationRegistrationViewModel

@@ -17,7 +17,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseVmFra
 
 @AndroidEntryPoint
 class BloodRequestDetailsFragment :
-    BaseVmFragment_2<BloodRequestDetailsViewModel, FragmentBloodRequestsDetailsBinding>() {
+    Hilt_BloodRequestDetailsFragment() {
 
     override fun getViewModel(): BloodRequestDetailsViewModel {
         val viewModel: BloodRequestDetailsViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BloodRequestFormFragment : Hilt_BloodRequestFormFragment<BloodRequestFormViewModel, FragmentBloodRequestFormBinding>() {
+class BloodRequestFormFragment : Hilt_BloodRequestFormFragment() {
 
     override fun getViewModel(): BloodRequestFormViewModel = viewModels<BloodRequestFormViewModel>().value
 

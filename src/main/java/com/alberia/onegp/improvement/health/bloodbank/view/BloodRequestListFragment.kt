@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * form.
  */
 @AndroidEntryPoint
-class BloodRequestListFragment : Hilt_BloodRequestListFragment<BloodRequestListViewModel, FragmentRequestForBloodBinding>() {
+class BloodRequestListFragment : Hilt_BloodRequestListFragment() {
 
     lateinit var myBloodRequestAdapter: MyBloodRequestAdapter
     override fun getViewModel(): BloodRequestListViewModel {

@@ -28,7 +28,7 @@ import java.io.Serializable
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class MyBloodRequestDetailsFragment : BaseFragment<MyBloodRequestDetailsViewModel, FragmentMyBloodRequestsDetailsBinding>() {
+class MyBloodRequestDetailsFragment : Hilt_MyBloodRequestDetailsFragment() {
     var bloodRequestData: BloodRequestDataDTO? = null
     var donatedPeopleListAdapter: DonatedPeopleListAdapter? = null
     private var empList: MutableList<Datum>? = null

@@ -18,7 +18,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class PayrollQueriesButtonsFragment :
-    BaseFragment<PayrollViewModel, FragmentPayrollQueriesButtonsBinding>() {
+    Hilt_PayrollQueriesButtonsFragment() {
 
     private lateinit var loadingDialog: CustomLoadingDialog
     private var payrollMainData: PayrollMainData? = null

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PayrollQueriesHistoryListFragment :
-    Hilt_PayrollQueriesHistoryListFragment<PayrollViewModel, FragmentPayrollQueriesHistoryListBinding>() {
+    Hilt_PayrollQueriesHistoryListFragment() {
     companion object {
         fun newInstance(): PayrollQueriesHistoryListFragment = PayrollQueriesHistoryListFragment()
     }

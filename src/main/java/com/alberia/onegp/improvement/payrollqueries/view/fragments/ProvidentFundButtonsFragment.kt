@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class ProvidentFundButtonsFragment : BaseFragment<PayrollViewModel, FragmentProvidentFundButtonsBinding>() {
+class ProvidentFundButtonsFragment : Hilt_ProvidentFundButtonsFragment() {
 
     private lateinit var loadingDialog: CustomLoadingDialog
     private var payrollMainData: PayrollMainData? = null

@@ -18,7 +18,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
 
 @AndroidEntryPoint
 class WelfareButtonsFragment :
-    BaseFragment<PayrollViewModel, FragmentWelfareButtonsBinding>(){
+    Hilt_WelfareButtonsFragment(){
 
     companion object {
 

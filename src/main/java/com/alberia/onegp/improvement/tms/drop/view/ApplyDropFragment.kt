@@ -38,7 +38,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseHiltF
  * request on a registered day.
  */
 @AndroidEntryPoint
-class ApplyDropFragment : BaseHiltFragment<ApplyDropViewModel, FragmentApplyDropBinding>() {
+class ApplyDropFragment : Hilt_ApplyDropFragment() {
 
     private val cal: Calendar = Calendar.getInstance()
     var initialDate: Date? = null

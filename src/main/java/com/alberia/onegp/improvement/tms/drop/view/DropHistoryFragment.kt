@@ -19,7 +19,7 @@ import java.io.Serializable
 import java.text.ParseException
 
 @AndroidEntryPoint
-class DropHistoryFragment : Hilt_DropHistoryFragment<DropHistoryViewModel, FragmentDropHistoryBinding>() {
+class DropHistoryFragment : Hilt_DropHistoryFragment() {
 
     companion object {
         fun newInstance(): DropHistoryFragment {

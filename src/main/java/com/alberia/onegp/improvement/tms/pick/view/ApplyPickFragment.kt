@@ -40,7 +40,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class ApplyPickFragment :
-    Hilt_ApplyPickFragment<ApplyPickViewModel, FragmentApplyPickBinding>() {
+    Hilt_ApplyPickFragment() {
     private val mTimeList: MutableList<TimeModel> = ArrayList()
     private var mTime_id = -1
     private var location_position = -1

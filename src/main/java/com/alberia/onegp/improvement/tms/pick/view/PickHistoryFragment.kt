@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class PickHistoryFragment : Hilt_PickHistoryFragment<PickHistoryViewModel, FragmentPickHistoryBinding>() {
+class PickHistoryFragment : Hilt_PickHistoryFragment() {
 
     var pageCount = 1
     var totalPageCount = 0

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.common.app.activities.BaseActivity as T2BaseActivity
 
 @AndroidEntryPoint
-class RoasterPickActivity : T2BaseActivity(){
+class RoasterPickActivity : Hilt_RoasterPickActivity(){
     private var carouselFragment: RoasterPickMainFragment? = null
     private var tabPosition: Int = 0
 

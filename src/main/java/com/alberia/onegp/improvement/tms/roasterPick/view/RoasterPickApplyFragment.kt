@@ -44,7 +44,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
  */
 @AndroidEntryPoint
 class RoasterPickApplyFragment :
-    BaseFragment<ApplyRoasterPickViewModel, TmsExceptionListPickRegBinding>() {
+    Hilt_RoasterPickApplyFragment() {
     var selectedDates: List<Date>? = null
     var start: Date? = null
     var end: Date? = null

@@ -43,7 +43,7 @@ import java.util.Locale
 import com.alberia.onegp.common.app.activities.BaseActivity
 
 @AndroidEntryPoint
-class RoasterPickHistoryDetailActivity : BaseActivity() {
+class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity() {
     val mViewModel: HistoryRoasterPickViewModel by viewModels()
     private lateinit var binding: RoasterPickHistoryListActivityBinding
 

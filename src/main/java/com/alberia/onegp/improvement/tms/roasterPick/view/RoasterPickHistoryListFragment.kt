@@ -24,7 +24,7 @@ import java.text.ParseException
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class RoasterPickHistoryListFragment : BaseFragment<HistoryRoasterPickViewModel, RoasterPickHistoryBinding>() {
+class RoasterPickHistoryListFragment : Hilt_RoasterPickHistoryListFragment() {
     private var dropOffHistoryListAdapter: RoasterPickListAdapter? = null
     var isHittable = false
     lateinit var loadingDialog: CustomLoadingDialog

@@ -38,7 +38,7 @@ import okhttp3.RequestBody
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseTPFragment
 
 @AndroidEntryPoint
-class ApplyVehicleRequisitionFragment : BaseTPFragment<VehiclaRequisitionViewModel, FragmentApplyVehicleRequsitionBinding>(),
+class ApplyVehicleRequisitionFragment : Hilt_ApplyVehicleRequisitionFragment(),
     UpcomingTravelItemAdapter.TmsUpComingTravelListener {
     private var upcomingTravelItemAdapter: UpcomingTravelItemAdapter? = null
     /**

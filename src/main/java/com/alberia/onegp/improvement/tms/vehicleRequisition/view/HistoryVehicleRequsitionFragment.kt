@@ -27,7 +27,7 @@ import java.io.Serializable
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class HistoryVehicleRequsitionFragment : BaseFragment<VehiclaRequisitionViewModel, FragmentHistoryVehicleRequsitionBinding>(), SwipeRefreshLayout.OnRefreshListener  {
+class HistoryVehicleRequsitionFragment : Hilt_HistoryVehicleRequsitionFragment(), SwipeRefreshLayout.OnRefreshListener  {
     lateinit var loadingDialog: CustomLoadingDialog
     var totalPageCount = 0
     private var vehicleRequisitionItemAdapter: VehicleRequisitionItemAdapter? = null

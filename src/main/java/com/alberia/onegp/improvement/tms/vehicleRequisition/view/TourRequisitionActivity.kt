@@ -58,7 +58,7 @@ import okhttp3.RequestBody
 import retrofit2.Response
 
 @AndroidEntryPoint
-class TourRequisitionActivity : VehicleRequistionFormBUilderAbstractActivity() {
+class TourRequisitionActivity : Hilt_TourRequisitionActivity() {
     /**
      * When true, validation allows a start time in the past.
      */

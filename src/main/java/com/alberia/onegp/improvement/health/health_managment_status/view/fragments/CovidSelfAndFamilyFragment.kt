@@ -18,7 +18,7 @@ import java.util.Stack
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class CovidSelfAndFamilyFragment : BaseFragment<HealthManagementStatusViewModel, FragmentCovidSelfBinding>() {
+class CovidSelfAndFamilyFragment : Hilt_CovidSelfAndFamilyFragment() {
 
     var tabPosition = 0
     protected var viewPager: ViewPager? = null

@@ -40,7 +40,7 @@ import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragm
  */
 @AndroidEntryPoint
 class CovidVaccineFragment() :
-    BaseFragment<HealthManagementStatusViewModel, FragmentCovidVaccineBinding>() {
+    Hilt_CovidVaccineFragment() {
     var stackkk: Stack<Int> = Stack()
     var file: File? = null
     var filesSupportingDoc: ArrayList<FileChooserModel>? = null

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Stack
 
 @AndroidEntryPoint
-class CovidVaccineMainFragment : Fragment() {
+class CovidVaccineMainFragment : Hilt_CovidVaccineMainFragment() {
     var tabPosition = 0
     var stackkk: Stack<Int> =
         Stack()

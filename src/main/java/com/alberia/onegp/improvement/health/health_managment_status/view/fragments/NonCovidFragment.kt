@@ -22,7 +22,7 @@ import java.util.Stack
  */
 @AndroidEntryPoint
 class NonCovidFragment :
-    Hilt_NonCovidFragment<HealthManagementStatusViewModel, FragmentNonCovidBinding>() {
+    Hilt_NonCovidFragment() {
 
 
     private var adapter: NonCovidAdapter? = null

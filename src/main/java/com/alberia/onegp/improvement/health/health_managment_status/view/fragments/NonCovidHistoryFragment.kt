@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NonCovidHistoryFragment :
-    Hilt_NonCovidHistoryFragment<HealthManagementStatusViewModel, FragmentNonCovidHistoryBinding>() {
+    Hilt_NonCovidHistoryFragment() {
 
     override fun getViewModel(): HealthManagementStatusViewModel
         {

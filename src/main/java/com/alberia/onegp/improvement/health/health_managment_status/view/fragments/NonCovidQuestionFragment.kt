@@ -56,7 +56,7 @@ import okhttp3.ResponseBody
 
 @AndroidEntryPoint
 class NonCovidQuestionFragment :
-    Hilt_NonCovidQuestionFragment<HealthManagementStatusViewModel, FragmentNonCovidQuestionBinding>() {
+    Hilt_NonCovidQuestionFragment() {
 
     /**
      * Clears the form after a successful submit.

@@ -34,7 +34,7 @@ import java.util.TreeSet
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class SelfAndFamilyQuestionFragment : BaseFragment<HealthManagementStatusViewModel, FragmentHealthStatusDetailsAndQuestionBinding>() {
+class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
     /**
      * Mirrors the isolating radio pair and is updated on click by saveQuarantine.
      */

@@ -19,7 +19,7 @@ import com.alberia.onegp.model.health.covid19.CovidSelfHistoryModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelfHistoryFragment :Hilt_SelfHistoryFragment<HealthManagementStatusViewModel, FragmentSelfHistoryBinding>() {
+class SelfHistoryFragment :Hilt_SelfHistoryFragment() {
     private var covidHistoryAdapter : CovidHistoryAdapter? = null
     var isHittable = false
     lateinit var loadingDialog: CustomLoadingDialog

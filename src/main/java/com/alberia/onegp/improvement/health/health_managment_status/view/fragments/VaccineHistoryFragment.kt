@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VaccineHistoryFragment :
-    Hilt_VaccineHistoryFragment<HealthManagementStatusViewModel, FragmentVaccineHistoryBinding>() {
+    Hilt_VaccineHistoryFragment() {
 
     private var historyAdapter: VaccineHistoryAdapter? = null
     lateinit var loadingDialog: CustomLoadingDialog

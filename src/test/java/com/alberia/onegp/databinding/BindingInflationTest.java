@@ -3,6 +3,7 @@ package com.alberia.onegp.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 
@@ -35,5 +36,17 @@ public class BindingInflationTest {
         assertEquals(R.id.toolbar, binding.toolbar.getId());
         assertNotNull(binding.notificationBarBadge);
         assertNotNull(binding.container);
+    }
+
+    @Test
+    public void dataBindingMapsIdsTagsAndIncludes() {
+        FragmentGiftShelfHistoryBinding binding = FragmentGiftShelfHistoryBinding.inflate(inflater);
+
+        assertTrue(binding instanceof FragmentGiftShelfHistoryBindingImpl);
+        assertEquals(R.id.giftShelfHistory, binding.giftShelfHistory.getId());
+        assertEquals(R.id.swipeRefreshLayout, binding.swipeRefreshLayout.getId());
+        // views bound by tag, each holding an included layout
+        assertEquals(1, binding.layoutNoData.getChildCount());
+        assertNotNull(binding.layoutLoadingMore);
     }
 }

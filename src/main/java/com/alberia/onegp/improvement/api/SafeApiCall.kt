@@ -55,11 +55,11 @@ interface SafeApiCall {
             Log.d(TAG, "response: " + Gson().toJson(response.body()))
 
             // A DELETE with no body counts as success with null data.
-            if(response.body() == null && response.raw().request().method() == "DELETE"){
+            if(response.body() == null && response.raw().request.method == "DELETE"){
                 @Suppress("UNCHECKED_CAST")
                 return Resource.success(null as T)
             }
-            if(response.body() != null && response.raw().request().method() == "DELETE"){
+            if(response.body() != null && response.raw().request.method == "DELETE"){
                 response.body()?.let {
                     return Resource.success(it)
                 }

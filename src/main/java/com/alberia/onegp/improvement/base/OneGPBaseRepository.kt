@@ -43,14 +43,14 @@ abstract class OneGPBaseRepository(
     suspend fun addUpdateDeviceLog(deviceLogDTO: DeviceLogDTO): Resource<ResponseBody> {
         return safeApiCall {
             api.addUpdateDeviceLog(
-                    type = deviceLogDTO.type,
-                    unique_id = deviceLogDTO.uniqueId,
-                    device_model = deviceLogDTO.deviceModel,
-                    manufacture = deviceLogDTO.manufacture,
-                    device_os_version = deviceLogDTO.deviceOsVersion,
-                    device_build_no = deviceLogDTO.deviceBuildNumber,
-                    app_version_no = deviceLogDTO.appBuildNumber,
-                    app_version_name = deviceLogDTO.appVersionNumber,
+                    type = deviceLogDTO.type!!,
+                    uniqueId = deviceLogDTO.uniqueId!!,
+                    deviceModel = deviceLogDTO.deviceModel!!,
+                    manufacture = deviceLogDTO.manufacture!!,
+                    deviceOsVersion = deviceLogDTO.deviceOsVersion!!,
+                    deviceBuildNumber = deviceLogDTO.deviceBuildNumber!!,
+                    appBuildNumber = deviceLogDTO.appBuildNumber!!,
+                    appVersionNumber = deviceLogDTO.appVersionNumber!!,
             )
         }
     }

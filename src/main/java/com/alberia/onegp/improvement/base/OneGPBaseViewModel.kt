@@ -27,8 +27,8 @@ abstract class OneGPBaseViewModel(
 
     /** Data **/
     var authDTO = AuthDTO(
-            auth = Prefs.getString("auth", null),
-            expire_token = Prefs.getLong("expire_token", 0),
+            accessToken = Prefs.getString("auth", null),
+            tokenExpiredIn = Prefs.getLong("expire_token", 0),
             password = Prefs.getString("password", null),
     )
     /**
@@ -36,18 +36,18 @@ abstract class OneGPBaseViewModel(
      * property is reassigned. Missing keys give null strings and 0 for numbers.
      */
     var loggedUserDTO = LoggedUserDTO(
-            userId = Prefs.getInt("DataId", 0),
+            dataId = Prefs.getInt("DataId", 0),
             userName = Prefs.getString("username", null),
             fullName = Prefs.getString("fullname", null),
             lastName = Prefs.getString("last_name", null),
             email = Prefs.getString("email", null),
             mobile = Prefs.getString("mobile", null),
-            tabPos = Prefs.getString("tabpos", null),
-            empId = Prefs.getString("empid", null),
-            empIdReal = Prefs.getString("empidreal", null),
-            empIdTemp = Prefs.getString("empidtemp", null),
-            centerBcodeAdd = Prefs.getString("blood_group", null),
-            myImageUrl = Prefs.getString("myImageUrl", null)
+            designation = Prefs.getString("tabpos", null),
+            employeeId = Prefs.getString("empid", null),
+            employeeIdReal = Prefs.getString("empidreal", null),
+            employeeIdTemp = Prefs.getString("empidtemp", null),
+            bloodGroup = Prefs.getString("blood_group", null),
+            imageUrl = Prefs.getString("myImageUrl", null)
     )
 
     /**

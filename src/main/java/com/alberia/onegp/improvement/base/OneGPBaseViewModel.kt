@@ -28,7 +28,7 @@ abstract class OneGPBaseViewModel(
     /** Data **/
     var authDTO = AuthDTO(
             accessToken = Prefs.getString("auth", null),
-            tokenExpiredIn = Prefs.getLong("expire_token", 0),
+            tokenExpiredIn = Prefs.getInt("expire_token", 0).toLong(),
             password = Prefs.getString("password", null),
     )
     /**

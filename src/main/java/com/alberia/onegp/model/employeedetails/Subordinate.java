@@ -8,6 +8,12 @@ public class Subordinate {
     @SerializedName("id")
     @Expose
     private Integer id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("designation")
+    @Expose
+    private String designation;
     @SerializedName("image")
     @Expose
     private String image;
@@ -18,6 +24,22 @@ public class Subordinate {
 
     public void setId(Integer id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
     }
 
     public String getImage() {

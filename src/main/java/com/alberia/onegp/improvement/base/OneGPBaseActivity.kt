@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.res.TypedArray
 import android.os.Bundle
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -16,6 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alberia.onegp.R
 import com.alberia.onegp.common.app.notification.NotificationMarkAsReadAPICall
 import com.alberia.onegp.common.app.notification.notificationEnum.NotificationRoleEnum
+import com.alberia.onegp.common.app.util.FancyToast
+import com.alberia.onegp.ui.login.LogInActivity
+import com.pixplicity.easyprefs.library.Prefs
+
+import org.json.JSONException
+import org.json.JSONObject
 
 abstract class OneGPBaseActivity : AppCompatActivity() {
 
@@ -128,6 +135,40 @@ abstract class OneGPBaseActivity : AppCompatActivity() {
         }
     }
 
+
+
+    /**
+     * Expects {"data":{"code":...,"message":...}}. Code 500 with "Expired token" or "Wrong number
+     * of segments" removes only the token; "Unauthorized" or code 401 wipes all prefs. Both go to
+     * login. Any other message is shown as an error toast. Bad JSON or missing keys are only
+     * logged.
+     */
+    open fun responseFailedOccurred(jsonString: String?) {
+        try {
+            val jsonObject = JSONObject(jsonString!!)
+            // && binds tighter than ||, so each message counts only when paired with code 500.
+            if (jsonObject.getJSONObject("data").getInt("code") == 500 &&
+                jsonObject.getJSONObject("data").getString("message").equals("Expired token", ignoreCase = true) ||
+                jsonObject.getJSONObject("data").getInt("code") == 500 &&
+                jsonObject.getJSONObject("data").getString("message").equals("Wrong number of segments", ignoreCase = true)
+            ) {
+                Prefs.remove("auth")
+                backToNewActivity(LogInActivity::class.java)
+            } else if (jsonObject.getJSONObject("data").getString("message").equals("Unauthorized", ignoreCase = true) ||
+                jsonObject.getJSONObject("data").getInt("code") == 401
+            ) {
+                Prefs.remove("auth")
+                Prefs.clear()
+                backToNewActivity(LogInActivity::class.java)
+            } else {
+                FancyToast.makeText(
+                    this, jsonObject.getJSONObject("data").getString("message"), Toast.LENGTH_LONG, FancyToast.ERROR
+                ).show()
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+    }
 
 
     private fun checkNotification() {

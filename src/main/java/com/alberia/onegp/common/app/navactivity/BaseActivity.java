@@ -1,6 +1,7 @@
 package com.alberia.onegp.common.app.navactivity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.TypedArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -18,7 +19,15 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alberia.onegp.R;
+import com.alberia.onegp.common.app.util.Utilities;
+import com.alberia.onegp.model.userinfo.UserInformation;
+import com.alberia.onegp.network.ApiProvider;
+import com.alberia.onegp.ui.home.activities.NotificationListActivity;
 import com.pixplicity.easyprefs.library.Prefs;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Base for the main screens with a navigation drawer. Their layout root is a DrawerLayout with
@@ -74,6 +83,59 @@ public class BaseActivity extends com.alberia.onegp.common.app.activities.BaseAc
         mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.app_name, R.string.app_name);
         mDrawerLayout.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
+    }
+
+    /**
+     * Fetches the signed-in user's profile and stores it in Prefs, under the same keys the sign-in
+     * screen uses. A failed request leaves the stored profile as it was.
+     */
+    public void getUserInfo() {
+        String auth = "Bearer " + Prefs.getString("auth", "");
+        ApiProvider.getApiClient().getUserInformation(auth, "application/json").enqueue(new Callback<UserInformation>() {
+            @Override
+            public void onResponse(Call<UserInformation> call, Response<UserInformation> response) {
+                if (response.isSuccessful()) {
+                    try {
+                        Prefs.putInt("DataId", response.body().getData().getId());
+                        Prefs.putString("username", response.body().getData().getUsername());
+                        Prefs.putString("fullname", response.body().getData().getName());
+                        Prefs.putString("email", response.body().getData().getEmail());
+                        Prefs.putString("mobile", "" + response.body().getData().getEmployee().getMobileNumber());
+                        Prefs.putString("tabpos", response.body().getData().getEmployee().getDesignation() + "");
+                        Prefs.putString("empid", "" + response.body().getData().getEmployee().getId());
+                        Prefs.putString("empidreal", "" + response.body().getData().getEmployee().getEmployeeNo());
+                        Prefs.putString("empidtemp", "" + response.body().getData().getEmployee().getId());
+                        Prefs.putString("blood_group", "" + response.body().getData().getEmployee().getBloodGroup());
+                        Prefs.putString("last_name", "" + response.body().getData().getEmployee().getLastName());
+                        if (response.body().getData().getImage() != null)
+                            Prefs.putString("myImageUrl", response.body().getData().getImage());
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    responseFailedOccurred(errorResponse);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<UserInformation> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Both views open the notification list with the last unread count as "count".
+     */
+    public void onNotificationClickListeners(View notificationBadge, View notificationImage) {
+        View.OnClickListener openList = v -> {
+            Intent intent = new Intent(this, NotificationListActivity.class);
+            intent.putExtra("count", unreadNotificationCount);
+            startActivity(intent);
+        };
+        notificationBadge.setOnClickListener(openList);
+        notificationImage.setOnClickListener(openList);
     }
 
     /**

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.R;
+import com.alberia.onegp.model.appdata.AppDataModel;
+import com.google.gson.Gson;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 
@@ -350,5 +353,15 @@ public class Utilities {
         } catch (ActivityNotFoundException ex) {
             context.startActivity(webIntent);
         }
+    }
+
+    /**
+     * The app data stored under "appdata". Gson returns null for an empty string, so this is null
+     * when nothing is stored.
+     */
+    public static AppDataModel getAppData() {
+        Gson gson = new Gson();
+        String json = Prefs.getString("appdata", "");
+        return gson.fromJson(json, AppDataModel.class);
     }
 }

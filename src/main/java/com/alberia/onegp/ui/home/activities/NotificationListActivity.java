@@ -39,6 +39,8 @@ import me.leolin.shortcutbadger.ShortcutBadger;
 
 import org.json.JSONObject;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -240,9 +242,9 @@ public class NotificationListActivity extends BaseActivity{
      */
     public void readStatus(int ids, final View view){
         loadingDialog.show();
-        ApiProvider.getApiClient().readNotification("Bearer " + Prefs.getString("auth", ""),"1",ids).enqueue(new Callback<JSONObject>() {
+        ApiProvider.getApiClient().readNotification("Bearer " + Prefs.getString("auth", ""),"1",ids).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(@NonNull Call<JSONObject> call, @NonNull Response<JSONObject> response) {
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
 
                 loadingDialog.cancel();
 
@@ -273,7 +275,7 @@ public class NotificationListActivity extends BaseActivity{
             }
 
             @Override
-            public void onFailure(@NonNull Call<JSONObject> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 loadingDialog.cancel();
             }
         });

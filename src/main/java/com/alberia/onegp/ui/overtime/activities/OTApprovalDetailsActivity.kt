@@ -385,7 +385,7 @@ class OTApprovalDetailsActivity : OneGPBaseActivity() {
         }
     }
 
-    fun responseFailedOccurred(jsonString: String?) {
+    override fun responseFailedOccurred(jsonString: String?) {
         try {
             /**
              * Response body string converted to JSON Object

@@ -8,6 +8,12 @@ public class Subordinate {
     @SerializedName("id")
     @Expose
     private Integer id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("designation")
+    @Expose
+    private String designation;
     @SerializedName("image")
     @Expose
     private String image;
@@ -18,6 +24,14 @@ public class Subordinate {
 
     public void setId(Integer id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesignation() {
+        return designation;
     }
 
     public String getImage() {

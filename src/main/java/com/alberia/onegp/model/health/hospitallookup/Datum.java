@@ -71,4 +71,13 @@ public class Datum {
     public void setDiscountDetails(String discountDetails) {
         this.discountDetails = discountDetails;
     }
+
+    /**
+     * The hospital name: the spinner of HospitalizationFragment shows each hospital by it, and the
+     * picked text is matched against getName().
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -224,7 +224,7 @@ public class HospitalizationFragment extends BaseFragment {
         void onFragmentInteraction(Uri uri);
     }
 
-    ArrayAdapter<String> hospitalNameAdapter;
+    ArrayAdapter<com.alberia.onegp.model.health.hospitallookup.Datum> hospitalNameAdapter;
 
 
     /**

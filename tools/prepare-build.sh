@@ -10,8 +10,8 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. sources
-rm -rf $T/app-src && mkdir -p $T/app-src
+# 1. sources; the app's classes of an earlier build go, so that a file kept out now can't be read from them
+rm -rf $T/app-src $T/kotlin-classes $T/classes/com/alberia $T/classes/com/mirevik && mkdir -p $T/app-src
 sed -e 's/[[:space:]]*#.*//' -e '/^[[:space:]]*$/d' build/kept-out.txt | sort -u > $T/kept-out.list
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|' | sort) > $T/all-src.list
 comm -23 $T/all-src.list $T/kept-out.list | sed 's|^src/main/java/||' > $T/in-build.list

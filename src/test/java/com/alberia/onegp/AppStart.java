@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command (README), not a test: starts the backend stand-in, opens the launcher activity
  * under Robolectric and prints what each screen shows as the app moves on. With
- * -Dsignin=user:password it signs in on the login screen.
+ * -Dsignin=user:password it signs in on the login screen; -Dopen=com.alberia.onegp.X opens that
+ * activity instead of the launcher (a module's entry, until the launcher builds).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -31,8 +32,9 @@ public class AppStart {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String open = System.getProperty("open", launch.getComponent().getClassName());
         Activity screen = show(Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get());
+                Class.forName(open).asSubclass(Activity.class), launch).setup().get());
 
         String signin = System.getProperty("signin");
         if (signin != null && screen.findViewById(R.id.edtUserName) != null) {

@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * bearer token, users/me answers the profile of the token's user;</li>
  * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
  * GET/api/v1/contents/3.json (a missing file answers 404). What a request sends is kept in the
- * order it came, and routes.json may name a list that a POST adds its record to, so that the
+ * order it came, and a routes*.json file (one a part) may name a list that a POST adds its record to, so that the
  * list a job reads back holds what the job submitted.</li>
  * </ul>
  */
@@ -154,8 +154,15 @@ public class BackendStandIn {
             return;
         }
         if (!request.method.equals("GET")) {
-            JsonObject routes = Files.exists(data.resolve("routes.json")) ? read("routes.json").getAsJsonObject() : new JsonObject();
-            JsonElement list = routes.get(request.method + " " + request.path);
+            JsonElement list = null;
+            try (java.util.stream.Stream<Path> files = Files.list(data)) {
+                for (Path routes : (Iterable<Path>) files::iterator) {
+                    String name = routes.getFileName().toString();
+                    if (list == null && name.startsWith("routes") && name.endsWith(".json")) {
+                        list = read(name).getAsJsonObject().get(request.method + " " + request.path);
+                    }
+                }
+            }
             if (list != null) {
                 JsonObject record = new Gson().toJsonTree(request.fields).getAsJsonObject();
                 record.addProperty("id", list(list.getAsString()).size() + 1);

@@ -25,6 +25,17 @@ public final class Backend {
         return server;
     }
 
+    /** Signs in through the login screen, as a user does; the app then holds the user's token and profile. */
+    public static void signIn(String user, String password) throws IOException {
+        start();
+        com.alberia.onegp.ui.login.LogInActivity login =
+                org.robolectric.Robolectric.buildActivity(com.alberia.onegp.ui.login.LogInActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(com.alberia.onegp.R.id.edtUserName)).setText(user);
+        ((android.widget.EditText) login.findViewById(com.alberia.onegp.R.id.edtPassword)).setText(password);
+        login.findViewById(com.alberia.onegp.R.id.btnLogin).performClick();
+        Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
+    }
+
     private Backend() {
     }
 }

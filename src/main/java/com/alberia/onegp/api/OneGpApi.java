@@ -82,6 +82,25 @@ import retrofit2.http.Url;
  */
 public interface OneGpApi {
 
+        /** The answer to a survey push; parts adhoc_push_event_id, response_name, module_name, firebase_token. */
+        @Multipart
+        @POST("notifications/adhoc-responses")
+        Call<ResponseBody> sendAdHocNotificationReply(@PartMap Map<String, RequestBody> params);
+
+        /** Registers this device's push token (and the one it replaces) for the signed-in user. */
+        @FormUrlEncoded
+        @POST("notifications/tokens")
+        Call<Void> sendFirebaseTokenToServer(@Header("Authorization") String authHeader,
+                                             @Field("token") String token,
+                                             @Field("old_token") String oldToken,
+                                             @Field("platform") String platform);
+
+        /** Removes this device's push token when the user signs out. */
+        @FormUrlEncoded
+        @POST("notifications/tokens/delete")
+        Call<Void> deleteTokenFromServer(@Header("Authorization") String authHeader,
+                                                 @Field("token") String token);
+
         /**
          * The second argument goes out as os_version, whatever its parameter name suggests. String
          * fields that are null are left out of the form body. The client id and secret sent here

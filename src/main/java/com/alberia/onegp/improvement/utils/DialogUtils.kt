@@ -272,7 +272,7 @@ object DialogUtils {
                     // A reason from the dropdown is required instead of a comment
                     if (isReasonAdded(mActivity, reason!!)) {
                         comment = commentEditText.text.toString()
-                        listener.onItemClick(comment, actionEnum, reason)
+                        listener.onItemClick(comment, actionEnum, reason!!)
                     }
                     b.dismiss()
                 } else {

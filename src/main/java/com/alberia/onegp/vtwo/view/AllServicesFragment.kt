@@ -106,10 +106,10 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
          * value to a new observer, so a result that arrives in between is not lost.
          */
         override fun init() {
-                getMViewModel().loadServiceList(false)
-                getMViewModel().recognitionConfig()
+                mViewModel.loadServiceList(false)
+                mViewModel.recognitionConfig()
                 updateUI()
-                getMViewModel().travelPlan
+                mViewModel.travelPlan
                 setClickListenerOnItem()
                 addSearchListener()
         }
@@ -119,7 +119,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
          * again only on the next text change.
          */
         private fun updateUI() {
-                getMViewModel().serviceListLiveData.observe(viewLifecycleOwner) { serviceResource ->
+                mViewModel.serviceListLiveData.observe(viewLifecycleOwner) { serviceResource ->
                       setupAdapter()
                 }
         }
@@ -139,7 +139,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
                 recyclerView?.layoutManager = layoutManager
                 // Reads the LiveData's current value, the one the observer was just given, rather
                 // than the observer's argument.
-                val serviceList = getMViewModel().serviceListLiveData.value!!
+                val serviceList = mViewModel.serviceListLiveData.value!!
                 // The fragment passes itself as the listener, so row taps arrive in onItemClick.
                 allServiceAdapter = AllServiceAdapter(serviceList, mActivity as Context,this)
                 recyclerView!!.adapter = allServiceAdapter
@@ -207,14 +207,14 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
         override fun onItemClick(subCategory: Service) {
                 // Both lists are cleared before adding, so submitLog always gets exactly one id
                 // and one timestamp for this tap.
-                getMViewModel().serviceCategoryId.clear()
-                getMViewModel().serviceCategoryId.add(subCategory.id.toString())
+                mViewModel.serviceCategoryId.clear()
+                mViewModel.serviceCategoryId.add(subCategory.id.toString())
                 // A 19-character, 24-hour local timestamp in the device's default time zone, with
                 // a space between date and time.
                 val datetime = (LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
-                getMViewModel().datetime.clear()
-                getMViewModel().datetime.add(datetime)
-                getMViewModel().submitLog(getMViewModel().serviceCategoryId, getMViewModel().datetime)
+                mViewModel.datetime.clear()
+                mViewModel.datetime.add(datetime)
+                mViewModel.submitLog(mViewModel.serviceCategoryId, mViewModel.datetime)
 
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
                 val bundle = Bundle()
@@ -284,7 +284,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
                                 val bundleAward = Bundle()
                                 // Holds whatever recognitionConfig has when tapped. If the request
                                 // started in init has not returned yet, null is passed.
-                                bundleAward.putSerializable("recognition_config", getMViewModel().recognitionConfig.value as Serializable?)
+                                bundleAward.putSerializable("recognition_config", mViewModel.recognitionConfig.value as Serializable?)
                                 val intentAward = Intent(context, AwardPageActivity::class.java)
                                 intentAward.putExtras(bundleAward)
                                 requireContext().startActivity(intentAward)
@@ -407,7 +407,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
                                 requireContext().startActivity(intent)
                         }
                         else if (subCategory.tag=="expense-faq") {
-                                val url = getMViewModel().expenseFaq
+                                val url = mViewModel.expenseFaq
                                 // expenseFaq must be set on the view model before this tag is
                                 // tapped, because the value is force-unwrapped here.
                                 openBrowserIntent(url!!)

@@ -117,7 +117,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
 
         // The loading dialog is dismissed on any result. Only true reloads the list and shows the
         // success dialog.
-        mViewModel.isApprove().observe(viewLifecycleOwner) {
+        mViewModel.isApprove.observe(viewLifecycleOwner) {
                 if(loadingDialog.isShowing){
                     loadingDialog.dismiss()
                 }
@@ -133,7 +133,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
         }
         // This fires after handleOtherAction requested AMS details. It reuses the serviceTag,
         // otherInfo and requestID stored from that click.
-        mViewModel.isAmsResponseSuccess().observe(
+        mViewModel.isAmsResponseSuccess.observe(
             viewLifecycleOwner,
         ) { isSuccess ->
             if (isSuccess == true) {
@@ -508,7 +508,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
 
         }
        else if (type == "ams"){
-           val employedId = Prefs.getString("empid")
+           val employedId = Prefs.getString("empid", "")
            var id_comment:String = ""
 
            var assignId:Int=0

@@ -116,7 +116,7 @@ class PeopleFinderFragment :
             setCurrentPage(1)
         }
 
-        mViewModel.getEmployeeListLiveData().observe(viewLifecycleOwner){
+        mViewModel.employeeListLiveData.observe(viewLifecycleOwner){
             employeeSearchAdapter?.replaceData(it)
         }
     }
@@ -173,7 +173,7 @@ class PeopleFinderFragment :
             val intent = Intent(mActivity, PeopleFinderMainActivity::class.java)
             // Position indexes the view model's current list, the same list last passed to
             // replaceData, so the row and the id stay aligned.
-            intent.putExtra("empidtemp", "" + mViewModel.getEmployeeListLiveData().value!![position].id)
+            intent.putExtra("empidtemp", "" + mViewModel.employeeListLiveData.value!![position].id)
             startActivity(intent)
 
         }
@@ -297,7 +297,7 @@ class PeopleFinderFragment :
                         // While searching, both result lists are shown together.
                         binding.rvImportantContactList.visibility = View.VISIBLE
                         binding.employeeList.visibility = View.VISIBLE
-                        importantContactAdapter?.updateData(list)
+                        importantContactAdapter?.replaceData(list)
 
                         setImportantContact()
 

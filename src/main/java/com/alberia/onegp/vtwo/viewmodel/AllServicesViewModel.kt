@@ -61,7 +61,7 @@ class AllServicesViewModel @Inject constructor(private val repository: VtwoRepos
 
             if (result.status == Resource.Status.SUCCESS && result.data != null) {
                 if (result.data.data != null) {
-                    if(result.data.data.isNotEmpty()) {
+                    if(result.data.data!!.isNotEmpty()) {
                         isEmptyList().value = false
 
                         _serviceListLiveData.value = result.data.data

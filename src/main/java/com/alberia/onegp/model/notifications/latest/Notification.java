@@ -1,5 +1,6 @@
 package com.alberia.onegp.model.notifications.latest;
 
+import com.alberia.onegp.common.app.notification.notificationEnum.NotificationTypeEnum;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -22,6 +23,9 @@ public class Notification implements Serializable {
     @SerializedName("created")
     @Expose
     private String created;
+    @SerializedName("notification_type_enum")
+    @Expose
+    private NotificationTypeEnum notificationTypeEnum;
 
     public String getType() {
         return type;
@@ -61,5 +65,9 @@ public class Notification implements Serializable {
 
     public void setCreated(String created) {
         this.created = created;
+    }
+
+    public NotificationTypeEnum getNotificationTypeEnum() {
+        return notificationTypeEnum;
     }
 }

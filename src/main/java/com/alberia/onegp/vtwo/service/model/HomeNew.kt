@@ -1,6 +1,7 @@
 package com.alberia.onegp.vtwo.service.model
 
 import com.google.gson.annotations.SerializedName
+import com.alberia.onegp.model.asset_dashboard.LaptopData
 import java.io.Serializable
 
 /**
@@ -13,7 +14,7 @@ data class HomeNew(
     @SerializedName("handset")
     var handsets: Handsets? = Handsets(),
     @SerializedName("laptops")
-    var laptops: ArrayList<Laptops> = arrayListOf(),
+    var laptops: ArrayList<LaptopData> = arrayListOf(),
     @SerializedName("vehicle")
     var vehicles: Vehicles? = Vehicles(),
     @SerializedName("wppf")

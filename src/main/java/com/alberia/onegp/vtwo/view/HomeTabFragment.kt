@@ -88,7 +88,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.pager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = pagerAdapter.getPageTitle(position)
-                tab.icon = pagerAdapter.getIcon(position)
+                tab.setIcon(pagerAdapter.getIcon(position))
 
                 // Set the color of the tab icons
                 val color = if (position == 0) selectedTabIconColor else unselectedTabIconColor

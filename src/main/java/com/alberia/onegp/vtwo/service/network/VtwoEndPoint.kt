@@ -66,16 +66,16 @@ interface VtwoEndPoint : BaseEndPoint {
     @PUT("api/v1/outoffice/timesheets/{id}")
     suspend fun approveOutOfOffice(
         @Path("id") id: Int,
-        @Field("supervisor_comment") supervisorComment: String,
-        @Field("status") status: String
+        @Field("supervisor_comment") supervisorComment: String?,
+        @Field("status") status: String?
     ): Response<BaseGetResponseDto<*>>
 
     @FormUrlEncoded
     @PUT("api/v1/overtime/timecards/{id}")
     suspend fun approveOT(
         @Path("id") id: Int,
-        @Field("comment") comment: String,
-        @Field("status") status: String
+        @Field("comment") comment: String?,
+        @Field("status") status: String?
     ): Response<BaseGetResponseDto<*>>
 
     @FormUrlEncoded
@@ -83,24 +83,24 @@ interface VtwoEndPoint : BaseEndPoint {
     suspend fun approveForForeignTravel(
         @Field("request_id") requestId: Int,
         @Field("actor_id") actorId: Int,
-        @Field("comments") comments: String,
-        @Field("status") status: String
+        @Field("comments") comments: String?,
+        @Field("status") status: String?
     ): Response<BaseGetResponseDto<*>>
 
     @FormUrlEncoded
     @PUT("api/v1/iexpense/actors/{id}")
     suspend fun postIExpense(
         @Path("id") id: Int,
-        @Field("comments") comments: String,
-        @Field("type") type: String,
-        @Field("status") status: String
+        @Field("comments") comments: String?,
+        @Field("type") type: String?,
+        @Field("status") status: String?
     ): Response<BaseGetResponseDto<*>>
 
     /**
      * Here the id is a String, and Retrofit URL-encodes it into the path.
      */
     @GET("api/v1/employees/{id}")
-    suspend fun getEmployeeSingle(@Path("id") id: String): Response<EmployeeDetailsModel>
+    suspend fun getEmployeeSingle(@Path("id") id: String?): Response<EmployeeDetailsModel>
 
     @GET("api/v1/iexpense/claim_requests/{id}")
     suspend fun getAdvanceRequestDetails(@Path("id") id: Int): Response<BaseGetResponseDto<ApprovalSettlementDetailModel>>
@@ -109,10 +109,10 @@ interface VtwoEndPoint : BaseEndPoint {
     suspend fun getsettlementDetails(@Path("id") id: Int): Response<BaseGetResponseDto<ApprovalSettlementDetailModel>>
 
     @GET("api/v1/ft/requests/{id}")
-    suspend fun getFTRequestDetail(@Path("id") id: String): Response<BaseGetResponseDto<ForeignTravelRequestResponseModel>>
+    suspend fun getFTRequestDetail(@Path("id") id: String?): Response<BaseGetResponseDto<ForeignTravelRequestResponseModel>>
 
     @GET("api/v1/search-people")
-    suspend fun getHomeSearch(@Query("keywords") keywords:String): Response<BaseGetResponseWithOutPaginationDto<List<HomeSearchDTO>>>
+    suspend fun getHomeSearch(@Query("keywords") keywords: String?): Response<BaseGetResponseWithOutPaginationDto<List<HomeSearchDTO>>>
 
     @GET("api/v1/home/new")
     suspend fun getHomeData():Response<BaseGetResponseWithOutPaginationDto<HomeNew>>
@@ -138,17 +138,17 @@ interface VtwoEndPoint : BaseEndPoint {
     @POST("api/v1/recognition/spot-access-requests/approval-status")
     suspend fun postAward(
             @Field("recognition_access_id") recognitionAccessId: Long,
-            @Field("status") status: String,
-            @Field("comments") comments: String,
+            @Field("status") status: String?,
+            @Field("comments") comments: String?,
     ): Response<BaseGetResponseDto<SuccessFailMessageDTO>>
 
     @FormUrlEncoded
     @POST("api/v1/gift-shelf/gift-requisitions/approval-status")
     suspend fun updateGiftRequisitionsStatus(
             @Field("requisition_id") requisitionId: Long,
-            @Field("status") status: String,
-            @Field("type") type: String,
-            @Field("comments") comments: String
+            @Field("status") status: String?,
+            @Field("type") type: String?,
+            @Field("comments") comments: String?
     ): Response<BaseGetResponseDto<SuccessFailMessageDTO>>
 
     /**
@@ -158,9 +158,9 @@ interface VtwoEndPoint : BaseEndPoint {
     @POST("api/v1/leave/approval")
     suspend fun updateLeaveStatus(
             @Field("request_id") requisitionId: Long?,
-            @Field("comment") comment: String,
-            @Field("reason") reason: String,
-            @Field("status") status: String
+            @Field("comment") comment: String?,
+            @Field("reason") reason: String?,
+            @Field("status") status: String?
     ): Response<SuccessFailMessageDTOForLeave>
 
     @GET("api/v1/leave/request-supervisor/{id}")
@@ -186,8 +186,8 @@ interface VtwoEndPoint : BaseEndPoint {
     @FormUrlEncoded
     @PUT("api/v1/ams/actors/{id}")
     suspend fun postApprovedAMS(
-            @Field("action") action: String,
-            @Field("comment") comment: String,
+            @Field("action") action: String?,
+            @Field("comment") comment: String?,
             @Field("wf_issue_id") wf_issue_id: Int,
             @Path("id") id: Int
     ): Response<BaseGetResponseDto<*>>
@@ -210,8 +210,8 @@ interface VtwoEndPoint : BaseEndPoint {
      * empty.
      */
     @GET("api/v1/employees")
-    suspend fun getEmployeeListWithPage(@Query("term") term: String,
-                                        @Query("award") award: String,
+    suspend fun getEmployeeListWithPage(@Query("term") term: String?,
+                                        @Query("award") award: String?,
                                         @Query("page") page: Long,
                                         @Query("limit") limit: Long): Response<EmployeeListModel>
 

@@ -95,22 +95,22 @@ class VtwoRepository @Inject constructor(
 
     suspend fun getPendingApprovalsForHome(): Resource<BaseGetResponseDto<List<PendingApprovals>>> = safeApiCall { api.getPendingApprovalsForHome() }
 
-    suspend fun getHomeSearch(keyword: String): Resource<BaseGetResponseWithOutPaginationDto<List<HomeSearchDTO>>> = safeApiCall { api.getHomeSearch(keyword) }
+    suspend fun getHomeSearch(keyword: String?): Resource<BaseGetResponseWithOutPaginationDto<List<HomeSearchDTO>>> = safeApiCall { api.getHomeSearch(keyword) }
 
     suspend fun getUnreadNotificationCount(): Resource<NotificationUnreadCount> = safeApiCall { api.getUnreadNotificationCount() }
 
-    suspend fun getFTRequestDetail(id: String): Resource<BaseGetResponseDto<ForeignTravelRequestResponseModel>> = safeApiCall { api.getFTRequestDetail(id) }
+    suspend fun getFTRequestDetail(id: String?): Resource<BaseGetResponseDto<ForeignTravelRequestResponseModel>> = safeApiCall { api.getFTRequestDetail(id) }
 
     suspend fun approveForForeignTravel(
-        id: Int, actorId: Int, comment: String, status: String
+        id: Int, actorId: Int, comment: String?, status: String?
     ): Resource<BaseGetResponseDto<*>> = safeApiCall { api.approveForForeignTravel(id, actorId, comment, status) }
 
     suspend fun approveOt(
-        id: Int, comment: String, status: String
+        id: Int, comment: String?, status: String?
     ): Resource<BaseGetResponseDto<*>> = safeApiCall { api.approveOT(id, comment, status) }
 
     suspend fun approveOutOfOffice(
-        id: Int, comment: String, status: String
+        id: Int, comment: String?, status: String?
     ): Resource<BaseGetResponseDto<*>> = safeApiCall { api.approveOutOfOffice(id, comment, status) }
 
     suspend fun getAMS(id: Int): Resource<IssueByIdModel> = safeApiCall { api.getAMS(id) }
@@ -121,11 +121,11 @@ class VtwoRepository @Inject constructor(
      * Callers must keep this method's status-first order.
      */
     suspend fun postIExpense(
-        status: String, comment: String, type: String, actorId: Int
+        status: String?, comment: String?, type: String?, actorId: Int
     ): Resource<BaseGetResponseDto<*>> = safeApiCall { api.postIExpense(actorId, comment, type, status) }
 
     suspend fun postApprovedAMS(
-        status: String, comment: String, id: Int, actorId: Int
+        status: String?, comment: String?, id: Int, actorId: Int
     ): Resource<BaseGetResponseDto<*>> = safeApiCall { api.postApprovedAMS(status, comment, id, actorId) }
 
     /**
@@ -138,15 +138,15 @@ class VtwoRepository @Inject constructor(
      * A null requisitionId is passed to the endpoint as is.
      */
     suspend fun updateLeaveStatus(
-        requisitionId: Long?, comment: String, reason: String, status: String
+        requisitionId: Long?, comment: String?, reason: String?, status: String?
     ): Resource<SuccessFailMessageDTOForLeave> = safeApiCall { api.updateLeaveStatus(requisitionId, comment, reason, status) }
 
     suspend fun updateAwardAccess(
-        id: Long, status: String, comments: String
+        id: Long, status: String?, comments: String?
     ): Resource<BaseGetResponseDto<SuccessFailMessageDTO>> = safeApiCall { api.postAward(id, status, comments) }
 
     suspend fun updateRequisitionStatus(
-        requisitionId: Long, status: String, type: String, comments: String
+        requisitionId: Long, status: String?, type: String?, comments: String?
     ): Resource<BaseGetResponseDto<SuccessFailMessageDTO>> = safeApiCall { api.updateGiftRequisitionsStatus(requisitionId, status, type, comments) }
 
     suspend fun getHomeAlert(): Resource<BaseGetResponseDto<List<HomeAlerts>>> = safeApiCall { api.getHomeAlert() }

@@ -203,6 +203,12 @@ public class BackendStandIn {
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement answer) throws IOException {
+        // An error answer carries its status as data.code too, where the app reads it.
+        if (status >= 400 && answer.isJsonObject() && answer.getAsJsonObject().has("data")
+                && answer.getAsJsonObject().get("data").isJsonObject()
+                && !answer.getAsJsonObject().getAsJsonObject("data").has("code")) {
+            answer.getAsJsonObject().getAsJsonObject("data").addProperty("code", status);
+        }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -33,10 +33,15 @@ public class AppStart {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         String open = System.getProperty("open", launch.getComponent().getClassName());
+        String signin = System.getProperty("signin");
+        if (signin != null && System.getProperty("open") != null) {
+            // a module's entry opens signed in, as it would after the launcher
+            String[] account = signin.split(":", 2);
+            Backend.signIn(account[0], account.length > 1 ? account[1] : "");
+        }
         Activity screen = show(Robolectric.buildActivity(
                 Class.forName(open).asSubclass(Activity.class), launch).setup().get());
 
-        String signin = System.getProperty("signin");
         if (signin != null && screen.findViewById(R.id.edtUserName) != null) {
             String[] account = signin.split(":", 2);
             ((EditText) screen.findViewById(R.id.edtUserName)).setText(account[0]);
@@ -53,6 +58,12 @@ public class AppStart {
 
     /** Prints the screen, then follows the screens it starts while they start others at once. */
     private static Activity show(Activity screen) throws Exception {
+        // the backend stand-in answers within this time; its answers reach the screen on the main looper
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         System.out.println(Screens.describe(screen));
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("  (toast) " + ShadowToast.getTextOfLatestToast());

@@ -34,6 +34,10 @@ public class TotalCountData {
     @Expose
     private Integer recommendedByMe;
 
+    @SerializedName("executor_requests")
+    @Expose
+    private Integer executorRequests;
+
     @SerializedName("approved_by_me")
     @Expose
     private Integer approvedByMe;
@@ -99,5 +103,11 @@ public class TotalCountData {
         this.recommendedByMe = recommendedByMe;
     }
 
+    public Integer getExecutor_requests() {
+        return executorRequests;
+    }
 
+    public void setExecutor_requests(Integer executorRequests) {
+        this.executorRequests = executorRequests;
+    }
 }

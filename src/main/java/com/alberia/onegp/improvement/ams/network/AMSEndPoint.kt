@@ -96,23 +96,23 @@ interface AMSEndPoint : BaseEndPoint {
      */
     @GET("api/v1/issues")
     suspend fun getPendingData(
-        @Query("filter-user") filter_user: String,
+        @Query("filter-user") filter_user: String?,
         @Query("wf_project_id") wf_project_id: Int,
         @Query("page") page: Int,
-        @Query("date-from") date_from: String,
-        @Query("date-to") date_to: String
+        @Query("date-from") date_from: String?,
+        @Query("date-to") date_to: String?
     ): Response<RequestListResponse>
 
     @GET("api/v1/issues")
     suspend fun getHistoryData(
-        @Query("filter-user") filter_user: String,
+        @Query("filter-user") filter_user: String?,
         @Query("wf_project_id") wf_project_id: Int,
         @Query("page") page: Int,
-        @Query("date-from") date_from: String,
-        @Query("date-to") date_to: String,
-        @Query("type") type: String,
-        @Query("search-text") search_text: String,
-        @Query("status") status: String
+        @Query("date-from") date_from: String?,
+        @Query("date-to") date_to: String?,
+        @Query("type") type: String?,
+        @Query("search-text") search_text: String?,
+        @Query("status") status: String?
     ): Response<RequestListResponse>
 
     @GET("api/v1/issues/itemCounts")

@@ -52,44 +52,44 @@ class AMSViewModel @Inject constructor(
      * Written by both count calls, so an observer cannot tell which one produced a value. The
      * later result replaces the earlier one.
      */
-    private val _genericResponse = MutableLiveData<ApiResponseWithData?>()
-    val genericResponse: LiveData<ApiResponseWithData?> = _genericResponse
+    private val _genericResponse = MutableLiveData<ApiResponseWithData>()
+    val genericResponse: LiveData<ApiResponseWithData> = _genericResponse
 
     /**
      * Shared by the history and pending list loads. Whichever finishes last overwrites the other,
      * whatever order they were requested in.
      */
-    private val _requestListResponse = MutableLiveData<RequestListResponse?>()
-    val requestListResponse: LiveData<RequestListResponse?> = _requestListResponse
+    private val _requestListResponse = MutableLiveData<RequestListResponse>()
+    val requestListResponse: LiveData<RequestListResponse> = _requestListResponse
 
     /**
      * Written only by postInformationRequest. addApprover uses the same model but publishes on its
      * own stream.
      */
-    private val _issueAddedSuccessResponse = MutableLiveData<IssueAddedSuccessModel?>()
-    val issueAddedSuccessResponse: LiveData<IssueAddedSuccessModel?> = _issueAddedSuccessResponse
+    private val _issueAddedSuccessResponse = MutableLiveData<IssueAddedSuccessModel>()
+    val issueAddedSuccessResponse: LiveData<IssueAddedSuccessModel> = _issueAddedSuccessResponse
 
-    private val _changeHierarchyResponse = MutableLiveData<BaseResponse?>()
-    val changeHierarchyResponse: LiveData<BaseResponse?> = _changeHierarchyResponse
+    private val _changeHierarchyResponse = MutableLiveData<BaseResponse>()
+    val changeHierarchyResponse: LiveData<BaseResponse> = _changeHierarchyResponse
 
     /**
      * LiveData replays its last value to a new observer, so a screen that observes again after a
      * configuration change receives the earlier reply again.
      */
-    private val _infoReplyResponse = MutableLiveData<BaseResponse?>()
-    val infoReplyResponse: LiveData<BaseResponse?> = _infoReplyResponse
+    private val _infoReplyResponse = MutableLiveData<BaseResponse>()
+    val infoReplyResponse: LiveData<BaseResponse> = _infoReplyResponse
 
-    private val _shareRequestResponse = MutableLiveData<BaseResponse?>()
-    val shareRequestResponse: LiveData<BaseResponse?> = _shareRequestResponse
+    private val _shareRequestResponse = MutableLiveData<BaseResponse>()
+    val shareRequestResponse: LiveData<BaseResponse> = _shareRequestResponse
 
-    private val _issueByIdResponse = MutableLiveData<IssueByIdModel?>()
-    val issueByIdResponse: LiveData<IssueByIdModel?> = _issueByIdResponse
+    private val _issueByIdResponse = MutableLiveData<IssueByIdModel>()
+    val issueByIdResponse: LiveData<IssueByIdModel> = _issueByIdResponse
 
-    private val _addApproverResponse = MutableLiveData<IssueAddedSuccessModel?>()
-    val addApproverResponse: LiveData<IssueAddedSuccessModel?> = _addApproverResponse
+    private val _addApproverResponse = MutableLiveData<IssueAddedSuccessModel>()
+    val addApproverResponse: LiveData<IssueAddedSuccessModel> = _addApproverResponse
 
-    private val _fileAttachmentResponse = MutableLiveData<FileAttachmentResponse?>()
-    val fileAttachmentResponse: LiveData<FileAttachmentResponse?> = _fileAttachmentResponse
+    private val _fileAttachmentResponse = MutableLiveData<FileAttachmentResponse>()
+    val fileAttachmentResponse: LiveData<FileAttachmentResponse> = _fileAttachmentResponse
 
     // Response paired with the action that was posted
     private val _postApproveResponse = MutableLiveData<Pair<BaseResponse?, String?>>()
@@ -160,14 +160,14 @@ class AMSViewModel @Inject constructor(
      * call.
      */
     fun getHistoryData(
-        filter_user: String,
+        filter_user: String?,
         wf_project_id: Int,
         page: Int,
-        date_from: String,
-        date_to: String,
-        type: String,
-        search_text: String,
-        status: String,
+        date_from: String?,
+        date_to: String?,
+        type: String?,
+        search_text: String?,
+        status: String?,
         isShowLoader: Boolean
     ) {
         viewModelScope.launch {
@@ -199,11 +199,11 @@ class AMSViewModel @Inject constructor(
      * requestListResponse.
      */
     fun getPendingData(
-        filter_user: String,
+        filter_user: String?,
         wf_project_id: Int,
         page: Int,
-        date_from: String,
-        date_to: String,
+        date_from: String?,
+        date_to: String?,
         isShowLoader: Boolean
     ) {
         viewModelScope.launch {

@@ -75,7 +75,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
         super.onResume()
 
         // Runs on every resume, including the return from the details screen.
-        viewModel.getAllVacationRules_2()
+        viewModel.getAllVacationRules()
     }
 
     private fun initializePage() {
@@ -198,7 +198,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
                         )
                         snackbar!!.show()
 
-                        viewModel.getAllVacationRules_2()
+                        viewModel.getAllVacationRules()
 
                         // Blocks further page requests until the observer sets this back to true
                         // on the next successful response.
@@ -209,7 +209,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
         })
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getAllVacationRules_2()
+            viewModel.getAllVacationRules()
             allVacationRulesAdapter.notifyDataSetChanged()
             binding.swipeRefreshLayout.isRefreshing = false
         }

@@ -205,7 +205,7 @@ class CreateVacationRule : Hilt_CreateVacationRule(), Serializable {
     }
 
     private fun setObserver() {
-        viewModel.isLoadingCall().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoadingCall.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) loading.show() else loading.cancel()
         }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
+import com.alberia.onegp.common.app.fragments.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * and a layout inflater that reach the fragment's component, and gives it Hilt's view-model
  * factory.
  */
-public abstract class Hilt_AllVacationRuleFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AllVacationRuleFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,10 +38,6 @@ public abstract class Hilt_AllVacationRuleFragment extends Fragment implements G
 
   Hilt_AllVacationRuleFragment() {
     super();
-  }
-
-  Hilt_AllVacationRuleFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

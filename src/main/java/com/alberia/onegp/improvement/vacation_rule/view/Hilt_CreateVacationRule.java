@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
+import com.alberia.onegp.common.app.fragments.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class CreateVacationRule. It injects the fragment when it is attached, hands out a context and a
  * layout inflater that reach the fragment's component, and gives it Hilt's view-model factory.
  */
-public abstract class Hilt_CreateVacationRule extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateVacationRule extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -36,10 +37,6 @@ public abstract class Hilt_CreateVacationRule extends Fragment implements Genera
 
   Hilt_CreateVacationRule() {
     super();
-  }
-
-  Hilt_CreateVacationRule(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

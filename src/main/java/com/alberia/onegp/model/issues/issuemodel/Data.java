@@ -2,6 +2,7 @@ package com.alberia.onegp.model.issues.issuemodel;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.alberia.onegp.model.ams.Executor;
 import com.alberia.onegp.model.ams.InformationRequest;
 import com.alberia.onegp.model.ams.InformedPeople;
 import com.alberia.onegp.model.employeelist.Datum;
@@ -9,6 +10,10 @@ import com.alberia.onegp.model.employeelist.Datum;
 import java.util.List;
 
 public class Data {
+
+    @SerializedName("executor")
+    @Expose
+    private List<Executor> executor;
 
     @SerializedName("id")
     @Expose
@@ -251,5 +256,13 @@ public class Data {
 
     public void setPeoples(List<Datum> peoples) {
         this.peoples = peoples;
+    }
+
+    public List<Executor> getExecutor() {
+        return executor;
+    }
+
+    public void setExecutor(List<Executor> executor) {
+        this.executor = executor;
     }
 }

@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class IssueByIdModel {
 
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+
     @SerializedName("data")
     @Expose
     private Data data;
@@ -15,5 +19,13 @@ public class IssueByIdModel {
 
     public void setData(Data data) {
         this.data = data;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
     }
 }

@@ -152,7 +152,7 @@ class ApprovalHistoryListActivity : Hilt_ApprovalHistoryListActivity() {
 
         // The dialog follows the view model's loading flag, which getRequestListData sets only
         // when isShowLoader is true, so page loads while scrolling show a snackbar instead.
-        viewModel.isLoadingCall().observe(this, Observer {
+        viewModel.isLoadingCall.observe(this, Observer {
             if (it) {
                 loadingDialog.show()
             } else {

@@ -102,7 +102,7 @@ class ApprovalListActivity : Hilt_ApprovalListActivity() {
 
     private fun setObservers() {
         // get error for logging server error
-        viewModel.getErrorMessage().observe(this) { errorData ->
+        viewModel.errorMessage.observe(this) { errorData ->
             try {
                 ErrorHandle.responseFailedOccurred(errorData, this)
             } catch (e: Exception) {
@@ -111,7 +111,7 @@ class ApprovalListActivity : Hilt_ApprovalListActivity() {
         }
 
         // get loading
-        viewModel.isLoadingCall().observe(this) {
+        viewModel.isLoadingCall.observe(this) {
             when (it) {
                 true -> loadingDialog.show()
                 false -> loadingDialog.cancel()
@@ -119,7 +119,7 @@ class ApprovalListActivity : Hilt_ApprovalListActivity() {
         }
 
         // get request list data
-        viewModel.getRequestListResponse().observe(this) {
+        viewModel.requestListResponse.observe(this) {
             if (it.success) {
                 // Pages after the first are appended to the existing list. Page 1 replaces the
                 // list and rebuilds the adapter. Unsuccessful responses are ignored here; errors

@@ -16,7 +16,7 @@ import com.alberia.onegp.improvement.utils.ErrorHandle
 import com.alberia.onegp.model.ams.InformationRequest
 import com.alberia.onegp.model.apiresponse.BaseResponse
 import com.alberia.onegp.model.fileattach.Datum
-import com.alberia.onegp.ui.businesstrip.localtrip.activities.ViewAttachmentAtivity
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity
 import com.alberia.onegp.ui.home.adapters.AttachmentItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat

@@ -52,7 +52,7 @@ class ShareRequestActivity : Hilt_ShareRequestActivity() {
             }
         }
 
-        viewModel.isLoadingCall().observe(this) {
+        viewModel.isLoadingCall.observe(this) {
             if (it) loadingDialog.show()
             else loadingDialog.cancel()
         }

@@ -95,7 +95,7 @@ class AmsApprovalHistoryFragment :
             }
         }
 
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) { aBoolean ->
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) { aBoolean ->
 
         }
 

@@ -32,7 +32,7 @@ import com.alberia.onegp.model.issues.issuemodel.IssueByIdModel
 import com.alberia.onegp.network.ApiProvider
 import com.alberia.onegp.ui.ams.adapters.ApprovalHierarchyAdapter
 import com.alberia.onegp.ui.ams.adapters.CCedAdapter
-import com.alberia.onegp.ui.businesstrip.localtrip.activities.ViewAttachmentAtivity
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity
 import com.alberia.onegp.ui.health.fragments.GenericHtmlViewActivity
 import com.alberia.onegp.ui.home.adapters.AttachmentItemAdapter
 import com.alberia.onegp.ui.peoplefinder.activities.PeopleFinderMainActivity
@@ -112,14 +112,14 @@ class ApprovalHistoryItemDetailsFragment :
     }
 
     private fun setObservers() {
-        mViewModel.errorMessage.observe(viewLifecycleOwner) { s: String ->
+        mViewModel.errorMessage.observe(viewLifecycleOwner) { s: String? ->
             try {
                 ErrorHandle.responseFailedOccurred(s, requireContext())
             } catch (e: Exception) {
                 showToast(getString(R.string.please_try_again_later))
             }
         }
-        mViewModel.onFailure.observe(viewLifecycleOwner) { s: String ->
+        mViewModel.onFailure.observe(viewLifecycleOwner) { s: String? ->
             try {
                 ErrorHandle.responseFailedOccurred(s, requireContext())
             } catch (e: Exception) {

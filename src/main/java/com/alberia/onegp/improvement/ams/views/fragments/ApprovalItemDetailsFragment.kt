@@ -42,7 +42,7 @@ import com.alberia.onegp.model.issues.issuemodel.Hierarchy
 import com.alberia.onegp.model.issues.issuemodel.IssueByIdModel
 import com.alberia.onegp.ui.ams.adapters.ApprovalHierarchyAdapter
 import com.alberia.onegp.ui.ams.adapters.CCedAdapter
-import com.alberia.onegp.ui.businesstrip.localtrip.activities.ViewAttachmentAtivity
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity
 import com.alberia.onegp.ui.health.fragments.GenericHtmlViewActivity
 import com.alberia.onegp.ui.home.adapters.AttachmentItemAdapter
 import com.alberia.onegp.ui.peoplefinder.activities.PeopleFinderMainActivity
@@ -740,7 +740,7 @@ class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment() {
             }
         }
 
-        val empId = Prefs.getString("empid")
+        val empId = Prefs.getString("empid", "")
         val employeeId = getApprover().employeeId
         // The decision is posted only when the step in progress belongs to the signed-in employee.
         // getApprover() is called again here, so the id posted is taken from the current model.

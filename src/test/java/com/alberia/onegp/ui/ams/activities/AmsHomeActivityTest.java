@@ -1,0 +1,114 @@
+package com.alberia.onegp.ui.ams.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.TextView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/** AMS8: the legacy AMS screens, opened from their entry activity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AmsHomeActivityTest {
+    static final String APP_DATA = "{\"data\":{\"module_defaults\":{\"AMS\":{\"wf_project_id\":12,\"wf_workflow_id\":5}}}}";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        // the home stores the app data it reads from the server; the AMS screens read it from there
+        Prefs.putString("appdata", APP_DATA);
+    }
+
+    @Test
+    public void theRequestTabShowsTheCountsWaitingForMe() {
+        AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
+
+        Screens.waitFor(() -> ((TextView) activity.findViewById(R.id.txtAwaitingText)).getText().toString().contains("(2)"));
+        String shown = Screens.describe(activity);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("(3)"));
+        assertTrue(backend.received("api/v1/issues/itemCounts").size() > 0);
+    }
+
+    private AmsHomeActivity openTheFirstRequestWaitingForMe() {
+        AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
+        Screens.waitFor(() -> ((TextView) activity.findViewById(R.id.txtAwaitingText)).getText().toString().contains("(2)"));
+        activity.findViewById(R.id.layoutAwatingApproval).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvAmsRequestList);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        System.out.println(Screens.describe(activity));
+        RecyclerView list = activity.findViewById(R.id.rvAmsRequestList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.waitFor(() -> {
+            TextView title = activity.findViewById(R.id.txtPendingRequestTitle);
+            return title != null && title.getText().toString().contains("router");
+        });
+        System.out.println(Screens.describe(activity));
+        return activity;
+    }
+
+    @Test
+    public void aRequestWaitingForMeIsApproved() {
+        AmsHomeActivity activity = openTheFirstRequestWaitingForMe();
+
+        activity.findViewById(R.id.btnApprove).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Fine by HR");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> "Approved Successfully ".equals(ShadowToast.getTextOfLatestToast()));
+        List<BackendStandIn.Request> put = backend.received("api/v1/ams/actors/902");
+        BackendStandIn.Request last = put.get(put.size() - 1);
+        assertEquals("PUT", last.method);
+        assertEquals("Approved", last.fields.get("action"));
+        assertEquals("Fine by HR", last.fields.get("comment"));
+        assertEquals("7301", last.fields.get("wf_issue_id"));
+    }
+
+    @Test
+    public void aRejectionWithoutACommentIsRefused() {
+        AmsHomeActivity activity = openTheFirstRequestWaitingForMe();
+        int puts = backend.received("api/v1/ams/actors/902").size();
+
+        activity.findViewById(R.id.btnReject).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+
+        assertEquals("Comment is mandatory.", ShadowToast.getTextOfLatestToast());
+        assertEquals(puts, backend.received("api/v1/ams/actors/902").size());
+    }
+}

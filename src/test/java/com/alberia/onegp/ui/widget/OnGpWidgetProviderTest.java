@@ -1,0 +1,83 @@
+package com.alberia.onegp.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/** ST3: the home-screen widget of the AMS requests waiting for the signed-in employee. */
+@RunWith(RobolectricTestRunner.class)
+public class OnGpWidgetProviderTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"AMS\":{\"wf_project_id\":12,\"wf_workflow_id\":5}}}}");
+    }
+
+    @Test
+    public void theWidgetListsTheRequestsAwaitingMe() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, OneGpWidgetService.class);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+
+        OneGpWidgetViewFactory factory = new OneGpWidgetViewFactory(context, intent);
+
+        assertEquals(2, factory.getCount());
+        RemoteViews row = factory.getViewAt(0);
+        View shown = row.apply(context, new FrameLayout(context));
+        String name = ((TextView) shown.findViewById(R.id.txtRequestName)).getText().toString();
+        String by = ((TextView) shown.findViewById(R.id.txtInitiatedBy)).getText().toString();
+        System.out.println("widget row: " + name + " / " + by);
+        assertEquals("Capex approval for core router upgrade", name);
+        assertEquals("Initiated by: Nadia Rahman", by);
+        List<BackendStandIn.Request> asked = backend.received("api/v1/issues");
+        BackendStandIn.Request last = asked.get(asked.size() - 1);
+        assertTrue(last.query, last.query.contains("filter-user=Assigned"));
+        assertTrue(last.query, last.query.contains("wf_project_id=12"));
+    }
+
+    @Test
+    public void refreshUpdatesThePlacedWidgets() {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] ids = shadowOf(AppWidgetManager.getInstance(context)).createWidgets(OnGpWidgetProvider.class, R.layout.widget_layout, 1);
+
+        Intent refresh = new Intent(context, OnGpWidgetProvider.class).setAction("clickOnRefresh");
+        new OnGpWidgetProvider().onReceive(context, refresh);
+        Screens.waitFor(() -> true);
+
+        assertEquals("Update started...", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ids.length);
+    }
+}

@@ -111,4 +111,23 @@ public class AmsHomeActivityTest {
         assertEquals("Comment is mandatory.", ShadowToast.getTextOfLatestToast());
         assertEquals(puts, backend.received("api/v1/ams/actors/902").size());
     }
+
+    @Test
+    public void theVacationRuleTabListsMyRules() {
+        AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
+        activity.findViewById(R.id.LayoutAllVacationRule).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        String shown = Screens.describe(activity);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Vacation: Winter break"));
+        assertTrue(shown, shown.contains("Reliever: Nadia Rahman"));
+    }
 }

@@ -1299,4 +1299,184 @@ public interface OneGpApi {
         @POST("ams/shares")
         Call<BaseResponse> shareRequest(@Field("wf_issue_id") int issueID,
                                         @Field("employee_id") int employeeId);
+
+        // Cafeteria: lunch and iftar registrations, the weekly menu.
+
+        @GET("cafeteria/lunch-registrations/info")
+        Call<GenericResponse<com.alberia.onegp.model.cafeteria.LunchRegistrationInfoModel>> getLunchRegistrationInfo();
+
+        @FormUrlEncoded
+        @POST("cafeteria/lunch-registrations")
+        Call<GenericResponse<com.alberia.onegp.model.cafeteria.LunchRegistrationResponseModel>> postLunchRegistration(@Field("from") String from,
+                                                                                                                       @Field("to") String to);
+
+        @DELETE("cafeteria/lunch-registrations/{id}")
+        Call<GenericResponse<String>> deleteLunchRegistration(@Path("id") int id);
+
+        @GET("cafeteria/lunch-registrations")
+        Call<GenericResponse<List<com.alberia.onegp.model.cafeteria.LunchRegistrationHistoryModel>>> getLunchRegistrationHistory(@Query("page") int page);
+
+        @GET("cafeteria/lunch-menus")
+        Call<GenericResponse<List<com.alberia.onegp.model.cafeteria.FoodMenuModel>>> getLunchMenu();
+
+        @GET("cafeteria/iftar-registrations/is-ramadan")
+        Call<GenericResponse> getIfItIsRamzan();
+
+        @GET("cafeteria/iftar-registrations/valid-date")
+        Call<GenericResponse<com.alberia.onegp.model.cafeteria.IftarValidateDateModel>> getValidIftarRegistrationDate();
+
+        @FormUrlEncoded
+        @POST("cafeteria/iftar-registrations")
+        Call<GenericResponse<com.alberia.onegp.model.cafeteria.IftarRegistrationResponseModel>> postIftarRegistration(@Field("date") String date);
+
+        @GET("cafeteria/iftar-registrations")
+        Call<GenericResponse<List<com.alberia.onegp.model.cafeteria.IftarHistoryModel>>> getIftarHistory(@Query("page") int page);
+
+        // Transport: pick-up, drop-off, exceptional pick-up and vehicle requisition, the same
+        // endpoints the improvement tms end points call.
+
+        @GET("tms/pick-drops/time-location?type=pick")
+        Call<com.alberia.onegp.model.transportmanagement.DatumPickDropModel<List<com.alberia.onegp.model.transportmanagement.pickanddrop.PickDropModel>>> getPickUpTime(@Query("employee_type") String employeeType);
+
+        @GET("tms/pick-drops/route/{location-id}?type=pick")
+        Call<GenericResponse<com.alberia.onegp.model.transportmanagement.pickanddrop.RouteModel>> getPickRoute(@Path("location-id") int locationId);
+
+        @FormUrlEncoded
+        @POST("tms/pick-drop-requisitions/add-pick")
+        Call<GenericResponse<com.alberia.onegp.model.transportmanagement.pickanddrop.ResponsePickDropModel>> pickRegistration(@Field("date") String date,
+                                                                                                                              @Field("time_id") int timeId,
+                                                                                                                              @Field("route_id") int routeId,
+                                                                                                                              @Field("location_id") int locationId);
+
+        @GET("tms/pick-drop-requisitions/?")
+        Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.pickanddrop.PickUpHistoryModel>>> getPickUpHistory(@Query("page") int page);
+
+        @DELETE("tms/pick-drop-requisitions/{id}")
+        Call<GenericResponse> deletePickRegitration(@Path("id") int id);
+
+        @GET("tms/pick-drops/time-location?type=drop")
+        Call<com.alberia.onegp.model.transportmanagement.DatumPickDropModel<List<com.alberia.onegp.model.transportmanagement.pickanddrop.PickDropModel>>> getDropOffTime(@Query("employee_type") String employeeType);
+
+        @GET("tms/pick-drops/route/{location-id}?type=drop")
+        Call<GenericResponse<com.alberia.onegp.model.transportmanagement.pickanddrop.RouteModel>> getDropRoute(@Path("location-id") int locationId);
+
+        @GET("tms/pick-drop-requisitions/drops")
+        Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel>>> getDropOffRequests();
+
+        @FormUrlEncoded
+        @POST("tms/pick-drop-requisitions/add-drop")
+        Call<GenericResponse> dropOffRequestRegistration(@Field("from_date") String fromDate,
+                                                         @Field("end_date") String endDate,
+                                                         @Field("time_id") String timeId,
+                                                         @Field("route_id") int routeId,
+                                                         @Field("location_id") String locationId);
+
+        @FormUrlEncoded
+        @PUT("tms/pick-drop-requisitions/edit-drop/{id}")
+        Call<GenericResponse> updateDropOffRequest(@Path("id") int id,
+                                                   @Field("date") String date,
+                                                   @Field("time_id") String timeId,
+                                                   @Field("route_id") int routeId,
+                                                   @Field("location_id") String locationId);
+
+        @DELETE("tms/pick-drop-requisitions/drop-cancel/{id}")
+        Call<GenericResponse> deleteDropOffRequest(@Path("id") int id);
+
+        @GET("tms/pick-drop-requisitions/drop-history?")
+        Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffHistoryModel>>> getDropOffRequestHistory(@Query("page") int page);
+
+        @GET("tms/pick-drop-requisitions/exception-picks")
+        Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel>>> getRoasterPickUpRequests();
+
+        @DELETE("tms/pick-drop-requisitions/drop-cancel/{id}")
+        Call<GenericResponse<?>> deleteRoasterPickRegitration(@Path("id") int id);
+
+        @GET("tms/pick-drop-requisitions/exception-employees")
+        Call<com.alberia.onegp.model.transportmanagement.TmsExceptionEmployee> getExceptionListEmployees();
+
+        @GET("tms/vehicle-requisitions/upcoming?type=list")
+        Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.TmsUpcomingTravel>>> getTmsUpComingTravels();
+
+        @Multipart
+        @POST("tms/vehicle-requisitions/km-entry")
+        Call<com.alberia.onegp.model.apiresponse.SimpleApiPostResponse> tmsStartOrEndTrip(@PartMap HashMap<String, RequestBody> dataParams);
+
+        @GET("tms/vehicle-requisitions/locations")
+        Call<GenericResponse<com.alberia.onegp.model.transportmanagement.vehiclerequisition.VehicleRequisitionInfoModel>> getVehicleRequisitionInfo();
+
+        @GET("tms/vehicle-requisitions/vehicle-types")
+        Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.vehiclerequisition.VehicleTypeModel>>> getVehicleTypeListForRequisition(@retrofit2.http.QueryMap Map<String, String> queryMap);
+
+        @GET("tms/vehicle-requisitions/{id}")
+        Call<com.alberia.onegp.model.transportmanagement.vehiclerequisition.VehicleRequisitionHistoryDetails> getVehicleRequisitionHistoryDetails(@Path("id") int id);
+
+        @Multipart
+        @POST("tms/vehicle-requisitions")
+        Call<GenericResponse> vehicleRequisitionForOpeartion(@Part("tms_requisition_purpose_id") RequestBody purposeId,
+                                                             @Part("zone_id") RequestBody zoneId,
+                                                             @Part("location_from_address") RequestBody locationFromAddress,
+                                                             @Part("location_to_address") RequestBody locationToAddress,
+                                                             @Part("start_date") RequestBody startDate,
+                                                             @Part("return_date") RequestBody returnDate,
+                                                             @Part("start_time") RequestBody startTime,
+                                                             @Part("return_time") RequestBody returnTime,
+                                                             @PartMap Map<String, Integer> passengerMap,
+                                                             @Part("vehicle_type") RequestBody vehicleType,
+                                                             @Part("capacity") String capacity,
+                                                             @Part("comment") RequestBody comment,
+                                                             @Part("tour_type") RequestBody tourType,
+                                                             @Part("passengers") RequestBody passengers);
+
+        @FormUrlEncoded
+        @POST("tms/vehicle-requisitions")
+        Call<GenericResponse> vehicleRequisitionForOpeartionWithoutExtraPassenger(@Field("tms_requisition_purpose_id") int purposeId,
+                                                                                  @Field("zone_id") int zoneId,
+                                                                                  @Field("location_from_address") String locationFromAddress,
+                                                                                  @Field("location_to_address") String locationToAddress,
+                                                                                  @Field("start_date") String startDate,
+                                                                                  @Field("return_date") String returnDate,
+                                                                                  @Field("start_time") String startTime,
+                                                                                  @Field("return_time") String returnTime,
+                                                                                  @Field("vehicle_type") String vehicleType,
+                                                                                  @Field("capacity") String capacity,
+                                                                                  @Field("comment") String comment,
+                                                                                  @Field("tour_type") String tourType,
+                                                                                  @Field("passengers") int passengers);
+
+        @Multipart
+        @POST("tms/vehicle-requisitions")
+        Call<GenericResponse> vehicleRequisitionForTour(@Part("zone_id") RequestBody zoneId,
+                                                        @Part("district_from_id") RequestBody locationFromId,
+                                                        @Part("district_to_id") RequestBody locationToId,
+                                                        @Part("start_date") RequestBody startDate,
+                                                        @Part("return_date") RequestBody returnDate,
+                                                        @Part("start_time") RequestBody startTime,
+                                                        @Part("return_time") RequestBody returnTime,
+                                                        @PartMap Map<String, Integer> passengerMap,
+                                                        @Part("vehicle_type") RequestBody vehicleType,
+                                                        @Part("capacity") int capacity,
+                                                        @Part("comment") RequestBody comment,
+                                                        @Part("tour_type") RequestBody tourType,
+                                                        @Part("passengers") RequestBody passengers);
+
+        @FormUrlEncoded
+        @POST("tms/vehicle-requisitions")
+        Call<GenericResponse> vehicleRequisitionForTourWithoutExtraPassenger(@Field("zone_id") int zoneId,
+                                                                             @Field("district_from_id") int locationFromId,
+                                                                             @Field("district_to_id") int locationToId,
+                                                                             @Field("start_date") String startDate,
+                                                                             @Field("return_date") String returnDate,
+                                                                             @Field("start_time") String startTime,
+                                                                             @Field("return_time") String returnTime,
+                                                                             @Field("vehicle_type") String vehicleType,
+                                                                             @Field("capacity") String capacity,
+                                                                             @Field("comment") String comment,
+                                                                             @Field("tour_type") String tourType,
+                                                                             @Field("passengers") int passengers);
+
+        @Multipart
+        @PUT("tms/vehicle-requisitions/{id}")
+        Call<com.alberia.onegp.model.apiresponse.SimpleApiPostResponse> editVehicleRequisition(@Path("id") Integer id,
+                                                                                              @PartMap HashMap<String, RequestBody> dataMap,
+                                                                                              @PartMap HashMap<String, RequestBody> passengerMap);
 }

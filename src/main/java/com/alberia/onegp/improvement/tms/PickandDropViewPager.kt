@@ -10,7 +10,7 @@ import com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment
 import com.alberia.onegp.improvement.tms.drop.view.DropHistoryFragment
 import com.alberia.onegp.improvement.tms.pick.view.ApplyPickFragment
 import com.alberia.onegp.improvement.tms.pick.view.PickHistoryFragment
-import com.alberia.onegp.ui.transportmanagement.pickndrop.fragments.ApplyPicknDropFragment
+import com.alberia.onegp.improvement.tms.pick.view.ApplyPickFragment as ApplyPicknDropFragment
 
 class PickandDropViewPager(
     private val serviceType: String,

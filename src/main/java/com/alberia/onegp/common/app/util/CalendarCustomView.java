@@ -53,6 +53,25 @@ public class CalendarCustomView extends LinearLayout implements CalenderUtils {
         setNextButtonClickEvent();
     }
 
+    /**
+     * A calendar opened on the month monthOffset months from now; showMonthNavigation hides or
+     * shows the previous/next arrows, expandGrid makes the grid as tall as its rows.
+     */
+    public CalendarCustomView(Context context, List<EventObjects> eventObjects, boolean showMonthNavigation,
+                              int monthOffset, boolean expandGrid) {
+        super(context);
+        this.context = context;
+        this.eventObjects = eventObjects;
+        cal.add(Calendar.MONTH, monthOffset);
+        initializeUILayout();
+        calendarGridView.setExpanded(expandGrid);
+        previousButton.setVisibility(showMonthNavigation ? VISIBLE : GONE);
+        nextButton.setVisibility(showMonthNavigation ? VISIBLE : GONE);
+        setUpCalendarAdapter();
+        setPreviousButtonClickEvent();
+        setNextButtonClickEvent();
+    }
+
     private void initializeUILayout() {
         View view = LayoutInflater.from(context).inflate(R.layout.calender_layout, this);
         previousButton = view.findViewById(R.id.previous_month);

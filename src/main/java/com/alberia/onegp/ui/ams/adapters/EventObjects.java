@@ -1,5 +1,7 @@
 package com.alberia.onegp.ui.ams.adapters;
 
+import android.graphics.drawable.Drawable;
+
 import java.util.Date;
 
 /**
@@ -11,6 +13,7 @@ public class EventObjects {
     private String message;
     private Date date;
     private int color;
+    private Drawable background;
 
     public EventObjects(String message, Date date) {
         this.message = message;
@@ -43,6 +46,17 @@ public class EventObjects {
 
     public void setColor(int color) {
         this.color = color;
+    }
+
+    /**
+     * A drawable to mark the day with instead of a plain color; GridAdapter prefers it when set.
+     */
+    public void setColor(Drawable background) {
+        this.background = background;
+    }
+
+    public Drawable getBackground() {
+        return background;
     }
 
     public void setId(int id) {

@@ -81,8 +81,12 @@ public class GridAdapter extends ArrayAdapter {
                 eventIndicator.setText(events.get(i).getMessage());
                 // When several events fall on one day, the last one in the list sets the text and
                 // color.
-                convertView.setBackgroundColor(events.get(i).getColor() != 0
-                        ? events.get(i).getColor() : Color.parseColor("#FF0000"));
+                if (events.get(i).getBackground() != null) {
+                    convertView.setBackground(events.get(i).getBackground());
+                } else {
+                    convertView.setBackgroundColor(events.get(i).getColor() != 0
+                            ? events.get(i).getColor() : Color.parseColor("#FF0000"));
+                }
 
             }
         }

@@ -21,8 +21,8 @@ import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitio
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffRequestSubmissionActivity
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffUpdateActivity
 import com.alberia.onegp.ui.transportmanagement.pickndrop.adapters.DropOffRequestEditableAdapter
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.CalendarCustomView
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.EventObjects
+import com.alberia.onegp.common.app.util.CalendarCustomView
+import com.alberia.onegp.ui.ams.adapters.EventObjects
 import com.alberia.onegp.ui.transportmanagement.utils.TmsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -350,7 +350,7 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
             val currentDate = calendar2.time
             val obj = EventObjects("", currentDate)
 
-            obj.color = resources.getDrawable(R.drawable.round_bg_yello_calender_tms)
+            obj.setColor(resources.getDrawable(R.drawable.round_bg_yello_calender_tms))
             rangesList.add(obj)
             calendar2.add(Calendar.DATE, 1)
 
@@ -400,7 +400,7 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
             calendar2.time = currentDate
             val obj = EventObjects("", currentDate)
 
-            obj.color = resources.getDrawable(R.drawable.round_bg_green_calende_tms)
+            obj.setColor(resources.getDrawable(R.drawable.round_bg_green_calende_tms))
             rangesList.add(obj)
             calendar2.add(Calendar.DATE, 1)
         }

@@ -17,8 +17,8 @@ import com.alberia.onegp.databinding.ActivityDropOffHistoryExpandBinding
 import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffHistoryModel
 import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel
 import com.alberia.onegp.ui.transportmanagement.pickndrop.adapters.DropOffHistoryListSubCateegoryAdapter
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.CalendarCustomView
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.EventObjects
+import com.alberia.onegp.common.app.util.CalendarCustomView
+import com.alberia.onegp.ui.ams.adapters.EventObjects
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

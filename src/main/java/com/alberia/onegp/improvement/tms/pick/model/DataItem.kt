@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class DataItem(
 
 	@field:SerializedName("routes")
-	val routes: List<RoutesItem>? = null,
+	val routes: MutableList<RoutesItem> = mutableListOf(),
 
 	@field:SerializedName("time_id")
 	val timeId: Int? = null,

@@ -97,7 +97,7 @@ class PickHistoryFragment : Hilt_PickHistoryFragment() {
         mViewModel.getPickUpHistory(pageCount)
     }
 
-    private fun setRecyclerView(amsHistoryModelList: List<DataItemHistory>) {
+    private fun setRecyclerView(amsHistoryModelList: MutableList<DataItemHistory>) {
         pickUpHistoryListAdapter =
             PickUpHistoryListAdapter(amsHistoryModelList, requireContext())
         binding.rvDropoffrequest.layoutManager = LinearLayoutManager(requireContext())

@@ -26,8 +26,8 @@ import com.alberia.onegp.improvement.tms.roasterPick.view.adapter.RoasterPickAda
 import com.alberia.onegp.improvement.tms.roasterPick.viewModel.ApplyRoasterPickViewModel
 import com.alberia.onegp.improvement.utils.ErrorHandle
 import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.CalendarCustomView
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.EventObjects
+import com.alberia.onegp.common.app.util.CalendarCustomView
+import com.alberia.onegp.ui.ams.adapters.EventObjects
 import com.alberia.onegp.ui.transportmanagement.utils.TmsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat

@@ -27,8 +27,8 @@ import com.alberia.onegp.improvement.utils.ErrorHandle
 import com.alberia.onegp.model.apiresponse.GenericResponse
 import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffHistoryModel
 import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.CalendarCustomView
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.EventObjects
+import com.alberia.onegp.common.app.util.CalendarCustomView
+import com.alberia.onegp.ui.ams.adapters.EventObjects
 import dagger.hilt.android.AndroidEntryPoint
 import retrofit2.Response
 import java.text.DateFormat
@@ -324,7 +324,7 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
         while (!cal.time.after(end)) {
             val currentDate = cal.time
             val eventObjects = EventObjects("", currentDate)
-            eventObjects.color = resources.getDrawable(R.drawable.round_bg_yello_calender_tms)
+            eventObjects.setColor(resources.getDrawable(R.drawable.round_bg_yello_calender_tms))
             objects.add(eventObjects)
             cal.add(Calendar.DATE, 1)
             // Uses currentDate, taken before cal.add, so each day of the range is checked once.
@@ -353,7 +353,7 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
             val currentDate = parseDate(rangedDate)
             c.time = currentDate
             val eventObjects = EventObjects("", currentDate)
-            eventObjects.color = resources.getDrawable(R.drawable.round_bg_green_calende_tms)
+            eventObjects.setColor(resources.getDrawable(R.drawable.round_bg_green_calende_tms))
             objects.add(eventObjects)
             c.add(Calendar.DATE, 1)
         }

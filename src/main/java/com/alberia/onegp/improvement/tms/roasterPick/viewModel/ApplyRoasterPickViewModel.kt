@@ -33,8 +33,8 @@ class ApplyRoasterPickViewModel @Inject constructor(
      * observers cannot tell which call produced a value. If both post before the main thread runs,
      * only the later value is delivered.
      */
-    private val _roasterPickRegistration = MutableLiveData<Response<GenericResponse<*>>?>()
-    val roasterPickRegistration: LiveData<Response<GenericResponse<*>>?> = _roasterPickRegistration
+    private val _roasterPickRegistration = MutableLiveData<Response<GenericResponse<*>>>()
+    val roasterPickRegistration: LiveData<Response<GenericResponse<*>>> = _roasterPickRegistration
     private val _getPickUpTimeForRoasterPick = MutableLiveData<Response<DatumPickDropModel<List<PickDropModel>>>>()
     val getPickUpTimeForRoasterPick: LiveData<Response<DatumPickDropModel<List<PickDropModel>>>> = _getPickUpTimeForRoasterPick
     private val _getPickRouteForRoasterPick = MutableLiveData<Response<GenericResponse<RouteModel>>>()

@@ -23,13 +23,13 @@ class HistoryRoasterPickViewModel @Inject constructor(
 ) : OneGPBaseViewModel(repository) {
 
     private val _getRoasterPickUpRequests =
-        MutableLiveData<Response<GenericResponse<List<DropOffRequisitionModel>?>>>()
-    val getRoasterPickUpRequests: LiveData<Response<GenericResponse<List<DropOffRequisitionModel>?>>> =
+        MutableLiveData<Response<GenericResponse<List<DropOffRequisitionModel>>>>()
+    val getRoasterPickUpRequests: LiveData<Response<GenericResponse<List<DropOffRequisitionModel>>>> =
         _getRoasterPickUpRequests
 
     private val _getRoasterPickHistoryMonthView =
-        MutableLiveData<Response<GenericResponse<List<DropOffHistoryModel>?>>>()
-    val getRoasterPickHistoryMonthView: LiveData<Response<GenericResponse<List<DropOffHistoryModel>?>>> =
+        MutableLiveData<Response<GenericResponse<List<DropOffHistoryModel>>>>()
+    val getRoasterPickHistoryMonthView: LiveData<Response<GenericResponse<List<DropOffHistoryModel>>>> =
         _getRoasterPickHistoryMonthView
 
     private val _deleteRoasterPickReq = MutableLiveData<Response<GenericResponse<*>>>()

@@ -65,7 +65,7 @@ interface VehiclerequisitionEndPoint : BaseEndPoint {
         @Part("return_date") return_date: RequestBody?,
         @Part("start_time") start_time: RequestBody?,
         @Part("return_time") return_time: RequestBody?,
-        @PartMap passengerMap: Map<String?, @JvmSuppressWildcards Int?>,
+        @PartMap passengerMap: Map<String, @JvmSuppressWildcards Int>,
         @Part("vehicle_type") vehicle_type: RequestBody?,
         @Part("capacity") capacity: String?,
         @Part("comment") comment: RequestBody?,
@@ -125,7 +125,7 @@ interface VehiclerequisitionEndPoint : BaseEndPoint {
         @Field("comment") comment: String?,
         @Field("tour_type") tour_type: String?,
         @Field("passengers") passnegerCount: Int,
-        @FieldMap passengerMap: Map<String?, Int?>
+        @FieldMap passengerMap: Map<String, Int>
     ): Response<GenericResponse<*>>
 
     /**
@@ -142,7 +142,7 @@ interface VehiclerequisitionEndPoint : BaseEndPoint {
         @Part("return_date") return_date: RequestBody?,
         @Part("start_time") start_time: RequestBody?,
         @Part("return_time") return_time: RequestBody?,
-        @PartMap passengerMap: Map<String?, @JvmSuppressWildcards Int?>,
+        @PartMap passengerMap: Map<String, @JvmSuppressWildcards Int>,
         @Part("vehicle_type") vehicle_type: RequestBody?,
         @Part("capacity") capacity: Int,
         @Part("comment") comment: RequestBody?,
@@ -186,7 +186,7 @@ interface VehiclerequisitionEndPoint : BaseEndPoint {
         @Field("comment") comment: String?,
         @Field("tour_type") tour_type: String?,
         @Field("passengers") passnegerCount: Int,
-        @FieldMap passengerMap: Map<String?, Int?>
+        @FieldMap passengerMap: Map<String, Int>
     ): Response<GenericResponse<*>>
 
     @PUT("api/v1/tms/vehicle-requisitions/{id}")
@@ -218,7 +218,7 @@ interface VehiclerequisitionEndPoint : BaseEndPoint {
      * Each map entry is added to the URL as a query parameter.
      */
     @GET("api/v1/tms/vehicle-requisitions/vehicle-types")
-    suspend fun getVehicleTypeListForRequisition(@QueryMap queryMap:MutableMap<String,String>): Response<GenericResponse<MutableList<VehicleTypeModel>>>
+    suspend fun getVehicleTypeListForRequisition(@QueryMap queryMap:Map<String,String>): Response<GenericResponse<List<VehicleTypeModel>>>
 
     /**
      * The details reply is read directly, not wrapped in GenericResponse.
@@ -230,13 +230,13 @@ interface VehiclerequisitionEndPoint : BaseEndPoint {
      * page goes out as the page query parameter after the empty query in the path.
      */
     @GET("api/v1/tms/vehicle-requisitions?")
-    suspend fun getVehicleRequisitionHistory(@Query("page") page: Int): Response<GenericResponse<MutableList<VehicleRequisitionHistoryModel>>>
+    suspend fun getVehicleRequisitionHistory(@Query("page") page: Int): Response<GenericResponse<List<VehicleRequisitionHistoryModel>>>
 
     /**
      * The type=list query is fixed in the path; listed items may be null.
      */
     @GET("api/v1/tms/vehicle-requisitions/upcoming?type=list")
-    suspend fun getTmsUpComingTravels(): Response<GenericResponse<MutableList<TmsUpcomingTravel?>>>
+    suspend fun getTmsUpComingTravels(): Response<GenericResponse<List<TmsUpcomingTravel>>>
 
 
     /**

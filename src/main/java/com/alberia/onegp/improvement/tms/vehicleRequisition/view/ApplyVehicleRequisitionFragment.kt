@@ -172,7 +172,7 @@ class ApplyVehicleRequisitionFragment : Hilt_ApplyVehicleRequisitionFragment(),
         }
     }
 
-    override fun onClicked(view: View?, item: TmsUpcomingTravel?, position: Int) {
+    override fun onClicked(view: View, item: TmsUpcomingTravel, position: Int) {
 
         when (view?.id) {
             R.id.ll_phone -> {

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class TourRequisitionActivity. It injects the activity once its context is available and gives it
  * Hilt's view-model factory.
  */
-public abstract class Hilt_TourRequisitionActivity extends VehicleRequistionFormBUilderAbstractActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TourRequisitionActivity extends AbsVehicleReqActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

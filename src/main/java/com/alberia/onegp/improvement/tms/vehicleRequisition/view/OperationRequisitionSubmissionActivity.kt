@@ -240,7 +240,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             // response.
             Utilities.showHideLoadingDialog(false, loadingDialog)
         }
-        mViewModel.getEditVehicleRequisition.observe(this) {
+        mViewModel.editVehicleRequisition.observe(this) {
             if (it.isSuccessful && it.body()!!.success) {
                 if (it.isSuccessful) {
                     if (it.body()!!.success) {
@@ -269,7 +269,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             Utilities.showHideLoadingDialog(false, loadingDialog)
         }
         // On success the employee selection is cleared first, then the success dialog is shown.
-        mViewModel.getEditVehicleRequisitionForOperation.observe(this) {
+        mViewModel.editVehicleRequisitionForOperation.observe(this) {
             if (it.isSuccessful && it.body() != null) {
                 if (it.body()!!.success) {
                     if (empList.size > 0) {
@@ -605,20 +605,20 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
         Utilities.showHideLoadingDialog(true, loadingDialog)
         mViewModel.editVehicleRequisitionForOpeartion(
             id = mHistoryDetails!!.data.id,
-            purposeId = purpose_id,
-            zoneId = zone_id,
-            addressFrom = editWhereFrom.text.toString(),
-            addressTo = editWhereTo.text.toString(),
-            startDate = mStartDate,
-            returnDate = mReturnDate,
-            startTime = mStartTime,
-            returnTime = mReturnTime,
-            vehicleType = mSelectedVehicleTypeBrand ?: "",
-            vehicleCapacity = vehicleCapacity ?: "",
+            tms_requisition_purpose_id = purpose_id,
+            zone_id = zone_id,
+            location_from_address = editWhereFrom.text.toString(),
+            location_to_address = editWhereTo.text.toString(),
+            start_date = mStartDate,
+            return_date = mReturnDate,
+            start_time = mStartTime,
+            return_time = mReturnTime,
+            vehicle_type = mSelectedVehicleTypeBrand ?: "",
+            capacity = vehicleCapacity ?: "",
             comment = edtDetails.text.toString(),
             tour_type = "operation",
-            passengers = count_passenger,
-            mapEmployeId = mapEmployeId
+            passnegerCount = count_passenger,
+            passengerMap = mapEmployeId
 
         )
     }
@@ -626,20 +626,20 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
     private fun submitVehicleRequisitionForOperation() {
         Utilities.showHideLoadingDialog(true, loadingDialog)
         mViewModel.vehicleRequisitionForOpeartion(
-            purposeId = IExpenseTPUtils.createPlainTextRQBody("" + purpose_id),
+            tms_requisition_purpose_id = IExpenseTPUtils.createPlainTextRQBody("" + purpose_id),
 
-            zoneId = IExpenseTPUtils.createPlainTextRQBody("" + zone_id),
-            addressFrom = IExpenseTPUtils.createPlainTextRQBody(editWhereFrom.text.toString()),
-            addressTo = IExpenseTPUtils.createPlainTextRQBody(editWhereTo.text.toString()),
-            startDate = IExpenseTPUtils.createPlainTextRQBody(mStartDate),
-            returnDate = IExpenseTPUtils.createPlainTextRQBody(mReturnDate),
-            startTime = IExpenseTPUtils.createPlainTextRQBody(mStartTime),
-            returnTime = IExpenseTPUtils.createPlainTextRQBody(mReturnTime),
-            mapEmployeId = mapEmployeId,
-            vehicleType = IExpenseTPUtils.createPlainTextRQBody(mSelectedVehicleTypeBrand),
-            vehicleCapacity = vehicleCapacity,
+            zone_id = IExpenseTPUtils.createPlainTextRQBody("" + zone_id),
+            location_from_address = IExpenseTPUtils.createPlainTextRQBody(editWhereFrom.text.toString()),
+            location_to_address = IExpenseTPUtils.createPlainTextRQBody(editWhereTo.text.toString()),
+            start_date = IExpenseTPUtils.createPlainTextRQBody(mStartDate),
+            return_date = IExpenseTPUtils.createPlainTextRQBody(mReturnDate),
+            start_time = IExpenseTPUtils.createPlainTextRQBody(mStartTime),
+            return_time = IExpenseTPUtils.createPlainTextRQBody(mReturnTime),
+            passengerMap = mapEmployeId,
+            vehicle_type = IExpenseTPUtils.createPlainTextRQBody(mSelectedVehicleTypeBrand),
+            capacity = vehicleCapacity,
             comment = IExpenseTPUtils.createPlainTextRQBody(edtDetails.text.toString()),
-            tourType = IExpenseTPUtils.createPlainTextRQBody("operation"),
+            tour_type = IExpenseTPUtils.createPlainTextRQBody("operation"),
             passengers = IExpenseTPUtils.createPlainTextRQBody(count_passenger)
         )
     }
@@ -648,19 +648,19 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
         Utilities.showHideLoadingDialog(true, loadingDialog)
         mViewModel.editVehicleRequisitionForOpeartionWithoutExtraPassenger(
             id = mHistoryDetails!!.data.id,
-            purposeId = purpose_id,
-            zoneId = zone_id,
-            addressFrom = editWhereFrom.text.toString(),
-            addressTo = editWhereTo.text.toString(),
-            startDate = mStartDate,
-            returnDate = mReturnDate,
-            startTime = mStartTime,
-            returnTime = mReturnTime,
-            vehicleType = mSelectedVehicleTypeBrand ?: "",
-            vehicleCapacity = vehicleCapacity ?: "",
+            tms_requisition_purpose_id = purpose_id,
+            zone_id = zone_id,
+            location_from_address = editWhereFrom.text.toString(),
+            location_to_address = editWhereTo.text.toString(),
+            start_date = mStartDate,
+            return_date = mReturnDate,
+            start_time = mStartTime,
+            return_time = mReturnTime,
+            vehicle_type = mSelectedVehicleTypeBrand ?: "",
+            capacity = vehicleCapacity ?: "",
             comment = edtDetails.text.toString(),
-            tourType = "operation",
-            passengers = count_passenger
+            tour_type = "operation",
+            passnegerCount = count_passenger
         )
     }
 
@@ -670,19 +670,19 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             "submitVehicleRequisitionWihtouExtraPassenger:  $mSelectedVehicleTypeBrand,\n            $vehicleCapacity,"
         )
         mViewModel.vehicleRequisitionForOpeartionWithoutExtraPassenger(
-            purposeId = purpose_id,
-            zoneId = zone_id,
-            addressFrom = editWhereFrom.text.toString(),
-            addressTo = editWhereTo.text.toString(),
-            startDate = mStartDate,
-            returnDate = mReturnDate,
-            startTime = mStartTime,
-            returnTime = mReturnTime,
-            vehicleType = mSelectedVehicleTypeBrand ?: "",
-            vehicleCapacity = vehicleCapacity ?: "",
+            tms_requisition_purpose_id = purpose_id,
+            zone_id = zone_id,
+            location_from_address = editWhereFrom.text.toString(),
+            location_to_address = editWhereTo.text.toString(),
+            start_date = mStartDate,
+            return_date = mReturnDate,
+            start_time = mStartTime,
+            return_time = mReturnTime,
+            vehicle_type = mSelectedVehicleTypeBrand ?: "",
+            capacity = vehicleCapacity ?: "",
             comment = edtDetails.text.toString(),
-            tourType = "operation",
-            passengers = count_passenger
+            tour_type = "operation",
+            passnegerCount = count_passenger
         )
     }
 

@@ -35,8 +35,8 @@ import com.alberia.onegp.model.apiresponse.GenericResponse;
 import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel;
 import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.adapters.DropOffRequestEditableAdapter;
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.CalendarCustomView;
-import com.alberia.onegp.ui.transportmanagement.pickndrop.customcalender.EventObjects;
+import com.alberia.onegp.common.app.util.CalendarCustomView;
+import com.alberia.onegp.ui.ams.adapters.EventObjects;
 import com.alberia.onegp.ui.transportmanagement.utils.TmsUtils;
 
 import java.text.SimpleDateFormat;

@@ -50,7 +50,7 @@ class LocationSpinAdapterNew (context: Context, textViewResourceId: Int, values:
     }
 
     override fun getDropDownView(
-        position: Int, convertView: View, parent: ViewGroup
+        position: Int, convertView: View?, parent: ViewGroup
     ): View {
         val label = super.getDropDownView(position, convertView, parent) as TextView
         label.setTextColor(Color.BLACK)

@@ -12,7 +12,7 @@ import com.alberia.onegp.improvement.tms.pick.model.RoutesItem
  * Count, items and row text read values, the same list handed to ArrayAdapter, so positions match
  * directly.
  */
-class RouteSpinAdapterNew (context: Context, textViewResourceId: Int, values: MutableList<RoutesItem>) : ArrayAdapter<RoutesItem>(context, textViewResourceId,values) {
+class RouteSpinAdapterNew (context: Context, textViewResourceId: Int, values: List<RoutesItem>) : ArrayAdapter<RoutesItem>(context, textViewResourceId,values) {
 
     private val values: List<RoutesItem>
     private val context: Context
@@ -49,7 +49,7 @@ class RouteSpinAdapterNew (context: Context, textViewResourceId: Int, values: Mu
     }
 
     override fun getDropDownView(
-        position: Int, convertView: View, parent: ViewGroup
+        position: Int, convertView: View?, parent: ViewGroup
     ): View {
         val label = super.getDropDownView(position, convertView, parent) as TextView
         label.setTextColor(Color.BLACK)

@@ -65,7 +65,7 @@ class TimeSpinAdapterNew(context: Context, textViewResourceId: Int,
      * Drop-down rows show values[position].time as stored, without the formatting used in getView.
      */
     override fun getDropDownView(
-        position: Int, convertView: View, parent: ViewGroup
+        position: Int, convertView: View?, parent: ViewGroup
     ): View {
         val label = super.getDropDownView(position, convertView, parent) as TextView
         label.setTextColor(Color.BLACK)

@@ -21,7 +21,7 @@ import java.util.Locale
  * it.
  */
 class RoasterPickAdapter(
-    data: List<DropOffRequisitionModel>?,
+    data: List<DropOffRequisitionModel?>?,
     var context: Context
 ) :
     BaseQuickAdapter<DropOffRequisitionModel, BaseViewHolder>(R.layout.item_pickup_history_tms, data) {

@@ -1,0 +1,127 @@
+package com.alberia.onegp.ui.cafeteria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.cafeteria.activities.LunchRegistrationActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/** CF1 register for lunch or delete a registration, CF2 lunch history, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LunchRegistrationActivityTest {
+    private static BackendStandIn backend;
+    private LunchRegistrationActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        activity = Robolectric.buildActivity(LunchRegistrationActivity.class).setup().get();
+        Screens.waitFor(() -> filled(R.id.rvLunchRegistrationOptions));
+    }
+
+    private boolean filled(int recyclerId) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        return list != null && list.getAdapter() != null && list.getChildCount() > 0;
+    }
+
+    @Test
+    public void aChosenSlotIsRegisteredAfterTheConfirmation() {
+        RecyclerView options = activity.findViewById(R.id.rvLunchRegistrationOptions);
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.getChildAt(0).performClick();
+        activity.findViewById(R.id.btnLunchRegister).performClick();
+
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) confirm.findViewById(android.R.id.message)).getText().toString()
+                .startsWith("Are you sure you want to register for lunch?"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> !backend.received("api/v1/cafeteria/lunch-registrations").isEmpty());
+        List<BackendStandIn.Request> posted = backend.received("api/v1/cafeteria/lunch-registrations");
+        BackendStandIn.Request post = posted.get(posted.size() - 1);
+        assertEquals("POST", post.method);
+        assertEquals("2026-12-21T00:00:00", post.fields.get("from"));
+        assertEquals("2026-12-25T00:00:00", post.fields.get("to"));
+        // the list is read again and the dialog names the registration it ends with
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtValidDate) != null);
+        android.app.Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("14 Dec to 18 Dec, 2026", ((TextView) done.findViewById(R.id.txtValidDate)).getText().toString());
+        assertEquals("Total registered days: 5", ((TextView) done.findViewById(R.id.txtTotalRegisteredDays)).getText().toString());
+    }
+
+    @Test
+    public void registeringWithoutASlotAsksForOne() {
+        int before = backend.received("api/v1/cafeteria/lunch-registrations").size();
+        activity.findViewById(R.id.btnLunchRegister).performClick();
+        assertEquals("Please select a date slot.", toastText());
+        assertEquals(before, backend.received("api/v1/cafeteria/lunch-registrations").size());
+    }
+
+    @Test
+    public void theHistoryTabListsTheRegistrations() {
+        TabLayout tabs = findTabs(activity.getWindow().getDecorView());
+        tabs.getTabAt(1).select();
+        Screens.waitFor(() -> filled(R.id.rvLunchRegistrationHistoryList));
+        RecyclerView history = activity.findViewById(R.id.rvLunchRegistrationHistoryList);
+        assertEquals(2, history.getAdapter().getItemCount());
+        String shown = Screens.describe(activity);
+        assertTrue(shown, shown.contains("txtTotalRegisteredDate: Total registered days: 5"));
+    }
+
+    /** The words of the latest toast; the app's toasts carry their text in their own view. */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder words = new StringBuilder();
+        collect(toast.getView(), words);
+        return words.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder words) {
+        if (view instanceof TextView) words.append(((TextView) view).getText()).append(' ');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), words);
+        }
+    }
+
+    private static TabLayout findTabs(View view) {
+        if (view instanceof TabLayout) return (TabLayout) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout found = findTabs(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -48,6 +48,12 @@ public class LunchRegistrationActivityTest {
         Screens.waitFor(() -> filled(R.id.rvLunchRegistrationOptions));
     }
 
+    private static int posts() {
+        int n = 0;
+        for (BackendStandIn.Request r : backend.received("api/v1/cafeteria/lunch-registrations")) if (r.method.equals("POST")) n++;
+        return n;
+    }
+
     private boolean filled(int recyclerId) {
         RecyclerView list = activity.findViewById(recyclerId);
         return list != null && list.getAdapter() != null && list.getChildCount() > 0;
@@ -55,6 +61,7 @@ public class LunchRegistrationActivityTest {
 
     @Test
     public void aChosenSlotIsRegisteredAfterTheConfirmation() {
+        int postsBefore = posts();
         RecyclerView options = activity.findViewById(R.id.rvLunchRegistrationOptions);
         assertEquals(3, options.getAdapter().getItemCount());
         options.getChildAt(0).performClick();
@@ -65,10 +72,10 @@ public class LunchRegistrationActivityTest {
                 .startsWith("Are you sure you want to register for lunch?"));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Screens.waitFor(() -> !backend.received("api/v1/cafeteria/lunch-registrations").isEmpty());
-        List<BackendStandIn.Request> posted = backend.received("api/v1/cafeteria/lunch-registrations");
-        BackendStandIn.Request post = posted.get(posted.size() - 1);
-        assertEquals("POST", post.method);
+        Screens.waitFor(() -> posts() > postsBefore);
+        List<BackendStandIn.Request> sent = backend.received("api/v1/cafeteria/lunch-registrations");
+        BackendStandIn.Request post = null;
+        for (BackendStandIn.Request r : sent) if (r.method.equals("POST")) post = r;
         assertEquals("2026-12-21T00:00:00", post.fields.get("from"));
         assertEquals("2026-12-25T00:00:00", post.fields.get("to"));
         // the list is read again and the dialog names the registration it ends with
@@ -80,10 +87,10 @@ public class LunchRegistrationActivityTest {
 
     @Test
     public void registeringWithoutASlotAsksForOne() {
-        int before = backend.received("api/v1/cafeteria/lunch-registrations").size();
+        int before = posts();
         activity.findViewById(R.id.btnLunchRegister).performClick();
-        assertEquals("Please select a date slot.", toastText());
-        assertEquals(before, backend.received("api/v1/cafeteria/lunch-registrations").size());
+        assertEquals("Please select a date slot.", Toasts.latest());
+        assertEquals(before, posts());
     }
 
     @Test
@@ -95,23 +102,6 @@ public class LunchRegistrationActivityTest {
         assertEquals(2, history.getAdapter().getItemCount());
         String shown = Screens.describe(activity);
         assertTrue(shown, shown.contains("txtTotalRegisteredDate: Total registered days: 5"));
-    }
-
-    /** The words of the latest toast; the app's toasts carry their text in their own view. */
-    static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        StringBuilder words = new StringBuilder();
-        collect(toast.getView(), words);
-        return words.toString().trim();
-    }
-
-    private static void collect(View view, StringBuilder words) {
-        if (view instanceof TextView) words.append(((TextView) view).getText()).append(' ');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), words);
-        }
     }
 
     private static TabLayout findTabs(View view) {

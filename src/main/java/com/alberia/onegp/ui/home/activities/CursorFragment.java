@@ -14,6 +14,8 @@ import com.alberia.onegp.R;
 import com.alberia.onegp.ui.interfaces.OnBackPressListener;
 
 import java.io.Serializable;
+import com.alberia.onegp.common.app.util.StaticValueParser;
+
 import java.util.ArrayList;
 import java.util.Stack;
 
@@ -66,6 +68,8 @@ public class CursorFragment extends Fragment implements Serializable {
 
         viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(adapter);
+        // The apply forms in the pages move this pager after a successful submit.
+        StaticValueParser.viewPagerOvertime = viewPager;
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -272,7 +272,7 @@ object DialogUtils {
                     // A reason from the dropdown is required instead of a comment
                     if (isReasonAdded(mActivity, reason!!)) {
                         comment = commentEditText.text.toString()
-                        listener.onItemClick(comment, actionEnum, reason)
+                        listener.onItemClick(comment, actionEnum, reason!!)
                     }
                     b.dismiss()
                 } else {
@@ -344,7 +344,7 @@ object DialogUtils {
                 comment = commentEditText.text.toString()
                 // This throws if serviceTag or othersInfo is null; id is passed on as is and may
                 // be null.
-                listener.onItemClick(comment, serviceTag!!, othersInfo!!, id)
+                listener.onItemClick(comment, serviceTag!!, othersInfo!!, id!!)
                 b.dismiss()
             }
 

@@ -533,7 +533,7 @@ class ApprovalDetailsFragment :
      * While the request is "Cancellation Initiated" or "Pending Cancellation", approve and reject
      * become the cancellation labels. Any other status is sent with its own label unchanged.
      */
-    override fun onItemClick(comment: String?, status: StatusEnum, reason: String?) {
+    override fun onItemClick(comment: String, status: StatusEnum, reason: String) {
         var statusLabel = status.label
 
             if( mViewModel.leaveDetailsLiveData.value?.status == "Cancellation Initiated"|| mViewModel.leaveDetailsLiveData.value?.status == "Pending Cancellation"){

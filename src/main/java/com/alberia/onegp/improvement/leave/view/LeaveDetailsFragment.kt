@@ -77,7 +77,7 @@ class LeaveDetailsFragment :
 
     private fun updateUi() {
 
-        mViewModel.leaveDetailsLiveData.observe(this) {
+        mViewModel.getLeaveDetailsLiveData().observe(this) {
             // A fresh, empty file adapter is installed on every emission, so a reload replaces the
             // attachment list instead of appending to it.
             setupAdapterForFile()
@@ -204,19 +204,19 @@ class LeaveDetailsFragment :
                 binding.progressBar.visibility = View.GONE
             }
         }
-        mViewModel.statusUpdateLiveData.observe(this) {
+        mViewModel.getStatusUpdateLiveData().observe(this) {
             // A missing success value still counts as a status change.
             IS_STATUS_CHANGE = it.success ?: true
             reloadViewAfterStatusUpdate(it)
         }
-        mViewModel.errorMessage.observe(viewLifecycleOwner) {
+        mViewModel.getErrorMessage().observe(viewLifecycleOwner) {
             ErrorHandle.responseFailedOccurred(it, requireContext())
         }
     }
 
     private fun setClickListenerOnItem() {
         binding.btnEdit.setOnClickListener {
-            if (mViewModel.leaveDetailsLiveData.value?.status == StatusEnum.REJECTED.label && mViewModel.leaveDetailsLiveData.value?.status == StatusEnum.CANCELLED_FOR_LEAVE.label) {
+            if (mViewModel.getLeaveDetailsLiveData().value?.status == StatusEnum.REJECTED.label && mViewModel.getLeaveDetailsLiveData().value?.status == StatusEnum.CANCELLED_FOR_LEAVE.label) {
                 return@setOnClickListener
             }
             this.findNavController().navigate(
@@ -234,7 +234,7 @@ class LeaveDetailsFragment :
                 StatusEnum.CANCELLED_FOR_LEAVE,
                 mActivity,
                 this,
-                mViewModel.leaveDetailsLiveData.value?.status
+                mViewModel.getLeaveDetailsLiveData().value?.status
             )
         }
     }
@@ -307,7 +307,7 @@ class LeaveDetailsFragment :
      * Sends the chosen status together with the user's comment. The third argument is always sent
      * empty from this screen.
      */
-    override fun onItemClick(comment: String?, enum: StatusEnum) {
+    override fun onItemClick(comment: String, enum: StatusEnum) {
         mViewModel.updateLeaveStatus(
             mViewModel.id.toLong(),
             comment,

@@ -71,7 +71,7 @@ class LeaveHistoryFragment :
         }
 
     override fun init() {
-        mViewModel.getLeaveRequest(leaveTypeId = null, dateFrom = null, dateTo = null)
+        mViewModel.getLeaveRequest(leaveType = null, dateFrom = null, dateTo = null)
         mViewModel.getLeaveType()
         // This must be created before setupAdapter(), which gives it to the RecyclerView.
         linearLayoutManager = CustomLinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
@@ -105,7 +105,7 @@ class LeaveHistoryFragment :
                 binding.layoutNoData.visibility = View.GONE
 
         }
-        (mViewModel as LeaveHistoryViewModel).getLeaveRequestLiveData()
+        (mViewModel as LeaveHistoryViewModel).leaveRequestLiveData
             .observe(viewLifecycleOwner) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 setLoading(false)
@@ -120,7 +120,7 @@ class LeaveHistoryFragment :
                 IS_LOADING_MORE = false
             }
 
-        (mViewModel as LeaveHistoryViewModel).getLeaveTypeLiveData()
+        (mViewModel as LeaveHistoryViewModel).leaveTypeLiveData
             .observe(viewLifecycleOwner) {
                 // The leave type list is filled only when there are types, and showLeaveType()
                 // relies on this when it force-unwraps the names.
@@ -141,9 +141,9 @@ class LeaveHistoryFragment :
 
         binding.buttonSearch.setOnClickListener {
             mViewModel.getLeaveRequest(
-                leaveTypeId = mViewModel.getLeaveTypeId(),
-                dateFrom = mViewModel.getFromDate(),
-                dateTo = mViewModel.getToDate()
+                leaveType = mViewModel.leaveTypeId,
+                dateFrom = mViewModel.fromDate,
+                dateTo = mViewModel.toDate
             )
         }
     }
@@ -169,7 +169,7 @@ class LeaveHistoryFragment :
                 set(year, month, day)
             }
             binding.etToDate.setText(SimpleDateFormat("dd-MM-yyyy").format(calenderToDate?.time))
-            mViewModel.setToDate(SimpleDateFormat("dd-MM-yyyy").format(calenderToDate?.time))
+            mViewModel.toDate = SimpleDateFormat("dd-MM-yyyy").format(calenderToDate?.time)
 
         }
 
@@ -214,7 +214,7 @@ class LeaveHistoryFragment :
 
             // The shown to-date is cleared because it may fall before the new from-date.
             binding.etToDate.setText(null)
-            mViewModel.setFromDate(SimpleDateFormat("dd-MM-yyyy").format(calenderFromDate?.time).toString())
+            mViewModel.fromDate = SimpleDateFormat("dd-MM-yyyy").format(calenderFromDate?.time).toString()
 
         }
         val minYearCalender = Calendar.getInstance()
@@ -233,7 +233,7 @@ class LeaveHistoryFragment :
     }
 
     private fun showLeaveType() {
-        val leaveTypeNameList = (mViewModel as LeaveHistoryViewModel).getLeaveTypeLiveData().value?.map {
+        val leaveTypeNameList = (mViewModel as LeaveHistoryViewModel).leaveTypeLiveData.value?.map {
             it.leaveName
         }?.toTypedArray()
 
@@ -248,12 +248,12 @@ class LeaveHistoryFragment :
             val leaveTypeName = parent?.getItemAtPosition(i).toString()
             // The selection is matched back by display name, and the first type with that name
             // wins.
-            val selectedLeaveTypeId: LeaveType? = (mViewModel as LeaveHistoryViewModel).getLeaveTypeLiveData()
+            val selectedLeaveTypeId: LeaveType? = (mViewModel as LeaveHistoryViewModel).leaveTypeLiveData
                 .value?.find {
                 it.leaveName == leaveTypeName
             }
             // -1 is stored when no type matches or the matched type has no id.
-            mViewModel.setLeaveTypeId(selectedLeaveTypeId?.id?.toLong() ?: -1)
+            mViewModel.leaveTypeId = selectedLeaveTypeId?.id?.toLong() ?: -1
 
         }
 

@@ -88,7 +88,7 @@ class LeaveHomeActivity: Hilt_LeaveHomeActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Pops the nav graph's back stack first. It falls back to the default only when already at
         // the start destination.
-        return getNavController().navigateUp() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     override fun onBackPressed() {

@@ -91,10 +91,10 @@ class ApprovalHistoryViewModel @Inject constructor(
             val getLeaveRequest =
                 repository.getLeaveRequestForSupervisor(
                     leaveType = leaveType,
-                    employeeId = employeeId,
-                    status = "history",
-                    fromDate = dateFrom,
-                    toDate = dateTo
+                    emplId = employeeId,
+                    type = "history",
+                    dateFrom = dateFrom,
+                    dateTo = dateTo
                 )
             // Any failure or empty result marks the list empty.
             if (getLeaveRequest.status == Resource.Status.SUCCESS && getLeaveRequest.data?.data?.isNotEmpty() == true) {
@@ -134,11 +134,11 @@ class ApprovalHistoryViewModel @Inject constructor(
                 )
             // Only a successful, non-empty page is appended; an empty or failed page leaves the
             // shown list unchanged.
-            if (getLeaveRequest.data?.success == true && getLeaveRequest.data != null && getLeaveRequest.data.data != null && getLeaveRequest.data.data.isNotEmpty()) {
+            if (getLeaveRequest.data?.success == true && getLeaveRequest.data != null && getLeaveRequest.data.data != null && getLeaveRequest.data.data!!.isNotEmpty()) {
                 // Append the new page to the requests already shown
                 val oldData = ArrayList<LeaveRequest>()
                 _leaveRequestLiveData.value?.let { oldData.addAll(it) }
-                oldData.addAll(getLeaveRequest.data.data)
+                oldData.addAll(getLeaveRequest.data.data!!)
                 _leaveRequestLiveData.value = oldData
             }
             isLoading.value = false

@@ -143,7 +143,7 @@ class LeaveRepository @Inject constructor(val api: LeaveEndPoint) : OneGPBaseRep
             // list.
             api.submitLeaveForSick(
                 data,
-                multipartDataList ?: emptyList()
+                (multipartDataList ?: emptyList()).toMutableList()
             )
         }
 
@@ -183,7 +183,7 @@ class LeaveRepository @Inject constructor(val api: LeaveEndPoint) : OneGPBaseRep
         api.updateLeave(
             id,
             data,
-            multipartDataList ?: emptyList()
+            (multipartDataList ?: emptyList()).toMutableList()
         )
     }
     /**

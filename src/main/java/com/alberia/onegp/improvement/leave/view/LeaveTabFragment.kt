@@ -71,7 +71,7 @@ class LeaveTabFragment : Hilt_LeaveTabFragment() {
         // The tag's last part is the page position. If no fragment with that tag exists yet, init
         // is not called.
         binding.pager.currentItem = 1
-        (childFragmentManager.findFragmentByTag("android:switcher:2131363384:" + binding.pager.currentItem) as? LeaveHistoryFragment)?.init()
+        (childFragmentManager.findFragmentByTag("android:switcher:" + binding.pager.id + ":" + binding.pager.currentItem) as? LeaveHistoryFragment)?.init()
     }
 
 }

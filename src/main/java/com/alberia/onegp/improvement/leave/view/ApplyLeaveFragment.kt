@@ -344,7 +344,8 @@ class ApplyLeaveFragment : Hilt_ApplyLeaveFragment(), YearChangeListener, MonthC
         mViewModel.dateStringList = ArrayList(dates.map { dateFormatter.format(it) })
         mViewModel.singleDateLiveEvent.value = dates.size == 1
         mViewModel.conservativeDateLiveEvent.value = isConsecutive(dates)
-        calendarCustomView?.setRangesOfDate(selectedEvents())
+        // The calendar can only be marked once its data is in; setCalenderView marks it then.
+        if (mViewModel.leaveCalendarLiveData.value != null) calendarCustomView?.setRangesOfDate(selectedEvents())
     }
 
     private fun isConsecutive(dates: List<Date>): Boolean {

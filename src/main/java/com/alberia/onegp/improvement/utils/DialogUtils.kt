@@ -344,7 +344,7 @@ object DialogUtils {
                 comment = commentEditText.text.toString()
                 // This throws if serviceTag or othersInfo is null; id is passed on as is and may
                 // be null.
-                listener.onItemClick(comment, serviceTag!!, othersInfo!!, id)
+                listener.onItemClick(comment, serviceTag!!, othersInfo!!, id!!)
                 b.dismiss()
             }
 

@@ -21,7 +21,10 @@ import com.alberia.onegp.model.health.blood.BloodRequestData;
 import com.alberia.onegp.model.health.breakdown.UserBreakDownModel;
 import com.alberia.onegp.model.health.claimhistory.ClaimHistoryModel;
 import com.alberia.onegp.model.health.hospitallookup.HospitalLookUpModel;
+import com.alberia.onegp.model.health.ipdopd.IpdOpdHistoryModel;
 import com.alberia.onegp.model.health.policytag.PolicyTagModel;
+import com.alberia.onegp.ui.health.model.IpdOpdDataModel;
+import com.alberia.onegp.ui.health.model.IpdResponse;
 import com.alberia.onegp.model.hotel.hoteldetails.HotelDetailsResponse;
 import com.alberia.onegp.model.hotel.hotelresponse.HotelResponseModel;
 import com.alberia.onegp.model.hotel.issuedpeople.IssuedTicketForHotelModel;
@@ -1038,6 +1041,18 @@ public interface OneGpApi {
                                                           @Query("page") int pageId,
                                                           @Query("limit") int size
         );
+
+        /**
+         * IPD/OPD claim history, paged. The path is not known from the sources; it follows the
+         * health/ipd-claims and health/opd-claims endpoints above.
+         */
+        @GET("health/claims")
+        Call<GenericResponse<List<IpdOpdHistoryModel>>> getIpdOpdHistory(@Query("claim_type") String type,
+                                                                        @Query("year") String year,
+                                                                        @Query("page") int page);
+
+        @GET("health/claims/{id}")
+        Call<IpdResponse<IpdOpdDataModel>> getIpdOpdDataHistory(@Path("id") int id);
 
         @GET("health/opd-claims")
         Call<ClaimHistoryModel> getOutpatientHistory(@Header("Authorization") String authHeader,

@@ -23,6 +23,7 @@ import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.SuperBaseActivity;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
+import com.alberia.onegp.ui.businesstrip.activities.AttachmentActivity;
 import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.health.adapters.FileListAdapterForHealth;
 import com.alberia.onegp.ui.health.adapters.IpdOpdAttachmentAdapter;

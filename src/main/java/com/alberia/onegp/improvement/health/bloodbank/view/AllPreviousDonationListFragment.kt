@@ -40,7 +40,7 @@ class AllPreviousDonationListFragment : Hilt_AllPreviousDonationListFragment() {
         updateUI()
 
         // Load data if not already loaded
-        if (mViewModel.getBloodRequestListLiveData().value.isNullOrEmpty()) {
+        if (mViewModel.bloodRequestListLiveData.value.isNullOrEmpty()) {
             mViewModel.getRequestList()
         }
     }
@@ -48,7 +48,7 @@ class AllPreviousDonationListFragment : Hilt_AllPreviousDonationListFragment() {
     override fun onSwipeRefresh() {
         // A refresh during a running load would start an overlapping request. The indicator is
         // stopped here because this gesture starts no load of its own.
-        if (mViewModel.isLoading().value == true || mViewModel.isLoadingMore().value == true) {
+        if (mViewModel.isLoading.value == true || mViewModel.isLoadingMore.value == true) {
             binding.swipeRefreshLayout.isRefreshing = false
             return
         }
@@ -57,7 +57,7 @@ class AllPreviousDonationListFragment : Hilt_AllPreviousDonationListFragment() {
     }
 
     private fun updateUI() {
-        mViewModel.isLoadingMore().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingMore.observe(viewLifecycleOwner) {
             val isLoadingMore = it!!
 
             if (isLoadingMore) {
@@ -69,14 +69,14 @@ class AllPreviousDonationListFragment : Hilt_AllPreviousDonationListFragment() {
             }
         }
 
-        mViewModel.getTotalPage().observe(viewLifecycleOwner) {
+        mViewModel.totalPage.observe(viewLifecycleOwner) {
             val totalPage = it!!
             setTotalPage(totalPage)
             // A new page total restarts paging from page 1.
             setCurrentPage(1L)
         }
 
-        mViewModel.isLoading().observe(viewLifecycleOwner) {
+        mViewModel.isLoading.observe(viewLifecycleOwner) {
             val isLoading = it!!
             if (isLoading) {
                 binding.progressBar.visibility = View.VISIBLE
@@ -85,15 +85,15 @@ class AllPreviousDonationListFragment : Hilt_AllPreviousDonationListFragment() {
             }
         }
 
-        mViewModel.getBloodRequestListLiveData().observe(viewLifecycleOwner) {
+        mViewModel.bloodRequestListLiveData.observe(viewLifecycleOwner) {
             val list = it
             // Every list emission ends the refresh indicator and both loading states, whether it
             // was a first load or a further page.
             binding.swipeRefreshLayout.isRefreshing = false
             isLoading = false
 
-            mViewModel.isLoading().value = false
-            mViewModel.isLoadingMore().value = false
+            mViewModel.isLoading.value = false
+            mViewModel.isLoadingMore.value = false
 
             // The companion flag picks between passing data to the existing adapter and rebuilding
             // the list from scratch.

@@ -132,7 +132,7 @@ class BloodDonorProfileFragment :
                 } ago)"
 
                 binding.txtLastDonateDate.text =
-                    "Last Donated on:\n${DateUtils.formatDate(userBloodData.lastDonate?.donationDate, toFormat = "MMM dd, yyyy")}$lastDonate"
+                    "Last Donated on:\n${DateUtils.formatDate(userBloodData.lastDonate?.donationDate, outputFormat = "MMM dd, yyyy")}$lastDonate"
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -31,36 +31,36 @@ class BloodRequestDetailsFragment :
         // details arrive.
         clickListeners()
 
-        fragmentName = getBundle()?.getString("fragment_name", "")
+        fragmentName = bundle?.getString("fragment_name", "")
         // data_id is read as an Int and later narrowed back to Int for the request, so ids are
         // limited to Int range. Without a bundle the id becomes 0.
-        requestId = getBundle()?.getInt("data_id")?.toLong() ?: 0
+        requestId = bundle?.getInt("data_id")?.toLong() ?: 0
 
-        getMViewModel().getDetails(requestId.toInt())
+        mViewModel.getDetails(requestId.toInt())
         updateUI()
     }
 
     private fun updateUI() {
-        getMViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                getBinding().progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             } else {
-                getBinding().progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
 
-        getMViewModel().isUpdateSuccess.observe(viewLifecycleOwner) { isSuccess ->
+        mViewModel.isUpdateSuccess.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess) {
                 // On success the progress bar stays visible while the home activity is reopened.
-                getBinding().progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
                 reopenActivity()
             } else {
-                getBinding().progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 showToast("Status update fail. Please check your internet connection and try again later.")
             }
         }
 
-        getMViewModel().bloodRequestDataLiveData.observe(viewLifecycleOwner) {
+        mViewModel.bloodRequestDataLiveData.observe(viewLifecycleOwner) {
             setScreenInitialization()
             setInitialization(it)
         }
@@ -93,12 +93,12 @@ class BloodRequestDetailsFragment :
 
     private fun clickListeners() {
         //call
-        getBinding().btnCall.setOnClickListener {
+        binding.btnCall.setOnClickListener {
             try {
                 val intent =
                     Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse(
-                    "tel:" + getMViewModel().bloodRequestDataLiveData.value?.employees?.mobileNumber
+                    "tel:" + mViewModel.bloodRequestDataLiveData.value?.employees?.mobileNumber
                 )
                 startActivity(intent)
             } catch (e: Exception) {
@@ -107,12 +107,12 @@ class BloodRequestDetailsFragment :
         }
 
         //mail
-        getBinding().btnEmail.setOnClickListener {
+        binding.btnEmail.setOnClickListener {
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
             intent.putExtra(
                 Intent.EXTRA_EMAIL,
-                arrayOf(getMViewModel().bloodRequestDataLiveData.value?.employees?.emailAddress)
+                arrayOf(mViewModel.bloodRequestDataLiveData.value?.employees?.emailAddress)
             )
             intent.putExtra(Intent.EXTRA_SUBJECT, "")
             intent.putExtra(Intent.EXTRA_TEXT, "")
@@ -127,10 +127,10 @@ class BloodRequestDetailsFragment :
         }
 
         //sms
-        getBinding().btnSms.setOnClickListener {
+        binding.btnSms.setOnClickListener {
             try {
                 val uri = Uri.parse(
-                    "smsto:" + getMViewModel().bloodRequestDataLiveData.value?.employees?.mobileNumber
+                    "smsto:" + mViewModel.bloodRequestDataLiveData.value?.employees?.mobileNumber
                 )
                 val intent = Intent(Intent.ACTION_SENDTO, uri)
                 intent.putExtra("", "")
@@ -141,9 +141,9 @@ class BloodRequestDetailsFragment :
         }
 
         //disagree
-        getBinding().btnDisAgree.setOnClickListener {
+        binding.btnDisAgree.setOnClickListener {
             try {
-                getMViewModel().disagreeFromAcknowledged()
+                mViewModel.disagreeFromAcknowledged()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -154,47 +154,47 @@ class BloodRequestDetailsFragment :
         // A "donated" status, in any letter case, switches the screen to the "previous" mode
         // whatever mode the bundle passed. This must run before the layout choice below and before
         // setInitialization, which also reads fragmentName.
-        if (getMViewModel().bloodRequestDataLiveData.value?.status.equals("donated", true))
+        if (mViewModel.bloodRequestDataLiveData.value?.status.equals("donated", true))
             fragmentName = "previous"
 
         // Only "previous" and "new" pick their own layouts. Any other value, including empty or
         // null, shows the donor selection layout.
         if (fragmentName.equals("previous")) {
-            getBinding().layoutDisagree.visibility = View.VISIBLE
-            getBinding().layoutResponseMechanism.visibility = View.GONE
-            getBinding().layoutSelectPeopleAsDonoe.visibility = View.GONE
+            binding.layoutDisagree.visibility = View.VISIBLE
+            binding.layoutResponseMechanism.visibility = View.GONE
+            binding.layoutSelectPeopleAsDonoe.visibility = View.GONE
         } else if (fragmentName.equals("new")) {
-            getBinding().layoutResponseMechanism.visibility = View.VISIBLE
-            getBinding().layoutDisagree.visibility = View.GONE
-            getBinding().layoutSelectPeopleAsDonoe.visibility = View.GONE
+            binding.layoutResponseMechanism.visibility = View.VISIBLE
+            binding.layoutDisagree.visibility = View.GONE
+            binding.layoutSelectPeopleAsDonoe.visibility = View.GONE
         } else {
-            getBinding().layoutResponseMechanism.visibility = View.GONE
-            getBinding().layoutDisagree.visibility = View.GONE
-            getBinding().layoutSelectPeopleAsDonoe.visibility = View.VISIBLE
+            binding.layoutResponseMechanism.visibility = View.GONE
+            binding.layoutDisagree.visibility = View.GONE
+            binding.layoutSelectPeopleAsDonoe.visibility = View.VISIBLE
         }
     }
 
     private fun setInitialization(bloodRequestDataList: BloodRequestDataDTO) {
         try {
-            getBinding().txtUserName.text = bloodRequestDataList.employees?.name
-            getBinding().txtDesignationDetails.text =
+            binding.txtUserName.text = bloodRequestDataList.employees?.name
+            binding.txtDesignationDetails.text =
                 (bloodRequestDataList.employees?.designation + ", "
                         + bloodRequestDataList.employees?.departmentName)
-            getBinding().txtBloodGroup.text = "Blood Group: " + bloodRequestDataList.request?.bloodGroup
+            binding.txtBloodGroup.text = "Blood Group: " + bloodRequestDataList.request?.bloodGroup
             // Only the area part goes through decodeMessage. An empty or null area is dropped
             // along with its comma, so area "A", thana "T", district "D" gives "A, T, D", and no
             // area gives "T, D".
-            getBinding().txtLocation.text =
+            binding.txtLocation.text =
                 Utilities.decodeMessage(
                     if (bloodRequestDataList.request?.area == null || bloodRequestDataList.request?.area == "") ""
                     else (bloodRequestDataList.request?.area + ", ")) + bloodRequestDataList.request?.thana +
                         ", " + bloodRequestDataList.request?.district
-            getBinding().txtPatientName.text =
+            binding.txtPatientName.text =
                 bloodRequestDataList.members?.memname + ", " + bloodRequestDataList.members?.relationship
-            getBinding().txtDescription.text =
+            binding.txtDescription.text =
                 bloodRequestDataList.request?.description ?: "No description"
             if (fragmentName.equals("previous"))
-                getBinding().txtDisagreeText.text =
+                binding.txtDisagreeText.text =
                     bloodRequestDataList.employees?.name + " acknowledged your blood donation."
         } catch (e: Exception) {
             e.printStackTrace()

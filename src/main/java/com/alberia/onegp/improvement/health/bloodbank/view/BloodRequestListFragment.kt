@@ -51,7 +51,7 @@ class BloodRequestListFragment : Hilt_BloodRequestListFragment() {
 
     private fun updateUI() {
 
-        mViewModel.isLoadingMore().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingMore.observe(viewLifecycleOwner) {
 
             if (it) {
                 // While a further page loads, only the footer indicator shows, not the full-screen
@@ -64,13 +64,13 @@ class BloodRequestListFragment : Hilt_BloodRequestListFragment() {
         }
 
 
-        mViewModel.getTotalPage().observe(viewLifecycleOwner) {
+        mViewModel.totalPage.observe(viewLifecycleOwner) {
             totalPage = it
             // A new page total restarts paging from page 1.
             currentPage = 1
         }
 
-        mViewModel.isLoading().observe(viewLifecycleOwner) {
+        mViewModel.isLoading.observe(viewLifecycleOwner) {
 
             if (it) {
                 binding.progressBar.visibility = View.VISIBLE
@@ -80,13 +80,13 @@ class BloodRequestListFragment : Hilt_BloodRequestListFragment() {
 
         }
 
-        mViewModel.getBloodRequestListLiveData().observe(viewLifecycleOwner) {
+        mViewModel.bloodRequestListLiveData.observe(viewLifecycleOwner) {
             // Any delivered list ends every loading state, so the scroll listener can ask for the
             // next page again.
             binding.swipeRefreshLayout.isRefreshing = false
             isLoading = false
-            mViewModel.isLoading().value =false
-            mViewModel.isLoadingMore().value = false
+            mViewModel.isLoading.value =false
+            mViewModel.isLoadingMore.value = false
 
             // This flag lives in the companion object, so every instance shares it. When true, the
             // page is passed to the existing adapter, which must already exist from an earlier
@@ -113,7 +113,7 @@ class BloodRequestListFragment : Hilt_BloodRequestListFragment() {
 
     override fun onSwipeRefresh() {
         // Refreshes only when no load is running; otherwise the spinner is stopped at once.
-        if (mViewModel.isLoading().value!= true && mViewModel.isLoadingMore().value!= true)
+        if (mViewModel.isLoading.value!= true && mViewModel.isLoadingMore.value!= true)
         {
             mViewModel.getRequestList()
         }
@@ -123,8 +123,8 @@ class BloodRequestListFragment : Hilt_BloodRequestListFragment() {
         }
     }
 
-    private fun setListView(bloodRequestDataList: MutableList<BloodRequestDataDTO>) {
-        setLinearLayoutManager(
+    private fun setListView(bloodRequestDataList: List<BloodRequestDataDTO>) {
+        linearLayoutManager = (
             CustomLinearLayoutManager(
                 mActivity as Context, RecyclerView.VERTICAL, false
             )

@@ -253,7 +253,7 @@ class MyBloodRequestDetailsFragment : Hilt_MyBloodRequestDetailsFragment() {
         binding.checkboxOutsidePeople.visibility = View.GONE
     }
 
-    private fun setDonatedPeopleList(donatedPeopleList: MutableList<DonatedPeopleDTO>) {
+    private fun setDonatedPeopleList(donatedPeopleList: List<DonatedPeopleDTO>) {
         disableCancelOption(donatedPeopleList)
         // A new adapter is built on every update instead of refreshing the old one, so the click
         // handlers below are attached again.
@@ -321,7 +321,7 @@ class MyBloodRequestDetailsFragment : Hilt_MyBloodRequestDetailsFragment() {
      * The cancel option is shown only while no donor is listed and the status is neither
      * "Inactive" nor "External". INVISIBLE keeps the icon's space in the layout.
      */
-    private fun disableCancelOption(donatedPeopleList: MutableList<DonatedPeopleDTO>) {
+    private fun disableCancelOption(donatedPeopleList: List<DonatedPeopleDTO>) {
         binding.imgOption.visibility =
             if (donatedPeopleList.isEmpty()) {
                 when (bloodRequestData!!.status) {

@@ -41,9 +41,9 @@ class BloodDonationRegistrationViewModel @Inject constructor(
     private fun getDistrictList() {
         // isLoading is shared by every request here, so a call made while another is running is
         // dropped, not queued.
-        if (isLoading().value == true)
+        if (isLoading.value == true)
             return
-        isLoading().value = true
+        isLoading.value = true
 
         // A failed or empty response still publishes an empty list, so observers always receive a
         // value.
@@ -54,7 +54,7 @@ class BloodDonationRegistrationViewModel @Inject constructor(
             } else {
                 _districtListLiveData.value = emptyList()
             }
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
@@ -71,9 +71,9 @@ class BloodDonationRegistrationViewModel @Inject constructor(
     }
 
     fun submitRegistration() {
-        if (isLoading().value == true)
+        if (isLoading.value == true)
             return
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             // A district and a thana must both be selected before calling this.
             val districtId = selectedDistrictDTO?.id!!
@@ -83,14 +83,14 @@ class BloodDonationRegistrationViewModel @Inject constructor(
             isNewRegistrationSuccess.value = response.status == Resource.Status.SUCCESS && response.data != null
                     && response.data.success ==true
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     fun editRegistration() {
-        if (isLoading().value == true)
+        if (isLoading.value == true)
             return
-        isLoading().value = true
+        isLoading.value = true
 
         viewModelScope.launch {
 
@@ -106,7 +106,7 @@ class BloodDonationRegistrationViewModel @Inject constructor(
                     && response.data != null
                     && response.data.success == true
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 }

@@ -44,28 +44,28 @@ class BloodDonorProfileViewModel @Inject constructor(private val repository: Blo
                 else _previousBloodRequestListLiveData.value = listOf()
             }
             // Clears the loading flag that checkIfRegisterAsBloodDonor leaves set on success.
-            isLoading().value = false
+            isLoading.value = false
         }
 
     }
 
     fun callStateChange() {
-        isLoading().value = true
+        isLoading.value = true
         val id = _userBloodDonationDataDTO.value?.registerAsDonor?.id ?: return
         viewModelScope.launch {
             val resource = repository.changeBloodDonationState(id)
             // True only when the status is SUCCESS and a body came back.
             _changeCallStateLiveData.value =
                 !(resource.status != Resource.Status.SUCCESS || resource.data == null)
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     fun checkIfRegisterAsBloodDonor() {
         // Skips the call while any request is loading, so repeated taps cannot start overlapping
         // fetches.
-        if (isLoading().value == true) return
-        isLoading().value = true
+        if (isLoading.value == true) return
+        isLoading.value = true
         viewModelScope.launch {
             val resource = repository.checkIfRegisterAsBloodDonor()
             if (resource.status == Resource.Status.SUCCESS && resource.data != null && resource.data!!.data != null) {
@@ -82,7 +82,7 @@ class BloodDonorProfileViewModel @Inject constructor(private val repository: Blo
             } else {
                 // On failure an empty DTO is posted so the screen still gets a value.
                 _userBloodDonationDataDTO.value = UserBloodDonationDataDTO()
-                isLoading().value = false
+                isLoading.value = false
             }
         }
     }

@@ -19,21 +19,21 @@ class BloodRequestDetailsViewModel @Inject constructor(private val repository: B
 
     fun getDetails(id: Int) {
         // Ignores the call while a request is in flight.
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
         // Set before launching, so a second call arriving before the request returns is rejected.
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             val resource = repository.getBloodRequestDetailsById(id)
             if (resource.status == Resource.Status.SUCCESS && resource.data != null && resource.data!!.data != null) {
                 _bloodRequestDataLiveData.value = resource.data!!.data
             } else _bloodRequestDataLiveData.value = BloodRequestDataDTO()
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     fun disagreeFromAcknowledged() {
-        if (isLoading().value == true) return
-        isLoading().value = true
+        if (isLoading.value == true) return
+        isLoading.value = true
         viewModelScope.launch {
             // Sends id 0 when no details have been loaded yet.
             val resource = repository.disagreeFromDonation(
@@ -42,7 +42,7 @@ class BloodRequestDetailsViewModel @Inject constructor(private val repository: B
             )
             // Only the status decides success; the body is not checked here.
             isUpdateSuccess.value = resource.status == Resource.Status.SUCCESS
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 }

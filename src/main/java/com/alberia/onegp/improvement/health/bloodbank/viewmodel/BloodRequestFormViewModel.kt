@@ -46,7 +46,7 @@ class BloodRequestFormViewModel @Inject constructor(private val repository: Bloo
     /**
      * True only when the post succeeds with a response body; false on any other outcome.
      */
-    val isRequestSuccess = MutableLiveData<Boolean?>()
+    val isRequestSuccess = MutableLiveData<Boolean>()
 
     private fun addBloodGroupList() {
         val bloodGroupList = mutableListOf<String>()
@@ -77,10 +77,10 @@ class BloodRequestFormViewModel @Inject constructor(private val repository: Bloo
     private fun getDistrictList() {
 
         // If a load is already running, districts are not requested and the list stays unset.
-        if (isLoading().value == true)
+        if (isLoading.value == true)
             return
 
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             val response = repository.getDistrictList()
             if (response.status == Resource.Status.SUCCESS) {
@@ -93,7 +93,7 @@ class BloodRequestFormViewModel @Inject constructor(private val repository: Bloo
                 _districtListLiveData.value = emptyList()
             }
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
@@ -121,21 +121,21 @@ class BloodRequestFormViewModel @Inject constructor(private val repository: Bloo
      * Ignored while any load is running, including the initial district fetch.
      */
     fun postRequest(area: String, description: String) {
-        if (isLoading().value == true)
+        if (isLoading.value == true)
             return
 
         // Read from Prefs at send time; 0 when no donor id is stored.
         val requesterId = Prefs.getInt("donor_id", 0)
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             val response = repository.postBloodRequest(
                 requesterId,
                 districtId = selectedDistrictDTO?.id!!,
                 thanaId = selectedThanaDTO?.id!!,
-                location = area,
-                additionalInformation = description,
+                area = area,
+                description = description,
                 bloodGroup = selectedBloodGroup,
-                dependantId = selectedDependentMemberDTO?.memid
+                bloodFor = selectedDependentMemberDTO?.memid
             )
 
             // Success only needs a response body; its inner data may be empty
@@ -149,7 +149,7 @@ class BloodRequestFormViewModel @Inject constructor(private val repository: Bloo
                 isRequestSuccess.value = false
             }
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 }

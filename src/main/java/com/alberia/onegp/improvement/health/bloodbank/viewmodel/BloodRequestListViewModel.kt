@@ -21,14 +21,14 @@ open class BloodRequestListViewModel @Inject constructor(private val repository:
      * Full refresh that replaces the list with the first page rather than appending.
      */
     open fun getRequestList() {
-        if (isLoading().value == true)
+        if (isLoading.value == true)
             return
 
         // Loading indicator only when a list exists and is empty
-        isLoading().value = _bloodRequestListLiveData.value?.isEmpty() ?: false
+        isLoading.value = _bloodRequestListLiveData.value?.isEmpty() ?: false
         // Static flag on the fragment; false here marks a refresh rather than a page append.
         BloodRequestListFragment.IS_LOADING_MORE = false
-        isLoadingMore().value = false
+        isLoadingMore.value = false
 
         viewModelScope.launch {
             val response = repository.getBloodRequestList()
@@ -46,18 +46,18 @@ open class BloodRequestListViewModel @Inject constructor(private val repository:
                 _bloodRequestListLiveData.value = emptyList()
             }
 
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     open fun loadMoreData(currentPage: Long) {
-        if (isLoadingMore().value == true)
+        if (isLoadingMore.value == true)
             return
 
         // Stays true after this load ends; only getRequestList sets it back to false.
         BloodRequestListFragment.IS_LOADING_MORE = true
-        isLoading().value = false
-        isLoadingMore().value = true
+        isLoading.value = false
+        isLoadingMore.value = true
 
         viewModelScope.launch {
             val response = repository.getBloodRequestList(page = currentPage.toInt())
@@ -76,8 +76,8 @@ open class BloodRequestListViewModel @Inject constructor(private val repository:
                 }
             }
 
-            isLoading().value = false
-            isLoadingMore().value = false
+            isLoading.value = false
+            isLoadingMore.value = false
         }
     }
 }

@@ -34,11 +34,11 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
 
         // isLoading acts as one shared busy flag. A call made while any request is running is
         // dropped without a message.
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
         // A null or empty list returns before the busy flag is set, so no request is sent.
         if (empList.isNullOrEmpty()) return
 
-        isLoading().value = true
+        isLoading.value = true
 
         // Multipart parts keyed as employees[0], employees[1], ...
         val valueMap = HashMap<String, RequestBody>()
@@ -56,12 +56,12 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
             val requestId = "${bloodRequestDataDTO.id}".toRequestBody("text/plain".toMediaTypeOrNull())
             val response =
                 repository.addPeopleAsDonor(
-                    id = requestId,
-                    body = valueMap
+                    bloodRequestId = requestId,
+                    valueMap = valueMap
                 )
             // Loading is cleared before the refresh below, because getDonatedPeopleList returns at
             // once while isLoading is true and the refresh would be dropped.
-            isLoading().value = false
+            isLoading.value = false
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 successFailMessage.value = "Donor added successfully."
                 bloodDonorAddStatus.value = true
@@ -73,9 +73,9 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
     }
 
     fun getDonatedPeopleList() {
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
 
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             // A null id is sent as 0.
             val response = repository.getDonatedPeopleList(bloodRequestDataDTO.id?.toInt() ?: 0)
@@ -91,19 +91,19 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
                 // value.
                 _bloodRequestLiveData.value = bloodRequestDataDTO
             }
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     fun deleteDonatedPeople(id: Int) {
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
 
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
-            val response = repository.deleteDonatedPeople(id, action = "Deleted")
+            val response = repository.deleteDonatedPeople(id, status = "Deleted")
             // Cleared before getDonatedPeopleList for the same reason: its busy guard would
             // otherwise skip the reload.
-            isLoading().value = false
+            isLoading.value = false
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 successFailMessage.value = "Successfully removed."
                 getDonatedPeopleList()
@@ -114,9 +114,9 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
     }
 
     fun collectBloodFromOutSide(isCollectedFromOutside: Boolean) {
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
 
-        isLoading().value = true
+        isLoading.value = true
         // true sends "External" and false sends "Active".
         val action = if (isCollectedFromOutside) "External" else "Active"
 
@@ -124,9 +124,9 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
             val response =
                 repository.bloodDonationStateChange(
                     bloodRequestDataDTO.id?.toInt() ?: 0,
-                    action = action
+                    status = action
                 )
-            isLoading().value = false
+            isLoading.value = false
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 successFailMessage.value = if (isCollectedFromOutside)
                     "Blood collected from outside."
@@ -138,14 +138,14 @@ class MyBloodRequestDetailsViewModel @Inject constructor(
 
     fun cancelRequest() {
 
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
 
-        isLoading().value = true
+        isLoading.value = true
         viewModelScope.launch {
             val response =
-                repository.bloodDonationStateChange(bloodRequestDataDTO.id?.toInt() ?: 0, action = "Cancel")
+                repository.bloodDonationStateChange(bloodRequestDataDTO.id?.toInt() ?: 0, status = "Cancel")
             // Same ordering as above, so the refresh after cancelling can run.
-            isLoading().value = false
+            isLoading.value = false
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 successFailMessage.value = "Request cancelled successfully."
                 getDonatedPeopleList()

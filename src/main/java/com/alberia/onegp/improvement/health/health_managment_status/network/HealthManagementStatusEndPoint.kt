@@ -56,15 +56,15 @@ interface HealthManagementStatusEndPoint : BaseEndPoint {
     @Multipart
     @POST("api/v1/health_tracker/health-requisitions")
     suspend fun submitNonCovidRequisition(
-            @Part("requisition_type") requisitionType: RequestBody,
-            @Part("non_covid_diagnosis") nonCovidDiagnosis: RequestBody,
-            @Part file: MultipartBody.Part
+            @Part("requisition_type") requisitionType: RequestBody?,
+            @Part("non_covid_diagnosis") nonCovidDiagnosis: RequestBody?,
+            @Part file: MultipartBody.Part?
     ): Response<BaseResponse>
 
 
     @GET("api/v1/health_tracker/health-requisitions")
     suspend fun getRequestedHistory(
-            @Query("type") type: String,
+            @Query("type") type: String?,
             @Query("page") page: Int
     ): Response<GenericResponse<List<CovidSelfHistoryModel>>>
 
@@ -82,10 +82,10 @@ interface HealthManagementStatusEndPoint : BaseEndPoint {
     @POST("api/v1/health_tracker/covid-vaccinations")
     @Multipart
     suspend fun submitVaccine(
-            @Part("is_vaccinated") isVaccinated: RequestBody,
-            @Part("dose") doses: RequestBody,
-            @Part("register_for_vaccine") register: RequestBody,
-            @Part file: MultipartBody.Part
+            @Part("is_vaccinated") isVaccinated: RequestBody?,
+            @Part("dose") doses: RequestBody?,
+            @Part("register_for_vaccine") register: RequestBody?,
+            @Part file: MultipartBody.Part?
     ): Response<VaccineResponse<*>>
 
 }

@@ -38,16 +38,16 @@ class HealthManagementRepository @Inject constructor(val api: HealthManagementSt
      * Posts to the same path as submitRequisition, but as multipart with exactly one file part.
      */
     suspend fun submitNonCovidRequisition(
-        requisitionType: RequestBody,
-        nonCovidDiagnosis: RequestBody,
-        file: MultipartBody.Part
+        requisitionType: RequestBody?,
+        nonCovidDiagnosis: RequestBody?,
+        file: MultipartBody.Part?
     ): Resource<BaseResponse> = safeApiCallWithErrorBody { api.submitNonCovidRequisition(requisitionType, nonCovidDiagnosis, file) }
 
     /**
      * page goes out as the query parameter of the same name; no bounds are checked here.
      */
     suspend fun getRequestedHistory(
-            type: String,
+            type: String?,
             page: Int
     ): Resource<GenericResponse<List<CovidSelfHistoryModel>>> = safeApiCallWithErrorBody { api.getRequestedHistory(type, page) }
 
@@ -56,10 +56,10 @@ class HealthManagementRepository @Inject constructor(val api: HealthManagementSt
     suspend fun getVaccineHistory(): Resource<GenericResponse<List<VaccineHistoryModel>>> = safeApiCallWithErrorBody { api.getVaccineHistory() }
 
     suspend fun submitVaccine(
-            isVaccinated: RequestBody,
-            doses: RequestBody,
-            register: RequestBody,
-            file: MultipartBody.Part
+            isVaccinated: RequestBody?,
+            doses: RequestBody?,
+            register: RequestBody?,
+            file: MultipartBody.Part?
     ): Resource<VaccineResponse<*>> = safeApiCallWithErrorBody { api.submitVaccine(isVaccinated, doses, register, file) }
 
 

@@ -143,11 +143,11 @@ class HealthManagementStatusViewModel @Inject constructor(private val repository
                 val data = repository.downloadFileFromUrl(url)
                 // Failure posts null to the loaded file rather than setting errorMessage, so
                 // observers of that LiveData must treat null as the failure case.
-                if (data.status == Resource.Status.SUCCESS && data.data != null) getLoadedFile().value = data.data
-                else getLoadedFile().value = null
+                if (data.status == Resource.Status.SUCCESS && data.data != null) loadedFile.value = data.data
+                else loadedFile.value = null
                 // This is the base class flag, separate from _isLoading; it is cleared only when
                 // the download does not throw.
-                isLoading().value = false
+                isLoading.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {

@@ -34,8 +34,8 @@ interface BloodBankEndPoint : HealthHomeEndPoint {
         @Field("thana_id") thanaId: Long,
         @Field("area") area: String,
         @Field("description") description: String,
-        @Field("blood_group") bloodGroup : String,
-        @Field("blood_for") bloodFor: String
+        @Field("blood_group") bloodGroup : String?,
+        @Field("blood_for") bloodFor: String?
     ) : Response<ResponseBody>
 
     @GET("api/v1/blood/request-details")
@@ -73,7 +73,7 @@ interface BloodBankEndPoint : HealthHomeEndPoint {
      */
     @GET("api/v1/blood/request-details")
     suspend fun getAllBloodRequestList(
-        @Query("filter") filter: String,
+        @Query("filter") filter: String?,
         @Query("page") page: Int?
     ): Response<BaseGetResponseDto<List<BloodRequestDataDTO>>>
 

@@ -94,16 +94,16 @@ class BloodBankRepository @Inject constructor(val api: BloodBankEndPoint) :
 
     suspend fun postBloodRequest(
         donorId: Int, districtId: Long, thanaId: Long, area: String,
-        description: String, bloodGroup: String, bloodFor: String
+        description: String, bloodGroup: String?, bloodFor: String?
     ): Resource<ResponseBody> =
         safeApiCall {
             // donorId is sent as the endpoint's id argument and area as areaName, so renaming
             // either parameter here does not change what is sent.
             api.postBloodRequest(
-                id = donorId,
+                donorId = donorId,
                 districtId = districtId,
                 thanaId = thanaId,
-                areaName = area,
+                area = area,
                 description = description,
                 bloodGroup = bloodGroup,
                 bloodFor = bloodFor

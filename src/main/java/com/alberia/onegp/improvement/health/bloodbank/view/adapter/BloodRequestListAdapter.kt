@@ -10,7 +10,7 @@ import com.alberia.onegp.improvement.health.bloodbank.service.model.BloodRequest
 import com.alberia.onegp.improvement.health.bloodbank.view.BloodBankTabFragmentDirections
 import com.squareup.picasso.Picasso
 
-class BloodRequestListAdapter (data: MutableList<BloodRequestDataDTO>, filer: String? = "new") :
+class BloodRequestListAdapter (data: List<BloodRequestDataDTO>, filer: String? = "new") :
     BaseQuickAdapter<BloodRequestDataDTO, BaseViewHolder>(R.layout.item_subordinate_list, data) {
 
     /**

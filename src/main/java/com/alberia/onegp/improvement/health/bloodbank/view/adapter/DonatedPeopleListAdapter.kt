@@ -7,7 +7,7 @@ import com.alberia.onegp.R
 import com.alberia.onegp.improvement.health.bloodbank.service.model.DonatedPeopleDTO
 import com.squareup.picasso.Picasso
 
-class DonatedPeopleListAdapter(data: MutableList<DonatedPeopleDTO>) :
+class DonatedPeopleListAdapter(data: List<DonatedPeopleDTO>) :
     BaseQuickAdapter<DonatedPeopleDTO, BaseViewHolder>(R.layout.employee_list_item, data) {
     override fun convert(helper: BaseViewHolder, item: DonatedPeopleDTO) {
         try {

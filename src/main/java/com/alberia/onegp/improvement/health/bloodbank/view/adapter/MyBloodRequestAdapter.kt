@@ -11,7 +11,7 @@ import com.alberia.onegp.improvement.health.bloodbank.view.BloodRequestListFragm
 import com.alberia.onegp.improvement.utils.DateUtils
 import java.text.ParseException
 
-class MyBloodRequestAdapter (data: MutableList<BloodRequestDataDTO>) :
+class MyBloodRequestAdapter (data: List<BloodRequestDataDTO>) :
     BaseQuickAdapter<BloodRequestDataDTO, BaseViewHolder>(R.layout.item_safety_pending, data) {
 
     override fun convert(helper: BaseViewHolder, item: BloodRequestDataDTO) {
@@ -36,7 +36,7 @@ class MyBloodRequestAdapter (data: MutableList<BloodRequestDataDTO>) :
             try {
                 // Renders on two lines, e.g. "Mar 05" above "3:07 PM".
                 helper.setText(R.id.txtUtilityPendingRequestStartDate,""+
-                        DateUtils.formatDate(item.created, toFormat = "MMM dd\nh:mm a"))
+                        DateUtils.formatDate(item.created, outputFormat = "MMM dd\nh:mm a"))
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

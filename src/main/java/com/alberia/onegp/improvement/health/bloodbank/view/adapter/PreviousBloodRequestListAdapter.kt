@@ -10,7 +10,7 @@ import com.alberia.onegp.improvement.health.bloodbank.service.model.BloodRequest
 import com.alberia.onegp.improvement.health.bloodbank.view.AllPreviousDonationListFragmentDirections
 import com.squareup.picasso.Picasso
 
-class PreviousBloodRequestListAdapter (data: MutableList<BloodRequestDataDTO>, filer: String? = "new") :
+class PreviousBloodRequestListAdapter (data: List<BloodRequestDataDTO>, filer: String? = "new") :
     BaseQuickAdapter<BloodRequestDataDTO, BaseViewHolder>(R.layout.item_subordinate_list, data) {
 
     /**

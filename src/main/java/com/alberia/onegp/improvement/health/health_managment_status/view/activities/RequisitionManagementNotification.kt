@@ -175,7 +175,7 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
      * one.
      */
     override fun setToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
@@ -250,8 +250,8 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
             ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item, dropDownAnswer)
         adapterAnswer.setDropDownViewResource(R.layout.spinner_value)
 
-        getBinding().layoutSelfNotificationQuestionOne.spinnerQuestionOne.setAdapter(adapterAnswer as ListAdapter?)
-        getBinding().layoutSelfNotificationQuestionTwo.spinnerQuestionTwo.setAdapter(adapterAnswer as ListAdapter?)
+        getBinding().layoutSelfNotificationQuestionOne.spinnerQuestionOne.setAdapter(adapterAnswer)
+        getBinding().layoutSelfNotificationQuestionTwo.spinnerQuestionTwo.setAdapter(adapterAnswer)
 
         getBinding().layoutSelfNotificationQuestionOne.spinnerQuestionOne.onItemClickListener =
             OnItemClickListener { parentView, selectedItem, position, id ->
@@ -912,7 +912,7 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
     private fun submitNotification() {
 
         val medianParts = mutableListOf<MultipartBody.Part>()
-        val reqBody = hashMapOf<String?, RequestBody>()
+        val reqBody = hashMapOf<String, RequestBody>()
 
         reqBody["requisition_id"] = notificationSubmit.requisitionId.toString().toRequestBody(
             "text/plain".toMediaTypeOrNull()

@@ -69,7 +69,7 @@ class NonCovidHistoryFragment :
             }
         }
 
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) {
             if (it) {
                 loadingDialog.show()
             } else {

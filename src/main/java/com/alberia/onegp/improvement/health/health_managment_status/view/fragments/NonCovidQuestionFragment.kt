@@ -194,14 +194,14 @@ class NonCovidQuestionFragment :
         mViewModel.errorMessage.observe(viewLifecycleOwner) {
             try {
                 ErrorHandle.responseFailedOccurred(
-                    error = it,
+                    responseString = it,
                     context = requireContext()
                 )
             } catch (e: Exception) {
                 showToast(getString(R.string.please_try_again_later))
             }
         }
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingDialog?.show()
             } else loadingDialog?.cancel()

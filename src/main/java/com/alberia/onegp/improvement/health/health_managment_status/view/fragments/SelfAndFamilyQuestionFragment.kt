@@ -166,7 +166,7 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
         var mViewPager: ViewPager? = null
         fun newInstance(
             viewPager: ViewPager
-        ): SelfAndFamilyQuestionFragment? {
+        ): SelfAndFamilyQuestionFragment {
             val args = Bundle()
             val fragment = SelfAndFamilyQuestionFragment()
             fragment.arguments = args
@@ -177,7 +177,7 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
         @JvmStatic
         fun newInstance(
             requisitionId: Int
-        ): SelfAndFamilyQuestionFragment? {
+        ): SelfAndFamilyQuestionFragment {
             val fragment = SelfAndFamilyQuestionFragment()
             // Stored straight into the field. init() reads it to choose between a new form and the
             // read-only view of this requisition.
@@ -684,8 +684,8 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
     private fun addSelfForFamily(){
         val individual = Individual()
         individual.relation="self"
-        if(binding.questionPatternSeven.radioButtonQuestionSevenYes.isChecked)individual.familyMemberCovid="1"
-        else individual.familyMemberCovid="0"
+        if(binding.questionPatternSeven.radioButtonQuestionSevenYes.isChecked)individual.isFamilyMemberCovid="1"
+        else individual.isFamilyMemberCovid="0"
         covidAnswer.addIndividual(individual)
     }
     private fun addIndividual(relation:String,textView:TextView){

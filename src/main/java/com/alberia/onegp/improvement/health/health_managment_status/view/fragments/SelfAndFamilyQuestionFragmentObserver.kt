@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class SelfAndFamilyQuestionFragmentObserver(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes by the wrapped function to stay consistent with equals, so two adapters over one

@@ -42,7 +42,7 @@ class SelfHistoryFragment :Hilt_SelfHistoryFragment() {
 
     private fun setObserver() {
 
-        mViewModel.getErrorMessage().observe(
+        mViewModel.errorMessage.observe(
             viewLifecycleOwner
         ) { responseError ->
             try {
@@ -57,14 +57,14 @@ class SelfHistoryFragment :Hilt_SelfHistoryFragment() {
             }
         }
 
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) {
             if (it)
                 loadingDialog.show()
             else
                 loadingDialog.cancel()
         }
 
-        mViewModel.getHistoryResponse().observe(
+        mViewModel.historyResponse.observe(
             viewLifecycleOwner) { responseModel ->
 
             if (responseModel.success) {

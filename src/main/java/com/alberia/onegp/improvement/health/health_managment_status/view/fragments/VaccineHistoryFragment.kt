@@ -77,7 +77,7 @@ class VaccineHistoryFragment :
             }
         }
 
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 loadingDialog.show()
             }else {

@@ -1,0 +1,44 @@
+package com.alberia.onegp.improvement.health.health_managment_status.view.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** HS6: the health status menu shows the health hotline from the app data and dials it. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthStatusMainActivityTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @Test
+    public void dialsTheHealthHotline() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"contact\":["
+                + "{\"name\":\"IT Help Desk\",\"mobile\":\"16200\"},"
+                + "{\"name\":\"Health Hotline\",\"mobile\":\"16263\"}]}}}");
+        HealthStatusMainActivity activity = Robolectric.buildActivity(HealthStatusMainActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtContactNumer: 16263"));
+
+        activity.findViewById(R.id.btn_call_helpLine).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:16263", dial.getDataString());
+    }
+}

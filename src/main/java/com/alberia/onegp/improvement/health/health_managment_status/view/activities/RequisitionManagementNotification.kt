@@ -175,7 +175,7 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
      * one.
      */
     override fun setToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 open class BaseDTO : Serializable {
     @SerializedName("id")
-    var id: Int? = null
+    var id: Long? = null
 }

@@ -21,6 +21,8 @@ abstract class OneGPBaseViewModel(
 
     /** Loading **/
     val isLoading = MutableLiveData<Boolean>()
+    @JvmName("isLoadingLiveData")
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
 
     /** Downloading **/
     val loadedFile = MutableLiveData<ResponseBody>()

@@ -96,7 +96,7 @@ class GiftShelfDetailsFragment : Hilt_GiftShelfDetailsFragment(), ApprovedReject
 
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    private fun createFragmentForAward(fragmentClass: Class<out Fragment?>): Fragment {
+    private fun createFragmentForAward(fragmentClass: Class<out Fragment>): Fragment {
 
         // Uses the public no-argument constructor and throws if the class has none or cannot be
         // instantiated.
@@ -259,7 +259,7 @@ class GiftShelfDetailsFragment : Hilt_GiftShelfDetailsFragment(), ApprovedReject
     private fun setupAdapter(data: List<ApproverDTO>) {
         // Runs on every detail emission that carries a non-null approver list, each time replacing
         // the adapter with a new one over that list.
-        binding.rvApprovalHierarchy.layoutManager = getLinearLayoutManager()
+        binding.rvApprovalHierarchy.layoutManager = linearLayoutManager
         binding.rvApprovalHierarchy.isNestedScrollingEnabled = false
         binding.rvApprovalHierarchy.addItemDecoration(BottomOffsetDecoration())
         mAdapter = GiftShelfApprovalHierarchyAdapter(data)

@@ -31,7 +31,7 @@ class GiftShelfHomeActivity : Hilt_GiftShelfHomeActivity() {
     }
 
     private fun initToolbar() {
-        setToolbar(binding.root.findViewById<Toolbar>(R.id.toolbar))
+        toolbar = binding.root.findViewById<Toolbar>(R.id.toolbar)
         toolbarTitleTextView = toolbar?.findViewById<TextView>(R.id.toolbarTitle)
         setupToolBar(getString(R.string.label_gift_shelf_title))
         toolbar?.let {

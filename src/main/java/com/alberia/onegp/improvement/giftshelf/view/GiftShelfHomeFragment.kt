@@ -35,11 +35,11 @@ class GiftShelfHomeFragment :
     override fun init() {
         // Flags missing from Prefs default to false. isInventory is read from the "is_compliance"
         // key.
-        mViewModel.userRoleDTO = UserRoleLevelDTO(
+        mViewModel.setUserRoleDTO(UserRoleLevelDTO(
             isSupervisor = Prefs.getBoolean("is_supervisor", false),
             isInventory = Prefs.getBoolean("is_compliance", false),
             isDivisionHead = Prefs.getBoolean("is_divisional_head", false)
-        )
+        ))
         mViewModel.loadUserLevelRole()
         // LiveData passes its latest value to a new observer, so observing after loadUserLevelRole
         // still renders the result.
@@ -105,7 +105,7 @@ class GiftShelfHomeFragment :
                 View.VISIBLE
             } else View.GONE
 
-            binding.layoutNoRole.visibility = if (it.isNotSupervisorAndNotCompliance) {
+            binding.layoutNoRole.visibility = if (it.isNotSupervisorAndNotCompliance()) {
                 View.VISIBLE
             } else View.GONE
 

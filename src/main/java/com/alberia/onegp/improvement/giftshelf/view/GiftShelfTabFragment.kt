@@ -24,8 +24,8 @@ class GiftShelfTabFragment :
 
     override fun init() {
         // Without a role argument the screen defaults to the supervisor role.
-        role = getBundle()?.getString("gift_shelf_role") ?: GiftShelfRoleEnum.SUPERVISOR.label
-        appTitle = getBundle()?.getString("gift_shelf_app_title") ?: getString(R.string.label_gift_shelf_title)
+        role = bundle?.getString("gift_shelf_role") ?: GiftShelfRoleEnum.SUPERVISOR.label
+        appTitle = bundle?.getString("gift_shelf_app_title") ?: getString(R.string.label_gift_shelf_title)
         // This must run after role is set, because the pager passes role to both tabs.
         initViewPager()
     }

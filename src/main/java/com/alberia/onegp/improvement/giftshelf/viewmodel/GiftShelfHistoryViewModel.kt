@@ -49,7 +49,7 @@ class GiftShelfHistoryViewModel @Inject constructor(private val repository: Gift
             if (loadData.status == Resource.Status.SUCCESS
                 && loadData.data != null
             ) {
-                if (loadData.data.data != null && loadData.data.data.isNotEmpty()) {
+                if (loadData.data.data != null && loadData.data.data!!.isNotEmpty()) {
                     isEmptyList().value = false
                     // Observers first get an empty list, then the new first page.
                     _historyLiveData.value = emptyList()
@@ -87,12 +87,12 @@ class GiftShelfHistoryViewModel @Inject constructor(private val repository: Gift
             if (loadMoreData.status == Resource.Status.SUCCESS
                 && loadMoreData.data != null
             ) {
-                if (loadMoreData.data.data != null && loadMoreData.data.data.isNotEmpty()) {
+                if (loadMoreData.data.data != null && loadMoreData.data.data!!.isNotEmpty()) {
                     val list = arrayListOf<GiftShelfRequisitionDTO>()
                     // Builds a new list of old items plus the new page, e.g. 10 shown plus 10
                     // fetched gives 20, so observers get a new reference.
                     list.addAll(_historyLiveData.value ?: mutableListOf())
-                    list.addAll(loadMoreData.data.data)
+                    list.addAll(loadMoreData.data.data!!)
                     _historyLiveData.value = list
                 }
             }

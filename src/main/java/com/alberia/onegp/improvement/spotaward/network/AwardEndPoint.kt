@@ -32,7 +32,7 @@ interface AwardEndPoint : BaseEndPoint {
      */
     @GET("api/v1/recognition/categories")
     suspend fun getCategory(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") page: Long?,
         @Query("limit") limit: Long?
     ): Response<BaseGetResponseDto<List<AwardCategory>>>
@@ -43,7 +43,7 @@ interface AwardEndPoint : BaseEndPoint {
      */
     @GET("api/v1/recognition/spot_requests")
     suspend fun getMyAwardSpotAward(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("employee_id") employee_id: Long?,
         @Query("month") month: Int?,
         @Query("year") year: Int?,
@@ -53,9 +53,9 @@ interface AwardEndPoint : BaseEndPoint {
 
     @GET("api/v1/recognition/qaward-requests")
     suspend fun getQAward(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("employee_id") employee_id: Long?,
-        @Query("quarter") month: String,
+        @Query("quarter") month: String?,
         @Query("year") year: Int?,
         @Query("page") page: Int?
     ): Response<BaseGetResponseDto<List<QAward>>>
@@ -76,8 +76,8 @@ interface AwardEndPoint : BaseEndPoint {
         @Field("category_id") categoryId: Int,
         @Field("month") month: Int,
         @Field("year") year: Int,
-        @Field("remarks") remarks: String,
-        @Field("type") type: String
+        @Field("remarks") remarks: String?,
+        @Field("type") type: String?
     ): Response<BasePostRequestResponseDTO<AwardSubmit>>
 
 
@@ -92,9 +92,9 @@ interface AwardEndPoint : BaseEndPoint {
     @FormUrlEncoded
     @POST("api/v1/recognition/spot-access-requests/add")
     suspend fun requestForAwardAccess(
-        @Field("project_name") projectName: String,
-        @Field("project_summery") projectSummery: String,
-        @Field("access_duration") month: String
+        @Field("project_name") projectName: String?,
+        @Field("project_summery") projectSummery: String?,
+        @Field("access_duration") month: String?
     ): Response<BasePostRequestResponseDTO<AwardSubmit>>
 
 
@@ -106,8 +106,8 @@ interface AwardEndPoint : BaseEndPoint {
 
     @GET("api/v1/recognition/spot-access-requests")
     suspend fun getAccessRequestList(
-        @Query("role") role: String,
-        @Query("type") type: String,
+        @Query("role") role: String?,
+        @Query("type") type: String?,
         @Query("page") page: Long?
     ): Response<BaseGetResponseDto<List<GiveAccess>>>
 
@@ -122,8 +122,8 @@ interface AwardEndPoint : BaseEndPoint {
      */
     @GET("api/v1/employees")
     suspend fun getEmployeeListWithPage(
-        @Query("term") term: String,
-        @Query("award") award: String,
+        @Query("term") term: String?,
+        @Query("award") award: String?,
         @Query("page") page: Int
     ): Response<BaseGetResponseDto<List<Datum>>>
 
@@ -134,8 +134,8 @@ interface AwardEndPoint : BaseEndPoint {
     @POST("api/v1/recognition/spot-access-requests/approval-status")
     suspend fun postAward(
         @Field("recognition_access_id") recognitionAccessId: Long,
-        @Field("status") status: String,
-        @Field("comments") comments : String,
+        @Field("status") status: String?,
+        @Field("comments") comments : String?,
     ): Response<BaseGetResponseDto<SuccessFailMessageDTO>>
 
 }

@@ -103,7 +103,7 @@ class GiveAccessListFragment : Hilt_GiveAccessListFragment() {
     private fun setupAdapter() {
         binding.giftShelfPendingList.layoutManager = linearLayoutManager
         // The adapter starts empty. Rows arrive only through the giveAccessListLiveData observer.
-        val giveAccessList: List<GiveAccess> = ArrayList(0)
+        val giveAccessList: MutableList<GiveAccess> = ArrayList(0)
         val fragmentManager = requireFragmentManager()
         mAdapter = GiveAccessListAdapter(giveAccessList, mActivity, "GiveAccessListFragment", fragmentManager)
         binding.giftShelfPendingList.adapter = mAdapter

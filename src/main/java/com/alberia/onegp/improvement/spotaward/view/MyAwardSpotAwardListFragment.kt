@@ -101,7 +101,7 @@ class MyAwardSpotAwardListFragment :
 
         mViewModel.recognitionConfig()
 
-        setLinearLayoutManager(
+        linearLayoutManager = (
             CustomLinearLayoutManager(
                 mActivity,
                 RecyclerView.VERTICAL,
@@ -348,7 +348,7 @@ class MyAwardSpotAwardListFragment :
         binding.spotAwardList.layoutManager = linearLayoutManager
         // Each call discards the old adapter and its items, so every caller reloads the list right
         // after.
-        val kudosDatumList: List<MyAwardSpotAward> = ArrayList(0)
+        val kudosDatumList: MutableList<MyAwardSpotAward> = ArrayList(0)
         mAdapter = MyAwardSpotAwardAdapter(kudosDatumList, mActivity, fragmentName, id)
         binding.spotAwardList.adapter = mAdapter
     }

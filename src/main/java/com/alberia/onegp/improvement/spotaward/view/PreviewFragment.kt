@@ -46,9 +46,9 @@ class PreviewFragment : Hilt_PreviewFragment() {
         // Each field is set only when its key is present, so a missing key keeps the view model's
         // current value. A present value must be of the cast type or the cast throws.
         if (bundle?.containsKey(AWARD_CATEGORY) == true)
-            mViewModel.awardCategory =  bundle?.getSerializable(AWARD_CATEGORY) as AwardCategory
+            mViewModel.setAwardCategory(bundle?.getSerializable(AWARD_CATEGORY) as AwardCategory)
         if (bundle?.containsKey(SELECTED_USER) == true)
-            mViewModel.employee =  bundle?.getSerializable(SELECTED_USER) as Datum
+            mViewModel.setEmployee(bundle?.getSerializable(SELECTED_USER) as Datum)
         if (bundle?.containsKey(REMARKS) == true)
             // A REMARKS key holding null becomes the text "null" through toString().
             mViewModel.remarks =  bundle?.getString(REMARKS).toString()
@@ -69,8 +69,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 binding.idWebView .settings.javaScriptEnabled = true
                 binding.idWebView .webViewClient = WebViewClient()
                 binding.idWebView.settings.builtInZoomControls = true
-                binding.idWebView.settings.isLightTouchEnabled = true
-                binding.idWebView.settings.isGeolocationEnabled = true
+                binding.idWebView.settings.setLightTouchEnabled(true)
+                binding.idWebView.settings.setGeolocationEnabled(true)
                 binding.idWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                 binding.idWebView.settings.loadWithOverviewMode = true
                 binding.idWebView.settings.useWideViewPort = true

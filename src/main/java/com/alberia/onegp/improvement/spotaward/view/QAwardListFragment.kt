@@ -242,7 +242,7 @@ class QAwardListFragment : Hilt_QAwardListFragment() {
 
             binding.etMonth.setText(null)
             binding.etYear.setText(null)
-            mViewModel.employeeList = emptyList()
+            mViewModel.setEmployeeList(emptyList())
         }
         binding.rvPeopleSearch.adapter = employeeSearchAdapter
     }
@@ -288,7 +288,7 @@ class QAwardListFragment : Hilt_QAwardListFragment() {
         mMonthList.add("Q3")
         mMonthList.add("Q4")
         val adapterMonth: ArrayAdapter<*> =
-            ArrayAdapter<Any>(mActivity!!, R.layout.layout_spinner_item, mMonthList)
+            ArrayAdapter<String>(mActivity!!, R.layout.layout_spinner_item, mMonthList)
         binding.etMonth.setAdapter(adapterMonth)
         binding.etMonth.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -306,7 +306,7 @@ class QAwardListFragment : Hilt_QAwardListFragment() {
             yearList.add(i.toString())
         }
         val yearAdapter: ArrayAdapter<*> =
-            ArrayAdapter<Any>(mActivity!!, R.layout.layout_spinner_item, yearList)
+            ArrayAdapter<String?>(mActivity!!, R.layout.layout_spinner_item, yearList)
         binding.etYear.setAdapter(yearAdapter)
         binding.etYear.setOnItemClickListener { adapterView, view, i, l ->
             mViewModel.year = (binding.etYear.text.toString()).toInt()

@@ -49,10 +49,10 @@ class SummaryFragment : Hilt_SummaryFragment() {
         // Absent keys leave the view model field untouched; a value of another type makes the cast
         // throw.
         if (bundle != null && bundle.containsKey(AWARD_CATEGORY)) {
-            mViewModel.awardCategory = bundle.getSerializable(AWARD_CATEGORY) as AwardCategory
+            mViewModel.setAwardCategory(bundle.getSerializable(AWARD_CATEGORY) as AwardCategory)
         }
         if (bundle != null && bundle.containsKey(SELECTED_USER)) {
-            mViewModel.employee = bundle.getSerializable(SELECTED_USER) as Datum
+            mViewModel.setEmployee(bundle.getSerializable(SELECTED_USER) as Datum)
         }
     }
     override fun getViewModel(): SummaryViewModel {
@@ -72,8 +72,8 @@ class SummaryFragment : Hilt_SummaryFragment() {
             var i= Intent(context, PreviewActivity::class.java)
             // Both LiveData values must already be set when preview is tapped; a null value throws
             // here.
-            i.putExtra(SummaryFragment.AWARD_CATEGORY ,mViewModel.getAwardCategoryLiveData().value!!)
-            i.putExtra(SummaryFragment.SELECTED_USER ,mViewModel.getEmployeeLiveData().value!!)
+            i.putExtra(SummaryFragment.AWARD_CATEGORY ,mViewModel.awardCategoryLiveData.value!!)
+            i.putExtra(SummaryFragment.SELECTED_USER ,mViewModel.employeeLiveData.value!!)
             i.putExtra("remarks",binding.idTeRemarks.text.toString())
             startActivity(i)
         }
@@ -86,9 +86,9 @@ class SummaryFragment : Hilt_SummaryFragment() {
     private fun updateUI(){
         // Award category and date are filled in here too, so they refresh only when the employee
         // value emits.
-        mViewModel.getEmployeeLiveData().observe(viewLifecycleOwner, Observer {
-            if (mViewModel.getEmployeeLiveData() != null) {
-                val photoUrl: String? = mViewModel.getEmployeeLiveData().value?.image
+        mViewModel.employeeLiveData.observe(viewLifecycleOwner, Observer {
+            if (mViewModel.employeeLiveData != null) {
+                val photoUrl: String? = mViewModel.employeeLiveData.value?.image
                 if (!photoUrl.isNullOrEmpty()) {
                     var photoUrl = photoUrl
                     if (!photoUrl.startsWith("https://")) {
@@ -105,9 +105,9 @@ class SummaryFragment : Hilt_SummaryFragment() {
                         .error(defaultError)
                         .into(binding.imgSubordinatePhoto)
                 }
-                binding.txtName.text = mViewModel.getEmployeeLiveData().value?.name
-                binding.txtDesignation.text = mViewModel.getEmployeeLiveData().value?.designation
-                binding.txtAwardCategory.text = mViewModel.getAwardCategoryLiveData().value?.name
+                binding.txtName.text = mViewModel.employeeLiveData.value?.name
+                binding.txtDesignation.text = mViewModel.employeeLiveData.value?.designation
+                binding.txtAwardCategory.text = mViewModel.awardCategoryLiveData.value?.name
                 // Locale.ROOT keeps upper-casing the same on every device locale. A missing key
                 // gives an empty label.
                 binding.txtDate.text = Prefs.getString("award_date", "").toUpperCase(Locale.ROOT)
@@ -115,13 +115,13 @@ class SummaryFragment : Hilt_SummaryFragment() {
             }
 
         })
-        mViewModel.getStatusUpdateLiveData().observe(viewLifecycleOwner, Observer {
-            if (mViewModel.isRequestSuccess().value == false) {
-                val apiResponse = mViewModel.getStatusUpdateLiveData().value!!
+        mViewModel.statusUpdateLiveData.observe(viewLifecycleOwner, Observer {
+            if (mViewModel.isRequestSuccess.value == false) {
+                val apiResponse = mViewModel.statusUpdateLiveData.value!!
                 showSuccessDialog(apiResponse)
-            } else if (mViewModel.isRequestSuccess().value == true) {
+            } else if (mViewModel.isRequestSuccess.value == true) {
                 val text =
-                    mViewModel.getStatusUpdateLiveData().value
+                    mViewModel.statusUpdateLiveData.value
                 Toast.makeText(
                     mActivity,
                     text

@@ -85,7 +85,7 @@ class MyAwardSpotAwardListViewModel @Inject constructor(
         viewModelScope.launch {
             val result = repository.getMyAwardSpotAward(
                 type = type,
-                e_id = e_id,
+                employee_id = e_id,
                 month = month,
                 year = year
             )
@@ -116,8 +116,8 @@ class MyAwardSpotAwardListViewModel @Inject constructor(
     fun getEmployeeList(term: String, page: Int) {
         viewModelScope.launch {
             val response = repository.getEmployeeList(
-                userName = term,
-                showTeamMember = "true",
+                term = term,
+                award = "true",
                 page = page,
             )
             // A failed search leaves the previous employee list and isEmptyList unchanged.
@@ -157,7 +157,7 @@ class MyAwardSpotAwardListViewModel @Inject constructor(
         viewModelScope.launch {
             val result = repository.getMyAwardSpotAward(
                 type = type,
-                e_id = e_id,
+                employee_id = e_id,
                 month = month,
                 year = year,
                 page = page.toInt()

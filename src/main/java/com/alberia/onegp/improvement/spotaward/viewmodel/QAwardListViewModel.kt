@@ -89,7 +89,7 @@ class QAwardListViewModel @Inject constructor(private val repository: AwardRepos
             val resource = repository.getQAward(type, e_id, quarter, year)
             if (resource?.data?.success == true && resource.data != null) {
                 if (resource.data.data != null) {
-                    if (resource.data.data.isNotEmpty()) {
+                    if (resource.data.data!!.isNotEmpty()) {
                         isEmptyList().value = false
                         // Observers first receive an empty list and then the new page, so the list
                         // is replaced rather than appended.
@@ -163,13 +163,13 @@ class QAwardListViewModel @Inject constructor(private val repository: AwardRepos
             )
             if (resource?.data?.success == true && resource.data != null) {
                 if (resource.data.data != null) {
-                    if (resource.data.data.isNotEmpty()) {
+                    if (resource.data.data!!.isNotEmpty()) {
                         val list = ArrayList<QAward>()
                         // New items are appended to the current list. An empty or failed page
                         // leaves the list unchanged.
                         if (_qAwardLiveData.value != null)
                             list.addAll(_qAwardLiveData.value!!)
-                        list.addAll(resource.data.data)
+                        list.addAll(resource.data.data!!)
                         _qAwardLiveData.value = list
                     }
                 }

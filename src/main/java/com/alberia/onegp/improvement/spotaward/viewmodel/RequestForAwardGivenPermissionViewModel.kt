@@ -38,7 +38,7 @@ class RequestForAwardGivenPermissionViewModel @Inject constructor(private val re
                 if (resource.data != null && resource.data.data != null) {
                     // The message is set before the flag, so a flag observer already reads the new
                     // message.
-                    isRequestSuccessMessage.value = resource.data.data.message
+                    isRequestSuccessMessage.value = resource.data.data!!.message
                     isRequestSuccess.value = resource.data.success
                 }
             }

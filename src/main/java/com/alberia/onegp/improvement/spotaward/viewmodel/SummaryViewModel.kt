@@ -45,12 +45,12 @@ class SummaryViewModel @Inject constructor(private val repository: AwardReposito
 
             // Employee and award category must have been selected before submitting
             val resource = repository.submitAward(
-                employeeId = _employeeLiveData.value?.id!!.toLong(),
-                categoryId = _awardCategoryLiveData.value?.id!!.toInt(),
+                employeeID = _employeeLiveData.value?.id!!.toLong(),
+                categoryID = _awardCategoryLiveData.value?.id!!.toInt(),
                 month = month,
                 year = year,
-                summary = remarks,
-                action = "submit"
+                remarks = remarks,
+                type = "submit"
 
 
 
@@ -61,7 +61,7 @@ class SummaryViewModel @Inject constructor(private val repository: AwardReposito
                 // The flag is set before the message, so a message observer already reads the new
                 // flag.
                 isRequestSuccess.value = resource.data.success
-                statusUpdateLiveData.value = resource.data.data.message
+                statusUpdateLiveData.value = resource.data.data?.message
             } else {
                 statusUpdateLiveData.value =
                     "Status update fail.Please check your internet connection and try again."

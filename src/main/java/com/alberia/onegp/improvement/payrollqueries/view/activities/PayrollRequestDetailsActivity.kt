@@ -65,7 +65,7 @@ class PayrollRequestDetailsActivity : Hilt_PayrollRequestDetailsActivity() {
                 Log.e("Exception", e.toString())
             }
         }
-        viewModel.isLoadingCall().observe(this) {
+        viewModel.isLoadingCall.observe(this) {
             if (it) {
                 loadingDialog.show()
             } else {

@@ -91,7 +91,7 @@ class PayrollQueriesHistoryListFragment :
                 e.printStackTrace()
             }
         }
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) {
             if (it) {
                 loadingDialog.show()
             } else {
@@ -139,7 +139,7 @@ class PayrollQueriesHistoryListFragment :
     private fun setHistoryData() {
         payrollHistoryAdapter = PayrollHistoryAdapter(
             R.layout.item_payroll_queries_history,
-            payrollHistoryListDataList
+            payrollHistoryListDataList as List<PayrollHistoryListData>
         )
         binding.rvHistory.layoutManager = LinearLayoutManager(context)
         binding.rvHistory.adapter = payrollHistoryAdapter

@@ -51,7 +51,7 @@ class ProvidentFundButtonsFragment : Hilt_ProvidentFundButtonsFragment() {
                 showToast(getString(R.string.please_try_again_later))
             }
         }
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading!!) loadingDialog.show()
             else loadingDialog.cancel()
         }

@@ -62,7 +62,7 @@ class WelfareButtonsFragment :
             }
         }
 
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) {
             if (it) {
                 loadingDialog.show()
             } else

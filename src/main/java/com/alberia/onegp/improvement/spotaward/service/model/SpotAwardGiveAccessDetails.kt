@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SpotAwardGiveAccessDetails(
     @field:SerializedName("id")
-    var id: Int? = null,
+    var id: Long? = null,
 
     @field:SerializedName("project_name")
     var projectName: String? = null,

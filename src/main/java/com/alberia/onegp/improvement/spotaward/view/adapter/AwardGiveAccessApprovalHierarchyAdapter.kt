@@ -16,7 +16,7 @@ import java.util.Locale
  * style.
  */
 class AwardGiveAccessApprovalHierarchyAdapter(
-    private val data: MutableList<SpotAccessActors>?,
+    private val data: List<SpotAccessActors>?,
 
 ) : BaseQuickAdapter<SpotAccessActors, BaseViewHolder>(
     R.layout.award_give_access_approval_heirachy_item,

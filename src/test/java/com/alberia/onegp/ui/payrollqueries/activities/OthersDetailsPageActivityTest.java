@@ -1,0 +1,84 @@
+package com.alberia.onegp.ui.payrollqueries.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+
+/** PQ4: the details of one payroll or PF request. */
+@RunWith(RobolectricTestRunner.class)
+public class OthersDetailsPageActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+    }
+
+    private OthersDetailsPageActivity open(int id) {
+        int before = backend.received("payroll/requests/" + id).size();
+        OthersDetailsPageActivity page = Robolectric.buildActivity(OthersDetailsPageActivity.class,
+                new Intent().putExtra("DataId", id)).setup().get();
+        Screens.waitFor(() -> backend.received("payroll/requests/" + id).size() > before);
+        Screens.waitFor(() -> true);
+        return page;
+    }
+
+    private static String text(OthersDetailsPageActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPayrollQueryShowsItsOptionsMonthAndComment() {
+        OthersDetailsPageActivity page = open(7);
+        System.out.println(Screens.describe(page));
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutQueries).getVisibility());
+        assertEquals("Allowance Queries", text(page, R.id.txtQueriesHeader));
+        assertEquals("Children Allowance\nNew Born Baby", text(page, R.id.txtQueries));
+        assertEquals("November", text(page, R.id.txtMonthName));
+        assertEquals("Born in October", text(page, R.id.txtCommentFromApplicant));
+        assertEquals("No attachment available", text(page, R.id.txtQueriesAttachment));
+    }
+
+    @Test
+    public void aPfLoanShowsItsReasonAndInstallments() {
+        OthersDetailsPageActivity page = open(8);
+
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layoutPf).getVisibility());
+        assertEquals("PF-Loan", text(page, R.id.txtPfHeader));
+        assertEquals("House Repair", text(page, R.id.txtLoanReason));
+        assertEquals("24", text(page, R.id.txtNoOfInstallment));
+        assertEquals("No comment found", text(page, R.id.txtPfMoreDetails));
+    }
+
+    @Test
+    public void aRequestTheServerDoesNotKnowFillsNothing() {
+        OthersDetailsPageActivity page = open(404);
+
+        assertEquals("", text(page, R.id.txtQueriesHeader));
+        assertEquals("", text(page, R.id.txtPfHeader));
+        assertEquals("", text(page, R.id.txtPfSettlementLoanReason));
+        assertTrue(!page.isFinishing());
+    }
+}

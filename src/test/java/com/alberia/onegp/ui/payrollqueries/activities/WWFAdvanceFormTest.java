@@ -1,0 +1,85 @@
+package com.alberia.onegp.ui.payrollqueries.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendStandIn;
+
+/** PQ3: apply for a workers' welfare fund advance. */
+@RunWith(RobolectricTestRunner.class)
+public class WWFAdvanceFormTest {
+    private static BackendStandIn backend;
+    private WWFAdvanceForm form;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Intent intent = new Intent().putExtra("payroll_data", PayrollForms.config());
+        form = Robolectric.buildActivity(WWFAdvanceForm.class, intent).setup().get();
+    }
+
+    private void set(int id, String text) {
+        ((TextView) form.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void anAdvanceForTheSpouseIsSent() {
+        int before = backend.received("payroll/requests").size();
+        set(R.id.spinnerRelationShip, "Spouse");
+        set(R.id.edtPatientName, "Rumana Rahman");
+        set(R.id.edtPatientAge, "34");
+        set(R.id.edtNatureOfIllness, "Fracture");
+        set(R.id.edtTreatmentDescription, "Surgery on the left arm");
+        set(R.id.spinnerInsuranceSubmitted, "Yes");
+        set(R.id.edtAmount, "80000");
+        set(R.id.spinnerTreatmentLocation, "Inside Bangladesh");
+        set(R.id.edtHospitalName, "City General Hospital");
+        System.out.println(Screens.describe(form));
+
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        Screens.waitFor(form::isFinishing);
+        assertEquals("WWF advance application is submitted successfully.", ShadowToast.getTextOfLatestToast());
+        String body = backend.received("payroll/requests").get(before).body;
+        assertTrue(body.contains("Rumana Rahman"));
+        assertTrue(body.contains("City General Hospital"));
+        assertTrue(body.contains("80000"));
+    }
+
+    @Test
+    public void withoutTheHospitalNameNothingIsSent() {
+        int before = backend.received("payroll/requests").size();
+        set(R.id.spinnerRelationShip, "Child");
+        set(R.id.edtPatientName, "Ayaan Rahman");
+        set(R.id.edtPatientAge, "6");
+        set(R.id.edtNatureOfIllness, "Dengue");
+        set(R.id.edtTreatmentDescription, "Admitted for three days");
+        set(R.id.spinnerInsuranceSubmitted, "No");
+        set(R.id.spinnerTreatmentLocation, "Inside Bangladesh");
+
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        assertEquals("Please enter hospital name.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.received("payroll/requests").size());
+    }
+}

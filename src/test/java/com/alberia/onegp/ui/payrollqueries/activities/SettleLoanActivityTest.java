@@ -1,0 +1,60 @@
+package com.alberia.onegp.ui.payrollqueries.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+
+/** PQ2: settle a provident-fund loan: the list of loans, and the pay-off of the active one. */
+@RunWith(RobolectricTestRunner.class)
+public class SettleLoanActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Test
+    public void theActiveLoanCanBePaidOff() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        int before = backend.received("payroll/loans").size();
+        Intent intent = new Intent().putExtra("payroll_data", PayrollForms.config());
+        SettleLoanActivity page = Robolectric.buildActivity(SettleLoanActivity.class, intent).setup().visible().get();
+        Screens.waitFor(() -> backend.received("payroll/loans").size() > before);
+        RecyclerView list = page.findViewById(R.id.rvSettleLoanList);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        System.out.println(Screens.describe(page));
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        View active = list.findViewHolderForAdapterPosition(0).itemView;
+        View settled = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.GONE, settled.findViewById(R.id.btnPayOffLoan).getVisibility());
+
+        active.findViewById(R.id.btnPayOffLoan).performClick();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SettleLoanFormActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("DataId", 0));
+    }
+}

@@ -419,7 +419,7 @@ class ApplyLeaveFragment : Hilt_ApplyLeaveFragment(), YearChangeListener, MonthC
     /**
      * The confirm button of the warning dialog sends the request.
      */
-    override fun onItemClick(comment: String, status: StatusEnum) {
+    override fun onItemClick(comment: String?, status: StatusEnum) {
         makeDateRanges(selectedDates)
         val remarks = binding.idTeRemarks.text?.toString()
         mViewModel.comments = remarks

@@ -307,7 +307,7 @@ class LeaveDetailsFragment :
      * Sends the chosen status together with the user's comment. The third argument is always sent
      * empty from this screen.
      */
-    override fun onItemClick(comment: String, enum: StatusEnum) {
+    override fun onItemClick(comment: String?, enum: StatusEnum) {
         mViewModel.updateLeaveStatus(
             mViewModel.id.toLong(),
             comment,

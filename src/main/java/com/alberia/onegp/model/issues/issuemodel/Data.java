@@ -76,6 +76,17 @@ public class Data {
     @SerializedName("peoples")
     @Expose
     private List<Datum> peoples;
+    @SerializedName("claim_request")
+    @Expose
+    private LocalTravelPlanAdvanceAmountModel localTravelPlanAdvanceAmountModel;
+
+    public LocalTravelPlanAdvanceAmountModel getLocalTravelPlanAdvanceAmountModel() {
+        return localTravelPlanAdvanceAmountModel;
+    }
+
+    public void setLocalTravelPlanAdvanceAmountModel(LocalTravelPlanAdvanceAmountModel localTravelPlanAdvanceAmountModel) {
+        this.localTravelPlanAdvanceAmountModel = localTravelPlanAdvanceAmountModel;
+    }
 
     public Integer getId() {
         return id;

@@ -308,7 +308,7 @@ class PeoplePickerActivity : SuperBaseActivity() {
     private fun setRecyclerViewForSelectedEmployee() {
         // The adapter wraps empList itself, so adding to or removing from empList shows after a
         // notify without rebuilding.
-        pickerPickerAdapter = PickerPickerAdapter(empList)
+        pickerPickerAdapter = PickerPickerAdapter(empList!!)
 
         binding.rvViewEmployee.layoutManager = LinearLayoutManager(this)
         binding.rvViewEmployee.adapter = pickerPickerAdapter

@@ -66,8 +66,8 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @FormUrlEncoded
     @POST("api/v1/issues")
     suspend fun addIssue(
-        @Field("name") name: String,
-        @Field("description") description: String,
+        @Field("name") name: String?,
+        @Field("description") description: String?,
         @Field("wf_project_id") wf_project_id: Int,
         @Field("wf_workflow_id") wf_workflow_id: Int,
         @FieldMap custom_values: Map<String, String>
@@ -90,8 +90,8 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @PUT("api/v1/issues/{id}")
     suspend fun updateIssue(
         @Path("id") id: Int,
-        @Field("name") name: String,
-        @Field("description") description: String,
+        @Field("name") name: String?,
+        @Field("description") description: String?,
         @Field("wf_project_id") wf_project_id: Int,
         @Field("wf_workflow_id") wf_workflow_id: Int,
         @FieldMap custom_values: Map<String, String>
@@ -134,7 +134,7 @@ interface LocalTravelEndPoint : BaseEndPoint {
 
     @GET("api/v1/issues/tickets/get-locations")
     suspend fun getHotelAndAirportList(
-        @Query("type") type: String
+        @Query("type") type: String?
     ): Response<HotelAndAirportResponseDTO>
 
     /**
@@ -144,7 +144,7 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @POST("api/v1/issues/{id}/tickets")
     suspend fun saveTicket(
         @FieldMap field: HashMap<String, String>,
-        @FieldMap employees: HashMap<String, String>,
+        @FieldMap employees: HashMap<String, String>?,
         @Path("id") id: Int,
     ): Response<IssueAddedSuccessModel>
 
@@ -200,11 +200,11 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @POST("api/v1/issues/{id}/accomodations")
     suspend fun saveHotel(
         @Field("location_id") location_id: Int,
-        @Field("check_in") check_in: String,
-        @Field("check_out") check_out: String,
-        @Field("other_persons") other_persons: String,
+        @Field("check_in") check_in: String?,
+        @Field("check_out") check_out: String?,
+        @Field("other_persons") other_persons: String?,
         @FieldMap employees: HashMap<String, String>,
-        @Field("preferred_hotel") preferred_hotel: String,
+        @Field("preferred_hotel") preferred_hotel: String?,
         @Path("id") id: Int
     ): Response<IssueAddedSuccessModel>
 
@@ -213,11 +213,11 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @PUT("api/v1/issues/{id}/accomodations/{hotel_id}")
     suspend fun updateHotel(
         @Field("location_id") location_id: Int,
-        @Field("check_in") check_in: String,
-        @Field("check_out") check_out: String,
-        @Field("other_persons") other_persons: String,
+        @Field("check_in") check_in: String?,
+        @Field("check_out") check_out: String?,
+        @Field("other_persons") other_persons: String?,
         @FieldMap employees: HashMap<String, String>,
-        @Field("preferred_hotel") preferred_hotel: String,
+        @Field("preferred_hotel") preferred_hotel: String?,
         @Path("id") id: Int,
         @Path("hotel_id") hotel_id: Int
     ): Response<IssueSubmitResponse>
@@ -264,7 +264,7 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @POST("api/v1/issues/{id}/comments")
     suspend fun addComment(
         @Path("id") id: Int,
-        @Field("comment") comment: String
+        @Field("comment") comment: String?
     ): Response<IssueAddedSuccessModel>
 
     /**
@@ -274,15 +274,15 @@ interface LocalTravelEndPoint : BaseEndPoint {
     @POST("api/v1/attachments")
     suspend fun upload(
         @Query("object_id") object_id: Int,
-        @Query("object_type") object_type: String,
-        @Part file: MultipartBody.Part,
-        @Part("file") requestBody: RequestBody,
+        @Query("object_type") object_type: String?,
+        @Part file: MultipartBody.Part?,
+        @Part("file") requestBody: RequestBody?,
     ): Response<IssueAddedSuccessModel>
 
     @GET("api/v1/attachments")
     suspend fun getAttachmentFile(
         @Query("object_id") object_id: Int,
-        @Query("object_type") object_type: String,
+        @Query("object_type") object_type: String?,
     ): Response<FileAttachmentResponse>
 
     /**

@@ -75,7 +75,7 @@ class LocalTravelRepository @Inject constructor(
      * Null keys and null values in custom_values are allowed by the type and reach the endpoint as
      * given.
      */
-    suspend fun addIssue(name: String, description: String, wf_project_id: Int, wf_workflow_id: Int, custom_values: Map<String?, String?>): Resource<IssueAddedSuccessModel> =
+    suspend fun addIssue(name: String?, description: String?, wf_project_id: Int, wf_workflow_id: Int, custom_values: Map<String, String>): Resource<IssueAddedSuccessModel> =
             safeApiCallWithErrorBody {
                 api.addIssue(name, description, wf_project_id, wf_workflow_id, custom_values)
             }
@@ -84,7 +84,7 @@ class LocalTravelRepository @Inject constructor(
      * Creating an issue yields IssueAddedSuccessModel while updating yields IssueSubmitResponse.
      * Callers must not treat the two results as the same type.
      */
-    suspend fun updateIssue(id: Int, name: String, description: String, wf_project_id: Int, wf_workflow_id: Int, custom_values: Map<String?, String?>): Resource<IssueSubmitResponse> =
+    suspend fun updateIssue(id: Int, name: String?, description: String?, wf_project_id: Int, wf_workflow_id: Int, custom_values: Map<String, String>): Resource<IssueSubmitResponse> =
             safeApiCallWithErrorBody {
                 api.updateIssue(id, name, description, wf_project_id, wf_workflow_id, custom_values)
             }
@@ -108,7 +108,7 @@ class LocalTravelRepository @Inject constructor(
      * The field and employee maps are handed over by reference and not copied here.
      */
     suspend fun saveTicket( field: HashMap<String, String>,
-                            employees: HashMap<String, String>, id: Int): Resource<IssueAddedSuccessModel> {
+                            employees: HashMap<String, String>?, id: Int): Resource<IssueAddedSuccessModel> {
         return safeApiCallWithErrorBody {
             api.saveTicket(field, employees, id)
         }
@@ -177,11 +177,11 @@ class LocalTravelRepository @Inject constructor(
     }
 
     suspend fun saveHotel(location_id: Int,
-                          check_in: String,
-                          check_out: String,
-                          other_persons: String,
+                          check_in: String?,
+                          check_out: String?,
+                          other_persons: String?,
                           employees: HashMap<String, String>,
-                          preferred_hotel: String, id: Int): Resource<IssueAddedSuccessModel> {
+                          preferred_hotel: String?, id: Int): Resource<IssueAddedSuccessModel> {
         return safeApiCallWithErrorBody {
             api.saveHotel(location_id, check_in, check_out, other_persons, employees, preferred_hotel, id)
         }
@@ -192,17 +192,17 @@ class LocalTravelRepository @Inject constructor(
      * order. The check-in and check-out strings are forwarded unparsed.
      */
     suspend fun updateHotel(location_id: Int,
-                            check_in: String,
-                            check_out: String,
-                            other_persons: String,
+                            check_in: String?,
+                            check_out: String?,
+                            other_persons: String?,
                             employees: HashMap<String, String>,
-                            preferred_hotel: String, id: Int, hotel_id: Int): Resource<IssueSubmitResponse> {
+                            preferred_hotel: String?, id: Int, hotel_id: Int): Resource<IssueSubmitResponse> {
         return safeApiCallWithErrorBody {
             api.updateHotel(location_id, check_in, check_out, other_persons, employees, preferred_hotel, id, hotel_id)
         }
     }
 
-    suspend fun getAttachmentFile(object_id: Int, object_type: String): Resource<FileAttachmentResponse> {
+    suspend fun getAttachmentFile(object_id: Int, object_type: String?): Resource<FileAttachmentResponse> {
         return safeApiCallWithErrorBody {
             api.getAttachmentFile(object_id, object_type)
         }
@@ -212,7 +212,7 @@ class LocalTravelRepository @Inject constructor(
      * The file part and the extra request body are sent together in one call. object_id and
      * object_type name the record the file belongs to.
      */
-    suspend fun upload(object_id: Int, object_type: String,file: MultipartBody.Part, requestBody: RequestBody): Resource<IssueAddedSuccessModel> {
+    suspend fun upload(object_id: Int, object_type: String?,file: MultipartBody.Part?, requestBody: RequestBody?): Resource<IssueAddedSuccessModel> {
         return safeApiCallWithErrorBody {
             api.upload(object_id, object_type, file, requestBody)
         }
@@ -230,7 +230,7 @@ class LocalTravelRepository @Inject constructor(
         }
     }
 
-    suspend fun addComment(id: Int, comment: String): Resource<IssueAddedSuccessModel> {
+    suspend fun addComment(id: Int, comment: String?): Resource<IssueAddedSuccessModel> {
         return safeApiCallWithErrorBody {
             api.addComment(id, comment)
         }

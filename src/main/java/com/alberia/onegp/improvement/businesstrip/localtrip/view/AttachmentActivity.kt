@@ -128,18 +128,18 @@ class AttachmentActivity : Hilt_AttachmentActivity() {
     }
 
     private fun setObserver() {
-        viewModel.isLoadingCall().observe(this) {
+        viewModel.isLoadingCall.observe(this) {
             if (it) loadingDialog.show() else loadingDialog.cancel()
         }
 
-        viewModel.getUploadFileResponse().observe(this) {
+        viewModel.uploadFileResponse.observe(this) {
             Toast.makeText(this, "File Uploaded successfully", Toast.LENGTH_LONG).show()
             loadingDialog.cancel()
             // Reloads the list from the first request after an upload. getAttachment(true) asks
             // the view model to show the loading dialog.
             getAttachment(true)
         }
-        viewModel.getDeleteAttachmentResponse().observe(this) { pair ->
+        viewModel.deleteAttachmentResponse.observe(this) { pair ->
             loadingDialog.cancel()
             // pair.second is the list position passed to deleteAttachment. The same index removes
             // the row and notifies the adapter, so both stay in step.
@@ -150,7 +150,7 @@ class AttachmentActivity : Hilt_AttachmentActivity() {
         // pageCount above 1 means this response is a later page requested by the scroll listener,
         // so it is appended. Otherwise the list and adapter are rebuilt, and totalPageCount is
         // refreshed from the first page.
-        viewModel.getFileAttachmentResponse().observe(this) { response ->
+        viewModel.fileAttachmentResponse.observe(this) { response ->
             if (pageCount > 1) {
                 // Append the next page to the list already shown
                 fileList!!.addAll(response.data)
@@ -169,10 +169,10 @@ class AttachmentActivity : Hilt_AttachmentActivity() {
                 isHittable = true
             }
         }
-        viewModel.getErrorMessage().observe(this) { errorMessage ->
+        viewModel.errorMessage.observe(this) { errorMessage ->
             responseFailedOccurred(errorMessage)
         }
-        viewModel.getLoadedFile().observe(this) { body ->
+        viewModel.loadedFile.observe(this) { body ->
             val writtenToDisk = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The file is taken from mPosition, so the click handlers must set mPosition
                 // before the download starts.
@@ -408,7 +408,7 @@ class AttachmentActivity : Hilt_AttachmentActivity() {
     }
 
     private fun setAttachmentList() {
-        attachmentItemAdapter = LTPAttachmentListAdapter(fileList)
+        attachmentItemAdapter = LTPAttachmentListAdapter(fileList!!)
         val layoutManager = LinearLayoutManager(this)
         binding.rvAttachment.layoutManager = layoutManager
         binding.rvAttachment.adapter = attachmentItemAdapter

@@ -68,11 +68,11 @@ class LTPHotelListFragment(private val viewPager: ViewPager) : Hilt_LTPHotelList
             ErrorHandle.responseFailedOccurred(it, requireContext())
         }
 
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) {
             if (it) isLoadingDialog.show() else isLoadingDialog.cancel()
         }
 
-        mViewModel.getHotelsResponseByIssueModel().observe(viewLifecycleOwner) {
+        mViewModel.hotelsResponseByIssueModel.observe(viewLifecycleOwner) {
             hotelResponseModel = it
             // An empty list hides the bottom bar and shows the subtitle instead. A non-empty list
             // builds a fresh adapter on each emission.
@@ -88,7 +88,7 @@ class LTPHotelListFragment(private val viewPager: ViewPager) : Hilt_LTPHotelList
 
         // Only the first element of the emitted pair is used. The counts stay unchanged when its
         // data is null.
-        mViewModel.getIssueLiveData().observe(viewLifecycleOwner) { (response, _) ->
+        mViewModel.issueLiveData.observe(viewLifecycleOwner) { (response, _) ->
             val data = response.data
             data?.let {
                 binding.tvAttachmentCount.text = (it.attachments.size).toString()

@@ -35,8 +35,8 @@ class LocalTravelDetailsActivity : Hilt_LocalTravelDetailsActivity() {
 
     private var ticketResponseByIssueModel: TicketResponseByIssueModel? = null
     private var hotelResponseModel: HotelResponseModel? = null
-    private lateinit var mapTicketsListByPerson: HashMap<Int, ArrayList<TicketPersonModel?>?>
-    private lateinit var mapHotelPersonModel: HashMap<Int, ArrayList<HotelPersonModel?>?>
+    private lateinit var mapTicketsListByPerson: HashMap<Int, ArrayList<TicketPersonModel>>
+    private lateinit var mapHotelPersonModel: HashMap<Int, ArrayList<HotelPersonModel>>
 
     /**
      * Throws if read before onCreate has inflated the layout.
@@ -206,14 +206,14 @@ class LocalTravelDetailsActivity : Hilt_LocalTravelDetailsActivity() {
                         // is changed in place, so the remove and put leave the same key mapped to
                         // that same list.
                         if (mapTicketsListByPerson.containsKey(model.id)) {
-                            val openFilesList: ArrayList<TicketPersonModel?>? =
+                            val openFilesList: ArrayList<TicketPersonModel>? =
                                 mapTicketsListByPerson.get(model.id)
                             openFilesList!!.add(model)
                             mapTicketsListByPerson.remove(model.id)
                             mapTicketsListByPerson.put(model.id, openFilesList)
                         } else {
                             val openFilesList =
-                                ArrayList<TicketPersonModel?>()
+                                ArrayList<TicketPersonModel>()
                             openFilesList.add(model)
                             mapTicketsListByPerson.put(model.id, openFilesList)
                         }
@@ -258,7 +258,7 @@ class LocalTravelDetailsActivity : Hilt_LocalTravelDetailsActivity() {
                             mapHotelPersonModel[model.id] = openFilesList
                         } else {
                             val openFilesList =
-                                ArrayList<HotelPersonModel?>()
+                                ArrayList<HotelPersonModel>()
                             openFilesList.add(model)
                             mapHotelPersonModel[model.id] = openFilesList
                         }

@@ -294,7 +294,7 @@ class NewHotelActivity : Hilt_NewHotelActivity() {
             binding.txtNotInList.requestFocus()
         }
         binding.layoutCheckIn.setOnClickListener {
-            var date = checkInDate
+            var date: Calendar = checkInDate ?: Calendar.getInstance()
             if (date == null) {
                 date = Calendar.getInstance()
             }
@@ -345,7 +345,7 @@ class NewHotelActivity : Hilt_NewHotelActivity() {
             datePickerDialog.show()
         }
         binding.layoutDateTimePicker.setOnClickListener {
-            var date = checkOutDate
+            var date: Calendar = checkOutDate ?: Calendar.getInstance()
             if (date == null) {
                 date = Calendar.getInstance()
             }

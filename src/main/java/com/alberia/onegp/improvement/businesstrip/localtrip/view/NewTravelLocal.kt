@@ -66,7 +66,7 @@ class NewTravelLocal : Hilt_NewTravelLocal() {
                 ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, it.data)
             binding.spinnerRc.setAdapter(rcAdapter)
         }
-        viewModel.isLoadingCall().observe(this) {
+        viewModel.isLoadingCall.observe(this) {
             if (it) loadingDialog.show() else loadingDialog.cancel()
         }
         // The created issue id is handed on through Prefs under "issueid", which the next screen

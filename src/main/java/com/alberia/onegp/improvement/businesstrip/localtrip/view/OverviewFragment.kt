@@ -92,7 +92,7 @@ class OverviewFragment :
     private fun setObservers() {
 
         // PROGRESS BAR CONTROL
-        mViewModel.isLoadingCall().observe(viewLifecycleOwner) {
+        mViewModel.isLoadingCall.observe(viewLifecycleOwner) {
             if (it) {
                 loadingDialog.show()
             } else {

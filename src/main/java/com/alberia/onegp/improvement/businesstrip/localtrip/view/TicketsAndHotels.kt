@@ -80,7 +80,7 @@ class TicketsAndHotels : Hilt_TicketsAndHotels() {
         super.onResume()
     }
     
-    fun setToolbar() {
+    override fun setToolbar() {
         val ivToolbarBack: AppCompatImageView = findViewById(R.id.ivToolbarBack)
         ivToolbarBack.setOnClickListener { onBackPressed() }
     }

@@ -48,6 +48,14 @@ import com.alberia.onegp.model.utility.pending.UtilityPendingRequisitionModel;
 import com.alberia.onegp.model.utility.utilitymain.UtilityCategoryModel;
 import com.alberia.onegp.model.weather.SuccessModel;
 
+import com.alberia.onegp.model.RCCodeResponse;
+import com.alberia.onegp.model.apiresponse.SimpleApiPostResponse;
+import com.alberia.onegp.model.businesstrip.foreigntravel.FTHistoryItemModel;
+import com.alberia.onegp.model.businesstrip.foreigntravel.cities.CitiesModel;
+import com.alberia.onegp.model.businesstrip.foreigntravel.ftrequisitionresponse.FTRequestResponseModel;
+import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.ForeignTravelRequestResponseModel;
+import com.alberia.onegp.model.businesstrip.foreigntravel.myapproval.MyApprovalPendingListModel;
+import com.alberia.onegp.model.businesstrip.foreigntravel.passport.PassportModel;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +81,7 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 /**
@@ -462,6 +471,87 @@ public interface OneGpApi {
                                                @FieldMap HashMap<String, String> preferred_hotel,
                                                @Path("id") int id,
                                                @Path("ticket_id") int ticketId);
+
+        /**
+         * Foreign travel: RC codes, cities, passport, requests and approvals.
+         */
+        @GET("rc-codes")
+        Call<RCCodeResponse> getRcCode(@Header("Authorization") String authHeader,
+                                       @Header("Accept") String contentType);
+
+        @GET("ft/cities")
+        Call<GenericResponse<List<CitiesModel>>> getAllCities();
+
+        @GET("ft/passports")
+        Call<PassportModel> getPassportDetail();
+
+        @Multipart
+        @POST("ft/passports")
+        Call<SimpleApiPostResponse> postPassportData(@PartMap Map<String, RequestBody> params,
+                                                     @Part List<MultipartBody.Part> files);
+
+        @GET("ft/requests")
+        Call<GenericResponse<List<FTHistoryItemModel>>> getAllRequestOfTheEmployee(@Query("page") int page);
+
+        @GET("ft/requests/{id}")
+        Call<GenericResponse<ForeignTravelRequestResponseModel>> getFTRequestDetail(@Path("id") int id);
+
+        /**
+         * Cancels the employee's own request.
+         */
+        @DELETE("ft/requests/{id}")
+        Call<GenericResponse> doRequestUpdate(@Path("id") int id);
+
+        @Multipart
+        @POST("ft/requests")
+        Call<FTRequestResponseModel> raiseForeignTravelRequestWithPassportID(@Part("purpose") RequestBody purpose,
+                                                                             @Part("transport_type") RequestBody transportType,
+                                                                             @Part("rc_code") RequestBody rcCode,
+                                                                             @Part("travel_type") RequestBody travelType,
+                                                                             @Part("number_of_passengers") RequestBody numberOfPassengers,
+                                                                             @Part("employee_id") RequestBody employeeId,
+                                                                             @Part("status") RequestBody status,
+                                                                             @Part("number_of_days") RequestBody numberOfDays,
+                                                                             @PartMap Map<String, RequestBody> expenses,
+                                                                             @Part List<MultipartBody.Part> docs,
+                                                                             @QueryMap Map<String, String> passengers,
+                                                                             @Part List<MultipartBody.Part> passengerFiles,
+                                                                             @PartMap Map<String, RequestBody> travelCities,
+                                                                             @Part("passport_id") int passportId,
+                                                                             @Part("is_reimbursement") RequestBody isReimbursement);
+
+        @Multipart
+        @POST("ft/requests")
+        Call<FTRequestResponseModel> raiseForeignTravelRequestWithPassportFile(@Part("purpose") RequestBody purpose,
+                                                                               @Part("transport_type") RequestBody transportType,
+                                                                               @Part("rc_code") RequestBody rcCode,
+                                                                               @Part("travel_type") RequestBody travelType,
+                                                                               @Part("number_of_passengers") RequestBody numberOfPassengers,
+                                                                               @Part("employee_id") RequestBody employeeId,
+                                                                               @Part("passport[expire_date]") RequestBody passportExpireDate,
+                                                                               @Part("passport[employee_id]") RequestBody passportEmployeeId,
+                                                                               @Part MultipartBody.Part passportFile,
+                                                                               @Part("status") RequestBody status,
+                                                                               @Part("number_of_days") RequestBody numberOfDays,
+                                                                               @PartMap Map<String, RequestBody> expenses,
+                                                                               @Part List<MultipartBody.Part> docs,
+                                                                               @QueryMap Map<String, String> passengers,
+                                                                               @Part List<MultipartBody.Part> passengerFiles,
+                                                                               @PartMap Map<String, RequestBody> travelCities,
+                                                                               @Part("is_reimbursement") RequestBody isReimbursement);
+
+        @GET("ft/actors?filter-user=Pending")
+        Call<GenericResponse<List<MyApprovalPendingListModel>>> getMyApprovalPendingList(@Query("page") int page);
+
+        @GET("ft/actors?filter-user=History")
+        Call<GenericResponse<List<MyApprovalPendingListModel>>> getMyApprovalHistoryList(@Query("page") int page);
+
+        @FormUrlEncoded
+        @POST("ft/actors")
+        Call<GenericResponse> doApproveOrReject(@Field("request_id") int requestId,
+                                                @Field("actor_id") int actorId,
+                                                @Field("comments") String comments,
+                                                @Field("status") String status);
 
         /**
          * FAQ

@@ -46,5 +46,17 @@ public class SimpleApiPostResponse {
         public void setMessage(String message) {
             this.message = message;
         }
+
+        @SerializedName("id")
+        @Expose
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
     }
 }

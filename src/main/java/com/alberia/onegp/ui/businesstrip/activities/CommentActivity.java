@@ -1,5 +1,6 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

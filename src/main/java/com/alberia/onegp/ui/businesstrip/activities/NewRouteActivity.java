@@ -1,5 +1,6 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -41,7 +42,7 @@ import com.alberia.onegp.model.employeedetails.EmployeeDetailsModel;
 import com.alberia.onegp.model.employeelist.Datum;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueSubmitResponse;
-import com.alberia.onegp.model.ticket.SaveTicketRequest;
+import com.alberia.onegp.model.businesstrip.ticket.SaveTicketRequest;
 import com.alberia.onegp.model.ticket.ticketdetails.TicketDetailsResponse;
 import com.alberia.onegp.network.ApiProvider;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -426,7 +427,7 @@ public class NewRouteActivity extends BaseActivity {
 
                                         txtReturnTime.setText("" + new SimpleDateFormat("hh:mm a").format(returnCalendar.getTime()));
                                         // Only the return leg's save reads this value.
-                                        ticketRequest.setReturnedDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(returnCalendar.getTime()));
+                                        ticketRequest.setTravelEndDate(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(returnCalendar.getTime()));
 
                                     }
                                 }, calendar.get(Calendar.HOUR_OF_DAY),
@@ -673,7 +674,7 @@ public class NewRouteActivity extends BaseActivity {
                 "application/json",
                 ticketRequest.getTo_location_id(),
                 ticketRequest.getFrom_location_id(),
-                ticketRequest.getReturnedDate(),
+                ticketRequest.getTravelEndDate(),
                 ticketRequest.getOther_persons(),
                 ticketRequest.getEmplistArray(),
                 issueId);

@@ -1,5 +1,6 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Bundle;

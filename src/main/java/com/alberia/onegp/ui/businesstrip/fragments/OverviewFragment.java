@@ -29,7 +29,7 @@ import com.alberia.onegp.model.ticket.ticketresponse.TicketResponseByIssueModel;
 import com.alberia.onegp.network.ApiProvider;
 import com.alberia.onegp.ui.businesstrip.activities.NewHotelActivity;
 import com.alberia.onegp.ui.businesstrip.activities.NewRouteActivity;
-import com.alberia.onegp.ui.businesstrip.activities.UpcomingTravel;
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.UpcomingTravel;
 import com.alberia.onegp.ui.businesstrip.adapters.HotelOverviewListAdapter;
 import com.alberia.onegp.ui.businesstrip.adapters.TicketOverviewListAdapter;
 import com.pixplicity.easyprefs.library.Prefs;

@@ -36,7 +36,7 @@ import com.alberia.onegp.model.pending.Datum;
 import com.alberia.onegp.model.pending.PendingRequestModel;
 import com.alberia.onegp.network.ApiProvider;
 import com.alberia.onegp.ui.businesstrip.activities.EditPendingRequest;
-import com.alberia.onegp.ui.businesstrip.activities.TicketsAndHotels;
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
 import com.alberia.onegp.ui.businesstrip.adapters.PendingRequestAdapter;
 import com.pixplicity.easyprefs.library.Prefs;
 

@@ -41,7 +41,7 @@ import com.alberia.onegp.model.pending.Datum;
 import com.alberia.onegp.model.pending.PendingRequestModel;
 import com.alberia.onegp.network.ApiProvider;
 import com.alberia.onegp.ui.businesstrip.activities.NewTravelLocal;
-import com.alberia.onegp.ui.businesstrip.activities.TicketsAndHotels;
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
 import com.alberia.onegp.ui.businesstrip.adapters.UpcomingTravelListAdapter;
 import com.alberia.onegp.ui.services.IssueSurvey;
 import com.pixplicity.easyprefs.library.Prefs;

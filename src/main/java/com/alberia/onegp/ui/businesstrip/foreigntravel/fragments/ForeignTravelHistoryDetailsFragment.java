@@ -45,7 +45,7 @@ import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.P
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.TravelCitiesModel;
 import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.ams.fragments.RootFragment;
-import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.FTViewAttachmentActivity;
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.ForeignTravelMainActivity;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.ExpenseListForSummaryAdapter;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.FlightDepartureAdapter;
@@ -284,7 +284,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
             myApprovalAttachedFilesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Intent intent = new Intent(getContext(), FTViewAttachmentActivity.class);
+                    Intent intent = new Intent(getContext(), ViewAttachmentAtivity.class);
                     intent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
                     intent.putExtra("type", getMimeType(attachedFileList.get(position).getPath()));
                     intent.putExtra("fileName", attachedFileList.get(position).getFile_name());
@@ -296,7 +296,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.txtView) {
-                        Intent intent = new Intent(getContext(), FTViewAttachmentActivity.class);
+                        Intent intent = new Intent(getContext(), ViewAttachmentAtivity.class);
                         intent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
                         intent.putExtra("type", getMimeType(attachedFileList.get(position).getPath()));
                         intent.putExtra("fileName", attachedFileList.get(position).getFile_name());

@@ -41,7 +41,7 @@ import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.P
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.TravelCitiesModel;
 import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.ams.fragments.RootFragment;
-import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.FTViewAttachmentActivity;
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.ExpenseListForSummaryAdapter;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.FlightDepartureAdapter;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.HotelCheckOutInAdapter;
@@ -328,7 +328,7 @@ public class MyApprovalHistoryDetailsFragment extends RootFragment {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.txtView || view.getId() == R.id.txtDowonload) {
-                        Intent mIntent = new Intent(getContext(), FTViewAttachmentActivity.class);
+                        Intent mIntent = new Intent(getContext(), ViewAttachmentAtivity.class);
                         // docs_path is joined directly to the document path, so any separator
                         // between them has to come from one of the two values.
                         mIntent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
@@ -337,7 +337,7 @@ public class MyApprovalHistoryDetailsFragment extends RootFragment {
                         startActivity(mIntent);
                     }
                     if (view.getId() == R.id.txtView) { //txtView Activity code
-                        Intent mIntent = new Intent(getContext(), FTViewAttachmentActivity.class);
+                        Intent mIntent = new Intent(getContext(), ViewAttachmentAtivity.class);
                         mIntent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
                         mIntent.putExtra("type", getMimeType(attachedFileList.get(position).getPath()));
                         mIntent.putExtra("fileName", attachedFileList.get(position).getFile_name());

@@ -50,7 +50,7 @@ import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.P
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.TravelCitiesModel;
 import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.ams.fragments.RootFragment;
-import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.FTViewAttachmentActivity;
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.ExpenseListForSummaryAdapter;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.FlightDepartureAdapter;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.requestbyIdAdapter.HotelCheckOutInAdapter;
@@ -528,7 +528,7 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
             myApprovalAttachedFilesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Intent intent = new Intent(getContext(), FTViewAttachmentActivity.class);
+                    Intent intent = new Intent(getContext(), ViewAttachmentAtivity.class);
                     // The full URL is the docs_path from the app data cached in preferences,
                     // followed by the document's relative path. This needs getAppData to have run
                     // before any click.
@@ -544,7 +544,7 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                     if (view.getId() == R.id.txtView) {
-                        Intent intent = new Intent(getContext(), FTViewAttachmentActivity.class);
+                        Intent intent = new Intent(getContext(), ViewAttachmentAtivity.class);
                         intent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
                         intent.putExtra("type", getMimeType(attachedFileList.get(position).getPath()));
                         intent.putExtra("fileName", attachedFileList.get(position).getFile_name());

@@ -1,0 +1,64 @@
+package com.alberia.onegp.ui.businesstrip.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/** LT8: the older "new local travel" form creates the plan and goes on to its tickets and hotels. */
+@RunWith(RobolectricTestRunner.class)
+public class NewTravelLocalTest {
+    private static final String APP_DATA = "{\"success\":true,\"data\":{"
+            + "\"rc_codes\":[{\"id\":7,\"code\":\"RC-4410\",\"name\":\"People Operations\",\"type\":\"OPEX\"}],"
+            + "\"module_defaults\":{\"travel\":{\"wf_project_id\":9,\"wf_workflow_id\":12}}}}";
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Prefs.putString("appdata", APP_DATA);
+        Prefs.putString("rccode", "RC-4410");
+    }
+
+    @Test
+    public void continueCreatesThePlanAndOpensItsTicketsAndHotels() {
+        NewTravelLocal activity = Robolectric.buildActivity(NewTravelLocal.class).setup().get();
+        System.out.println(Screens.describe(activity));
+
+        activity.findViewById(R.id.btnContinueToTicket).performClick();
+
+        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TicketsAndHotels.class.getName(), next.getComponent().getClassName());
+        assertEquals(9501, Prefs.getInt("issueid", 0));
+        List<BackendStandIn.Request> posted = backend.received("api/v1/issues");
+        BackendStandIn.Request create = posted.get(posted.size() - 1);
+        assertEquals("POST", create.method);
+        assertEquals("Meeting", create.fields.get("name"));
+        assertEquals("RC-4410", create.fields.get("custom_values[0][value]"));
+        assertTrue(create.fields.containsKey("wf_project_id"));
+    }
+}

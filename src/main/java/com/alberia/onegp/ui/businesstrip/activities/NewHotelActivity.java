@@ -41,7 +41,7 @@ import com.alberia.onegp.model.appdata.Hotel;
 import com.alberia.onegp.model.employeedetails.EmployeeDetailsModel;
 import com.alberia.onegp.model.employeelist.Datum;
 import com.alberia.onegp.model.hotel.hoteldetails.HotelDetailsResponse;
-import com.alberia.onegp.model.hotel.issuedpeople.IssuedTicketForHotelModel;
+import com.alberia.onegp.model.businesstrip.hotel.issuedpeople.IssuedTicketForHotelModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueSubmitResponse;
 import com.alberia.onegp.network.ApiProvider;

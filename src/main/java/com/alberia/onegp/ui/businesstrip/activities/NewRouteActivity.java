@@ -43,7 +43,7 @@ import com.alberia.onegp.model.employeelist.Datum;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueSubmitResponse;
 import com.alberia.onegp.model.businesstrip.ticket.SaveTicketRequest;
-import com.alberia.onegp.model.ticket.ticketdetails.TicketDetailsResponse;
+import com.alberia.onegp.model.businesstrip.ticket.ticketdetails.TicketDetailsResponse;
 import com.alberia.onegp.network.ApiProvider;
 import com.pixplicity.easyprefs.library.Prefs;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.model.ticket.ticketresponse.Datum;
+import com.alberia.onegp.model.businesstrip.ticket.ticketresponse.Datum;
 
 import java.text.DateFormat;
 import java.text.ParseException;

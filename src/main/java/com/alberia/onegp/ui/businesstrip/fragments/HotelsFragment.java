@@ -31,7 +31,7 @@ import com.alberia.onegp.common.app.fragments.BaseFragment;
 import com.alberia.onegp.common.app.util.ConnectionDetector;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
-import com.alberia.onegp.model.hotel.hotelresponse.HotelResponseModel;
+import com.alberia.onegp.model.businesstrip.hotel.hotelresponse.HotelResponseModel;
 import com.alberia.onegp.model.issues.issuemodel.IssueByIdModel;
 import com.alberia.onegp.model.issues.issuemodel.IssuePermissions;
 import com.alberia.onegp.network.ApiProvider;

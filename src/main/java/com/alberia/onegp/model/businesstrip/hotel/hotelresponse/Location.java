@@ -18,4 +18,16 @@ public class Location {
     public void setName(String name) {
         this.name = name;
     }
+
+    @SerializedName("alias")
+    @Expose
+    private String alias;
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
 }

@@ -1,5 +1,6 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
+import com.alberia.onegp.improvement.businesstrip.localtrip.view.TicketsAndHotels;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -40,7 +41,7 @@ import com.alberia.onegp.model.appdata.Hotel;
 import com.alberia.onegp.model.employeedetails.EmployeeDetailsModel;
 import com.alberia.onegp.model.employeelist.Datum;
 import com.alberia.onegp.model.hotel.hoteldetails.HotelDetailsResponse;
-import com.alberia.onegp.model.hotel.issuedpeople.IssuedTicketForHotelModel;
+import com.alberia.onegp.model.businesstrip.hotel.issuedpeople.IssuedTicketForHotelModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueSubmitResponse;
 import com.alberia.onegp.network.ApiProvider;

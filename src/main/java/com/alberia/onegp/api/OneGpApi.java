@@ -25,6 +25,14 @@ import com.alberia.onegp.model.health.policytag.PolicyTagModel;
 import com.alberia.onegp.model.hotel.hoteldetails.HotelDetailsResponse;
 import com.alberia.onegp.model.hotel.hotelresponse.HotelResponseModel;
 import com.alberia.onegp.model.hotel.issuedpeople.IssuedTicketForHotelModel;
+import com.alberia.onegp.model.iexpense.advancerequest.AdvanceClaimHistoryModel;
+import com.alberia.onegp.model.iexpense.advancerequest.AdvanceConfigModel;
+import com.alberia.onegp.model.iexpense.advancerequest.AdvancePostResponseModel;
+import com.alberia.onegp.model.iexpense.advancerequest.AmsHistoryModel;
+import com.alberia.onegp.model.iexpense.myapprovals.ApprovalAdvanceClaimDetailModel;
+import com.alberia.onegp.model.iexpense.myapprovals.ApprovalSettlementDetailModel;
+import com.alberia.onegp.model.iexpense.myapprovals.MyApprovalListModel;
+import com.alberia.onegp.model.iexpense.refund.RefundHistoryModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueSubmitResponse;
 import com.alberia.onegp.model.issues.issuemodel.Data;
@@ -47,6 +55,7 @@ import com.alberia.onegp.model.utility.location.UtilityLocationModel;
 import com.alberia.onegp.model.utility.pending.UtilityPendingRequisitionModel;
 import com.alberia.onegp.model.utility.utilitymain.UtilityCategoryModel;
 import com.alberia.onegp.model.weather.SuccessModel;
+import com.alberia.onegp.ui.iexpense.settelement.requestmoreinfo.ApprovalMoreInfoSettlementDetailModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -1299,4 +1308,100 @@ public interface OneGpApi {
         @POST("ams/shares")
         Call<BaseResponse> shareRequest(@Field("wf_issue_id") int issueID,
                                         @Field("employee_id") int employeeId);
+
+        // iExpense: advance requests, approvals, refunds and information requests.
+
+        /**
+         * The configured advance limit and the employee's advance balance.
+         */
+        @GET("iexpense/configs?advance")
+        Call<GenericResponse<AdvanceConfigModel>> getAdvanceConfigData();
+
+        /**
+         * The employee's approved AMS issues that an advance over the limit may refer to.
+         */
+        @GET("issues?iexpense_ams_list=1")
+        Call<GenericResponse<List<AmsHistoryModel>>> getAmsHistoryInIExpense(@Query("page") int page);
+
+        @GET("iexpense/claim_requests")
+        Call<GenericResponse<List<AdvanceClaimHistoryModel>>> getAdvanceClaimHistory(@Query("page") int page);
+
+        @GET("iexpense/claim_requests/{id}")
+        Call<GenericResponse<ApprovalAdvanceClaimDetailModel>> getAdvanceRequestDetails(@Path("id") int id);
+
+        @Multipart
+        @POST("iexpense/claim_requests")
+        Call<GenericResponse<AdvancePostResponseModel>> submitAdvanceClaim(@PartMap HashMap<String, RequestBody> params,
+                                                                           @Part MultipartBody.Part doc);
+
+        @FormUrlEncoded
+        @POST("iexpense/claim_requests")
+        Call<GenericResponse<AdvancePostResponseModel>> submitAdvanceClaimWithinLimitedAmount(@Field("type") String type,
+                                                                                              @Field("status") String status,
+                                                                                              @Field("cost") double cost,
+                                                                                              @Field("purpose") String purpose);
+
+        @Multipart
+        @POST("iexpense/claim_requests")
+        Call<GenericResponse<AdvancePostResponseModel>> submitAdvanceClaimWithLimitationCrossedWithFile(@Part("type") RequestBody type,
+                                                                                                        @Part("status") RequestBody status,
+                                                                                                        @Part("cost") RequestBody cost,
+                                                                                                        @Part("purpose") RequestBody purpose,
+                                                                                                        @PartMap Map<String, RequestBody> params,
+                                                                                                        @Part MultipartBody.Part doc);
+
+        @FormUrlEncoded
+        @POST("iexpense/claim_requests")
+        Call<GenericResponse<AdvancePostResponseModel>> submitAdvanceClaimWithCrossLimitWithAMSKEY(@Field("type") String type,
+                                                                                                   @Field("status") String status,
+                                                                                                   @Field("cost") double cost,
+                                                                                                   @Field("ams_number") int amsNumber,
+                                                                                                   @Field("purpose") String purpose);
+
+        @Multipart
+        @POST("iexpense/claim_requests")
+        Call<GenericResponse<AdvancePostResponseModel>> submitAdvanceClaimWithLimitationCrossedWithoutFile(@Part("type") RequestBody type,
+                                                                                                           @Part("status") RequestBody status,
+                                                                                                           @Part("cost") RequestBody cost,
+                                                                                                           @Part("purpose") RequestBody purpose,
+                                                                                                           @PartMap Map<String, RequestBody> params);
+
+        @GET("iexpense/settlement_requests/{id}")
+        Call<GenericResponse<ApprovalSettlementDetailModel>> getsettlementDetails(@Path("id") int id);
+
+        @GET("iexpense/settlement_requests/{id}")
+        Call<GenericResponse<ApprovalMoreInfoSettlementDetailModel>> getsettlementDetailsMoreInfo(@Path("id") int id);
+
+        @GET("iexpense/refund")
+        Call<GenericResponse<List<RefundHistoryModel>>> getRefundHistory(@Query("page") int page);
+
+        @GET("iexpense/approvals?pending")
+        Call<GenericResponse<List<MyApprovalListModel>>> getIexpensePendingList(@Query("page") int page);
+
+        @GET("iexpense/approvals?history")
+        Call<GenericResponse<List<MyApprovalListModel>>> getIexpenseHistoryList(@Query("page") int page);
+
+        /**
+         * Approves or rejects as the given actor; the same call VtwoEndPoint.postIExpense makes.
+         */
+        @FormUrlEncoded
+        @PUT("iexpense/actors/{id}")
+        Call<GenericResponse> doIExpenseRequestUpdate(@Path("id") int actorId,
+                                                      @Field("comments") String comments,
+                                                      @Field("type") String type,
+                                                      @Field("status") String status);
+
+        @FormUrlEncoded
+        @POST("iexpense/information_requests")
+        Call<BaseResponse> postInformationComment(@Field("request_id") int requestId,
+                                                  @Field("comment") String comment);
+
+        /**
+         * A null attachment part is left out of the body.
+         */
+        @Multipart
+        @POST("iexpense/information_requests/{id}")
+        Call<BaseResponse> postInformationReply(@Path("id") int id,
+                                                @Part("response") RequestBody response,
+                                                @Part MultipartBody.Part attachment);
 }

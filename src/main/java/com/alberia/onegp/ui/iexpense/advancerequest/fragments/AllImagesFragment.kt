@@ -43,8 +43,8 @@ class AllImagesFragment : RootFragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_images, container, false)
 
-        mRecyclerView = view.findViewById(R.id.my_recycler_view)
-        txtEmptyView = view.findViewById(R.id.txtEmptyView)
+        mRecyclerView = view.findViewById(R.id.my_recycler_view)!!
+        txtEmptyView = view.findViewById(R.id.txtEmptyView)!!
 
         // A failed cast or config lookup is only logged, so the fragment still shows its list with
         // the default limit.

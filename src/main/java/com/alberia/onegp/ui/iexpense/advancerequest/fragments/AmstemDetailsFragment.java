@@ -36,7 +36,7 @@ import com.alberia.onegp.network.ApiProvider;
 import com.alberia.onegp.ui.ams.adapters.ApprovalHierarchyAdapter;
 import com.alberia.onegp.ui.ams.adapters.CCedAdapter;
 import com.alberia.onegp.ui.ams.fragments.RootFragment;
-import com.alberia.onegp.ui.businesstrip.localtrip.activities.ViewAttachmentAtivity;
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity;
 import com.alberia.onegp.ui.health.fragments.GenericHtmlViewActivity;
 import com.alberia.onegp.ui.home.adapters.AttachmentItemAdapter;
 import com.alberia.onegp.ui.peoplefinder.activities.PeopleFinderMainActivity;

@@ -32,7 +32,7 @@ import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.apiresponse.BaseResponse;
 import com.alberia.onegp.model.fileattach.Datum;
 import com.alberia.onegp.network.RestClient;
-import com.alberia.onegp.ui.businesstrip.localtrip.activities.ViewAttachmentAtivity;
+import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity;
 import com.alberia.onegp.ui.home.adapters.AttachmentItemAdapter;
 
 import java.io.File;

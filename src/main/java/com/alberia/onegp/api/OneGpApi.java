@@ -36,6 +36,8 @@ import com.alberia.onegp.model.nqf.NqfHistoryModel;
 import com.alberia.onegp.model.nqf.NqfLocationModel;
 import com.alberia.onegp.model.nqf.Thana;
 import com.alberia.onegp.model.overtime.OutOfOfficeHistoryData;
+import com.alberia.onegp.model.overtime.OvertimeDetailsData;
+import com.alberia.onegp.model.appdata.RcCode;
 import com.alberia.onegp.model.payrollqueries.PayrollHistoryListData;
 import com.alberia.onegp.model.payrollqueries.PayrollMainData;
 import com.alberia.onegp.model.pending.PendingRequestModel;
@@ -1261,6 +1263,62 @@ public interface OneGpApi {
                                                         @Field("comment") String comment,
                                                         @Field("supervisor_comment") String supervisor_comment,
                                                         @Field("description") String description);
+
+        /**
+         * Overtime Section: time cards live under the path the v2 approval call uses
+         * (overtime/timecards/{id}); type is "" for the employee's own cards and "supervisor" for
+         * the cards a manager approves.
+         */
+        @GET("overtime/timecards")
+        Call<GenericResponse<List<OvertimeDetailsData>>> getOvertimePendingTimeCards(@Query("type") String type,
+                                                                                    @Query("page") int page);
+
+        @GET("overtime/timecards")
+        Call<GenericResponse<List<OvertimeDetailsData>>> getOvertimePendingTimeCards(@Query("type") String type,
+                                                                                    @Query("filter") String filter,
+                                                                                    @Query("page") int page);
+
+        @GET("overtime/timecards/{id}")
+        Call<GenericResponse<OvertimeDetailsData>> getOvertimeSingleDetails(@Path("id") int timeCardId);
+
+        @FormUrlEncoded
+        @PUT("overtime/timecards/{id}")
+        Call<GenericResponse> updateSubmittedTimecard(@Field("comment") String comment,
+                                                              @Field("status") String status,
+                                                              @Path("id") int timeCardId);
+
+        @DELETE("overtime/timecards/{id}")
+        Call<GenericResponse> deleteOvertimecards(@Path("id") int timeCardId);
+
+        /**
+         * Removes the entries of one day (date) from the time card.
+         */
+        @DELETE("overtime/timecards/{id}/details")
+        Call<GenericResponse> deleteIndividualMonth(@Path("id") int timeCardId,
+                                                    @Query("date") String date);
+
+        /**
+         * The allowance kinds the user may claim; each id is sent back as the kind's *_id field.
+         */
+        @GET("overtime/permitted-types")
+        Call<GenericResponse<List<RcCode>>> getPermittedTypes();
+
+        /**
+         * One day's allowances; a kind not claimed is sent with an empty id.
+         */
+        @FormUrlEncoded
+        @POST("overtime/timecards")
+        Call<IssueAddedSuccessModel> postOvertimeForm(@Field("date") String date,
+                                                      @Field("overtime_id") String overtimeId,
+                                                      @Field("overtime_start_time") String overtimeStartTime,
+                                                      @Field("overtime_end_time") String overtimeEndTime,
+                                                      @Field("shift_id") String shiftId,
+                                                      @Field("shift_start_time") String shiftStartTime,
+                                                      @Field("shift_end_time") String shiftEndTime,
+                                                      @Field("standby_id") String standbyId,
+                                                      @Field("transport_id") String transportId,
+                                                      @Field("transport_way") String transportWay,
+                                                      @Field("comment") String comment);
 
         /**
          * Vacations Section

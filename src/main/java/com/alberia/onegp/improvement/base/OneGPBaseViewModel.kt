@@ -20,7 +20,10 @@ abstract class OneGPBaseViewModel(
 ) : ViewModel() {
 
     /** Loading **/
+    @get:JvmName("isLoadingLiveData")
     val isLoading = MutableLiveData<Boolean>()
+    /** The screens read the loading flag as isLoading() as well as isLoading. */
+    fun isLoading(): MutableLiveData<Boolean> = isLoading
 
     /** Downloading **/
     val loadedFile = MutableLiveData<ResponseBody>()

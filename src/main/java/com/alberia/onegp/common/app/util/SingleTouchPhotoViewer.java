@@ -2,6 +2,7 @@ package com.alberia.onegp.common.app.util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -20,14 +21,7 @@ public class SingleTouchPhotoViewer {
      * An empty or null url shows the default avatar.
      */
     public SingleTouchPhotoViewer(Context context, String imageUrl) {
-        final Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_image_viewer);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
-
+        final Dialog dialog = dialog(context);
         ImageView imgPhotoViewer = dialog.findViewById(R.id.imgPhotoViewer);
         if (imageUrl == null || imageUrl.isEmpty()) {
             imgPhotoViewer.setImageResource(R.drawable.employee_avatar);
@@ -40,5 +34,27 @@ public class SingleTouchPhotoViewer {
         }
         imgPhotoViewer.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+    }
+
+    /**
+     * A photo still on the device (picked, not uploaded yet).
+     */
+    public SingleTouchPhotoViewer(Context context, Bitmap bitmap) {
+        final Dialog dialog = dialog(context);
+        ImageView imgPhotoViewer = dialog.findViewById(R.id.imgPhotoViewer);
+        imgPhotoViewer.setImageBitmap(bitmap);
+        imgPhotoViewer.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    private static Dialog dialog(Context context) {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_image_viewer);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        return dialog;
     }
 }

@@ -7,7 +7,7 @@ public class Incident {
 
     @SerializedName("task_id")
     @Expose
-    private String taskId;
+    private Integer taskId;
     @SerializedName("latitude")
     @Expose
     private String latitude;
@@ -21,11 +21,11 @@ public class Incident {
     @Expose
     private String where;
 
-    public String getTaskId() {
+    public Integer getTaskId() {
         return taskId;
     }
 
-    public void setTaskId(String taskId) {
+    public void setTaskId(Integer taskId) {
         this.taskId = taskId;
     }
 

@@ -69,7 +69,7 @@ class BussinessCardApplyFragment : RootFragment() {
 
     private fun getPreviewdData() {
         customLoadingDialog.show()
-        ApiProvider.getAssetMngmntAPI().simModemIssuePreviewData.enqueue(object :
+        ApiProvider.getAssetMngmntAPI().getSimModemIssuePreviewData().enqueue(object :
             Callback<SimpleGetApiResponse<HashMap<String, String>>> {
             override fun onResponse(
                 call: Call<SimpleGetApiResponse<HashMap<String, String>>>,
@@ -228,11 +228,11 @@ class BussinessCardApplyFragment : RootFragment() {
     // Only quantity and remarks come from the user; the other fields are fixed placeholders.
     private fun getUserInput(): BusinessCard {
         val model = BusinessCard(
-            id = 1, applied_date = "12/12/2020",
-            order_date = "12/12/2020",
+            id = 1, sentDate = "12/12/2020",
+            modifiedDate = "12/12/2020",
             quantity = binding.spinnerCardQuantity.text.toString().toInt(),
             remarks = binding.edtReamrks.text.toString(),
-            status = "NEW", issued_date = "n/a"
+            status = "NEW", comment = "n/a"
         )
 
         return model

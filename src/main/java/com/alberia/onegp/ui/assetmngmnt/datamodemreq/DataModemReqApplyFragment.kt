@@ -160,14 +160,14 @@ class DataModemReqApplyFragment : RootFragment() {
     private fun getAllGpcListData() {
         ApiProvider.getAssetMngmntAPI()
             .getGPCList("all")
-            .enqueue(object : Callback<SimpleGetApiResponse> {
-                override fun onFailure(call: Call<SimpleGetApiResponse>, t: Throwable) {
+            .enqueue(object : Callback<SimpleGetApiResponse<List<GPC>>> {
+                override fun onFailure(call: Call<SimpleGetApiResponse<List<GPC>>>, t: Throwable) {
                     customLoadingDialog.cancel()
                 }
 
                 override fun onResponse(
-                    call: Call<SimpleGetApiResponse>,
-                    response: Response<SimpleGetApiResponse>,
+                    call: Call<SimpleGetApiResponse<List<GPC>>>,
+                    response: Response<SimpleGetApiResponse<List<GPC>>>,
                 ) {
                     if (response.isSuccessful) {
                         // A successful response with a null body throws here.
@@ -189,14 +189,14 @@ class DataModemReqApplyFragment : RootFragment() {
         customLoadingDialog.show()
         ApiProvider.getAssetMngmntAPI()
             .getGPCList(filter)
-            .enqueue(object : Callback<SimpleGetApiResponse> {
-                override fun onFailure(call: Call<SimpleGetApiResponse>, t: Throwable) {
+            .enqueue(object : Callback<SimpleGetApiResponse<List<GPC>>> {
+                override fun onFailure(call: Call<SimpleGetApiResponse<List<GPC>>>, t: Throwable) {
                     customLoadingDialog.cancel()
                 }
 
                 override fun onResponse(
-                    call: Call<SimpleGetApiResponse>,
-                    response: Response<SimpleGetApiResponse>,
+                    call: Call<SimpleGetApiResponse<List<GPC>>>,
+                    response: Response<SimpleGetApiResponse<List<GPC>>>,
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.success!!) {

@@ -70,17 +70,17 @@ class DataModemReqHistoryFragment : RootFragment() {
         val apiInterface = ApiProvider
             .getAssetMngmntAPI()
             .getDataModemReqHistoryList(
-                pageNumber = pageCount
+                page = pageCount
             )
 
 
-        apiInterface.enqueue(object : Callback<GenericResponse> {
+        apiInterface.enqueue(object : Callback<GenericResponse<List<DataModem>>> {
             override fun onResponse(
-                call: Call<GenericResponse>,
-                response: Response<GenericResponse>
+                call: Call<GenericResponse<List<DataModem>>>,
+                response: Response<GenericResponse<List<DataModem>>>
             ) {
                 if (response.isSuccessful) {
-                    val data: GenericResponse = response.body()!!
+                    val data: GenericResponse<List<DataModem>> = response.body()!!
                     if (data.success) {
                         // Page 1 replaces the list and builds the adapter. Later pages append and
                         // refresh it. totalPageCount is read only from page 1.
@@ -121,7 +121,7 @@ class DataModemReqHistoryFragment : RootFragment() {
                 customLoadingDialog?.cancel()
             }
 
-            override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
+            override fun onFailure(call: Call<GenericResponse<List<DataModem>>>, t: Throwable) {
                 customLoadingDialog!!.cancel()
             }
 

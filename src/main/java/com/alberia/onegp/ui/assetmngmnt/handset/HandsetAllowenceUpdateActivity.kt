@@ -257,10 +257,10 @@ class HandsetAllowenceUpdateActivity : BaseActivity() {
     }
     private fun getHistoryList() {
         ApiProvider.getAssetMngmntAPI().getHandsetHistoryById(id!!).enqueue(object :
-            Callback<GenericResponse<HandsetAllowance?>> {
+            Callback<GenericResponse<HandsetAllowance>> {
             override fun onResponse(
-                call: Call<GenericResponse<HandsetAllowance?>>,
-                response: Response<GenericResponse<HandsetAllowance?>>
+                call: Call<GenericResponse<HandsetAllowance>>,
+                response: Response<GenericResponse<HandsetAllowance>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()!!.success as Boolean) {
@@ -281,7 +281,7 @@ class HandsetAllowenceUpdateActivity : BaseActivity() {
                 responseFailedOccurred(bodyInString)
             }
 
-            override fun onFailure(call: Call<GenericResponse<HandsetAllowance?>>, t: Throwable) {
+            override fun onFailure(call: Call<GenericResponse<HandsetAllowance>>, t: Throwable) {
             }
         })
     }

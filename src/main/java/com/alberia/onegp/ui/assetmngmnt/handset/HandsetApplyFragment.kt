@@ -303,7 +303,7 @@ class HandsetApplyFragment : RootFragment() {
         // Shown before the request. Every response and failure path below cancels it.
         customLoadingDialog.show()
         if (prepareData(getUserInput())){
-            val simpleService = ApiProvider.assetMngmntAPI
+            val simpleService = ApiProvider.getAssetMngmntAPI()
             val apiService: Call<SimpleApiPostResponse?> =
                 simpleService.submitNewHandsetAllowence(mParams, multipartDataList)
             apiService.enqueue(object : Callback<SimpleApiPostResponse?> {
@@ -657,7 +657,7 @@ class HandsetApplyFragment : RootFragment() {
 
             customLoadingDialog.show()
 
-            ApiProvider.assetMngmntAPI.handsetApplyEligibility.enqueue(object :
+            ApiProvider.getAssetMngmntAPI().getHandsetApplyEligibility().enqueue(object :
                 Callback<SimpleGetApiResponse<HandsetAllowenceEligiblility>> {
                 override fun onResponse(
                     call: Call<SimpleGetApiResponse<HandsetAllowenceEligiblility>>,

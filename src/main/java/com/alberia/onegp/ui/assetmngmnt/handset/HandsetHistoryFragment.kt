@@ -60,12 +60,12 @@ class HandsetHistoryFragment : RootFragment(), HandsetOnClick {
             }
             val api = ApiProvider.getAssetMngmntAPI()
 
-            val call: Call<GenericResponse> = api.getHandsetHistoryList(pageCount)
+            val call: Call<GenericResponse<List<HandsetAllowance>>> = api.getHandsetHistoryList(pageCount)
 
-            call.enqueue(object : Callback<GenericResponse> {
+            call.enqueue(object : Callback<GenericResponse<List<HandsetAllowance>>> {
                 override fun onResponse(
-                    call: Call<GenericResponse>,
-                    response: Response<GenericResponse>
+                    call: Call<GenericResponse<List<HandsetAllowance>>>,
+                    response: Response<GenericResponse<List<HandsetAllowance>>>
                 ) {
 
                     if (response.isSuccessful && response.body()!!.success) {
@@ -104,7 +104,7 @@ class HandsetHistoryFragment : RootFragment(), HandsetOnClick {
 
                 }
 
-                override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
+                override fun onFailure(call: Call<GenericResponse<List<HandsetAllowance>>>, t: Throwable) {
 
                     customLoadingDialog!!.cancel()
                 }

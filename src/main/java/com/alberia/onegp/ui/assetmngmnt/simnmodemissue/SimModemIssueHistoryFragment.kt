@@ -67,15 +67,15 @@ class SimModemIssueHistoryFragment : RootFragment() {
     }
 
     private fun getHistoryList(isLoadable: Boolean) {
-        var apiResponse: Call<GenericResponse?>
+        var apiResponse: Call<GenericResponse<List<SimAndModemIssue>>>
         if (ConnectionDetector.isConnected(requireContext())) {
             if (isLoadable) customLoadingDialog!!.show()
             apiResponse =
                     ApiProvider.getAssetMngmntAPI().getSimNModemIssueHistoryList(pageCount)
-            apiResponse.enqueue(object : Callback<GenericResponse?> {
+            apiResponse.enqueue(object : Callback<GenericResponse<List<SimAndModemIssue>>> {
                 override fun onResponse(
-                        call: Call<GenericResponse?>,
-                        response: Response<GenericResponse?>
+                        call: Call<GenericResponse<List<SimAndModemIssue>>>,
+                        response: Response<GenericResponse<List<SimAndModemIssue>>>
                 ) {
 
                     if (response.isSuccessful && response.body()!!
@@ -114,7 +114,7 @@ class SimModemIssueHistoryFragment : RootFragment() {
                     customLoadingDialog?.cancel()
                 }
 
-                override fun onFailure(call: Call<GenericResponse?>, t: Throwable) {
+                override fun onFailure(call: Call<GenericResponse<List<SimAndModemIssue>>>, t: Throwable) {
 
                     customLoadingDialog!!.cancel()
                 }
@@ -129,9 +129,9 @@ class SimModemIssueHistoryFragment : RootFragment() {
                 SimModemIssueHistoryListAdapter(settlementList)
         binding.rvHistoryLTIexpense.adapter = iExpenseHistoryListAdapter
         setEmptyView(
-                txtEmptyView = binding.txtEmptyView,
-                recyclerView = binding.rvHistoryLTIexpense,
-                displayText = "Sorry, no records available yet"
+                binding.txtEmptyView,
+                binding.rvHistoryLTIexpense,
+                "Sorry, no records available yet"
         )
         iExpenseHistoryListAdapter?.setOnLoadMoreListener(
                 BaseQuickAdapter.RequestLoadMoreListener {
@@ -166,9 +166,9 @@ class SimModemIssueHistoryFragment : RootFragment() {
         for (i in 0..3) {
             val settlement = SimAndModemIssue(
                     comment = "Something blah blah",
-                    createdAt = "20/12/12",
+                    modifiedDate = "20/12/12",
                     id = 1,
-                    memberId = "23432",
+                    number = "23432",
                     reason = "Lorem Ipsum",
                     remarks = "Blah",
                     requestFor = "Something blah",

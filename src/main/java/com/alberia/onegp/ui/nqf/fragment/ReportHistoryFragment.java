@@ -106,7 +106,7 @@ public class ReportHistoryFragment extends RootFragment {
     public void getReportedHistory(String type, boolean loading) {
         if (loading) Utilities.showHideLoadingDialog(true, loadingDialog);
 
-        String projectId = getAppData().getData().getModuleDefaults().getNqf().getWfProjectId();
+        Integer projectId = getAppData().getData().getModuleDefaults().getNqf().getWfProjectId();
         RestClient.get().getNqfIssues(type, projectId, page, "", "").enqueue(new Callback<NqfHistoryModel>() {
             @Override
             public void onResponse(Call<NqfHistoryModel> call, Response<NqfHistoryModel> response) {

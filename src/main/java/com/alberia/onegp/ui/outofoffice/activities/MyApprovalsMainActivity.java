@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
-import com.alberia.onegp.ui.home.activities.CursorFragment;
 import com.alberia.onegp.ui.outofoffice.fragments.MyApprovalMainFragment;
 
 public class MyApprovalsMainActivity extends BaseActivity {
@@ -43,8 +42,8 @@ public class MyApprovalsMainActivity extends BaseActivity {
       // Push-opened screens start on tab 0. Otherwise the bundle stays empty and the fragment uses
       // its default tab.
       if (isFromPushNotification) {
-         bundle.putBoolean(CursorFragment.SHOULD_GO_TO_SPECIFIC_TAB, true);
-         bundle.putInt(CursorFragment.TAB_TO_LOAD, 0);
+         bundle.putBoolean(MyApprovalMainFragment.SHOULD_GO_TO_SEPECIFC_TAB, true);
+         bundle.putInt(MyApprovalMainFragment.TAB_TO_LOAD, 0);
       }
       this.carouselFragment.setArguments(bundle);
       fragmentManager.beginTransaction().replace(R.id.container, this.carouselFragment).commit();

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
-import com.alberia.onegp.ui.outofoffice.fragments.OutofOfficeMainFragment;
+import com.alberia.onegp.ui.overtime.fragments.OutofOfficeMainFragment;
 
 public class OutofOfficeMainActivity extends BaseActivity {
     private OutofOfficeMainFragment carouselFragment;

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alberia.onegp.ui.outofoffice.fragments.ApprenticeHistoryFragment;
-import com.alberia.onegp.ui.outofoffice.fragments.ApprenticeMonthOverviewFragment;
+import com.alberia.onegp.ui.overtime.fragments.ApprenticeHistoryFragment;
+import com.alberia.onegp.ui.overtime.fragments.ApprenticeMonthOverviewFragment;
 
 /**
  * Two-page pager with the month overview at 0 and history at 1. It also tracks the currently

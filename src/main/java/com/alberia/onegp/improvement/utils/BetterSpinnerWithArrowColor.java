@@ -91,7 +91,7 @@ public class BetterSpinnerWithArrowColor extends AppCompatAutoCompleteTextView i
     public void setCompoundDrawablesWithIntrinsicBounds(Drawable left, Drawable top, Drawable right, Drawable bottom) {
 
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.baseline_keyboard_arrow_down_24);
-        drawable.setColorFilter(Color.parseColor(""), PorterDuff.Mode.SRC_ATOP);
+        drawable.setColorFilter(getCurrentTextColor(), PorterDuff.Mode.SRC_ATOP);
         super.setCompoundDrawablesWithIntrinsicBounds(left, top, drawable != null ? drawable : right, bottom);
     }
 

@@ -52,7 +52,8 @@ class OTApprovalDetailsActivity : OneGPBaseActivity() {
         val t = intent.getSerializableExtra("data")
         // A missing extra becomes the string "null" here, which matches neither branch and falls
         // through to the else path.
-        came_from = intent.getStringExtra("came_for").toString()
+        came_from = (intent.getStringExtra("came_for") as String?).toString()
+        loadingDialog = CustomLoadingDialog(this)
         if (t != null) {
             overtimeDetailsData = t as OvertimeDetailsData
             Log.d("dsafsetr", "$came_from onCreate: ${Gson().toJson(overtimeDetailsData)}", )
@@ -80,7 +81,6 @@ class OTApprovalDetailsActivity : OneGPBaseActivity() {
             getTimecardDetails()
             setHeaderData()
         }
-        loadingDialog = CustomLoadingDialog(this)
         onClickListeners()
     }
 

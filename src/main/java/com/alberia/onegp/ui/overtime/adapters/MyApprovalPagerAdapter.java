@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-import com.alberia.onegp.ui.overtime.fragments.MyApprovalOutOfOfficeHistoryFragment;
+import com.alberia.onegp.ui.outofoffice.fragments.MyApprovalOutOfOfficeHistoryFragment;
 import com.alberia.onegp.ui.overtime.fragments.MyApproverPendingOutOfOffice;
 
 /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alberia.onegp.ui.outofoffice.fragments.MyApprovalOutOfOfficeHistoryFragment;
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.apiresponse.GenericResponse;

@@ -60,7 +60,7 @@ public class OutofOfficeMainActivityTest {
     }
 
     /** Presses the button of the confirmation dialog on screen. */
-    static void confirm(String button) {
+    public static void confirm(String button) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof AlertDialog && dialog.isShowing()) {
                 android.widget.Button b = ((AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE);

@@ -46,7 +46,7 @@ public class BetterSpinner extends AppCompatAutoCompleteTextView implements Adap
         if (focused) {
             // An empty filter keeps every adapter entry, and with no key listener the keyboard
             // never opens.
-            performFiltering("", 0);
+            if (getAdapter() != null) performFiltering("", 0);
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(getWindowToken(), 0);

@@ -1,0 +1,43 @@
+package com.alberia.onegp.ui.assetmngmnt.datamodemreq;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+
+/** AS4 data SIM and modem requests: the history of my requests, from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DataModemReqMainActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Test
+    public void theHistoryTabListsMyItems() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        DataModemReqMainActivity screen = Robolectric.buildActivity(DataModemReqMainActivity.class).setup().get();
+        Screens.waitFor(() -> !backend.received("api/v1/assets/requisitions_config_data").isEmpty());
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> {
+            RecyclerView list = screen.findViewById(R.id.rvHistoryLTIexpense);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvHistoryLTIexpense)).getAdapter().getItemCount());
+        assertEquals("page=1", backend.received("api/v1/assets/modem_requisitions").get(0).query);
+    }
+}

@@ -102,7 +102,11 @@ public class OutofOfficeMainActivityTest {
         ((TextView) activity.findViewById(R.id.txtStartDate)).setText("2026-12-20");
 
         activity.findViewById(R.id.btnSubmit).performClick();
-        Screens.waitFor(() -> snack(activity) != null);
+        // a snackbar of an earlier screen keeps its turn until its time is up
+        Screens.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return snack(activity) != null;
+        });
 
         assertEquals("Please provide end date.", snack(activity));
         assertEquals(posts, backend.received("api/v1/outoffice/timesheets").size());

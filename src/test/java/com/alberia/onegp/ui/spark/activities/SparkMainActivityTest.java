@@ -31,6 +31,6 @@ public class SparkMainActivityTest {
         SparkMainActivity spark = Robolectric.buildActivity(SparkMainActivity.class).setup().get();
         spark.findViewById(R.id.layoutImplemented).performClick();
         Screens.waitFor(() -> ((ViewPager) spark.findViewById(R.id.pager)).getCurrentItem() == 2);
-        assertEquals("Implemented", ((TextView) spark.findViewById(R.id.txtHeaderText)).getText().toString());
+        org.junit.Assert.assertTrue(Screens.describe(spark).contains("txtHeaderText: Implemented"));
     }
 }

@@ -60,7 +60,7 @@ class ApprovalBaseActivity : Hilt_ApprovalBaseActivity() {
                             .replace(R.id.fragment_container, fragment).commit()
                     }
 
-
+                    else -> {}
                 }
             }
         }

@@ -86,7 +86,7 @@ class WhatsHappeningListActivity : Hilt_WhatsHappeningListActivity(), WhatsHappe
         initToolbar()
         // Both adapters start with empty lists. Content only appears once the category observer
         // below delivers data.
-        whatsHappeningListAdapter = WhatsHappeningListAdapter(this, whatsHappeningList, this@WhatsHappeningListActivity)
+        whatsHappeningListAdapter = WhatsHappeningListAdapter(this, whatsHappeningList as MutableList<DataItem>, this@WhatsHappeningListActivity)
         binding.recyclerviewList.layoutManager = LinearLayoutManager(this)
         binding.recyclerviewList.adapter = whatsHappeningListAdapter
 

@@ -304,7 +304,7 @@ class HandsetApplyFragment : RootFragment() {
         customLoadingDialog.show()
         if (prepareData(getUserInput())){
             val simpleService = ApiProvider.getAssetMngmntAPI()
-            val apiService: Call<SimpleApiPostResponse?> =
+            val apiService: Call<SimpleApiPostResponse> =
                 simpleService.submitNewHandsetAllowence(mParams, multipartDataList)
             apiService.enqueue(object : Callback<SimpleApiPostResponse?> {
                 override fun onResponse(

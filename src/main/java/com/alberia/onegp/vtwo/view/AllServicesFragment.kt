@@ -109,7 +109,7 @@ class AllServicesFragment : Hilt_AllServicesFragment(), OnItemClickListener {
                 mViewModel.loadServiceList(false)
                 mViewModel.recognitionConfig()
                 updateUI()
-                mViewModel.travelPlan
+                mViewModel.getTravelPlan()
                 setClickListenerOnItem()
                 addSearchListener()
         }

@@ -208,7 +208,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
         val layoutManager = LinearLayoutManager(requireContext())
         recyclerView?.layoutManager = layoutManager
         pendingApprovalAdapter = PendingApprovalAdapter(
-            mViewModel.pendingApprovalLiveData.value!!,
+            mViewModel.pendingApprovalLiveData.value!! as List<PendingApprovals>,
             mActivity, this
         )
         recyclerView!!.adapter = pendingApprovalAdapter
@@ -223,7 +223,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
     }
 
     private fun setupAdapterForFilter() {
-        val approvals = mViewModel.pendingApprovalLiveData.value!!
+        val approvals = mViewModel.pendingApprovalLiveData.value!! as List<PendingApprovals>
         val uniqueServiceNames = getUniqueServiceNames(approvals)
         // The shared recyclerView field is reassigned here, so after both setups it points at the
         // filter list.
@@ -470,7 +470,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
                             mViewModel.getsettlementDetails(requestId)
                     }
                 }
-                "approvals-leave-management" -> mViewModel.getLeaveDetails(requestId)
+                "approvals-leave-management" -> mViewModel.getLeaveDetails(requestId.toLong())
                 "ams" -> mViewModel.getAmsDetails(requestId)
             }
         }

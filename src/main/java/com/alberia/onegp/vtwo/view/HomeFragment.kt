@@ -571,7 +571,7 @@ class HomeFragment :
                         }
 
                         "ams" -> {
-                            mViewModel.getAmsDetails(mViewModel.pendingApprovalLiveData.value?.get(0)?.requestId!!.toLong())
+                            mViewModel.getAmsDetails(mViewModel.pendingApprovalLiveData.value?.get(0)?.requestId!!)
                         }
                     }
                     // AMS approvals open the dialog once their details have loaded
@@ -643,7 +643,7 @@ class HomeFragment :
                             }
 
                             "ams" -> {
-                                mViewModel.getAmsDetails(mViewModel.pendingApprovalLiveData.value?.get(1)?.requestId!!.toLong())
+                                mViewModel.getAmsDetails(mViewModel.pendingApprovalLiveData.value?.get(1)?.requestId!!)
                             }
                         }
                         // This follows the same rule as the first card: AMS waits for its details
@@ -1716,7 +1716,7 @@ class HomeFragment :
                     )
                     // A neutral button is the only way the dialog offers to close, and it just
                     // dismisses the dialog.
-                    val alertDialog = AlertDialog.Builder(context)
+                    val alertDialog = android.app.AlertDialog.Builder(context)
                         .setTitle("Notice")
                         .setMessage("This action is currently unavailable.")
                         .setIcon(icon)
@@ -2104,7 +2104,7 @@ class HomeFragment :
                             requireContext(), com.alberia.onegp.R.color.colorPrimaryOne
                         )
                     )
-                    val dialog = AlertDialog.Builder(context)
+                    val dialog = android.app.AlertDialog.Builder(context)
                         .setTitle("Notice")
                         .setMessage("This action is currently unavailable.")
                         .setIcon(d)
@@ -2140,7 +2140,7 @@ class HomeFragment :
         }
     }
 
-    private fun homepageSearchClickFirebaseEvent(searchItemName: String) {
+    private fun homepageSearchClickFirebaseEvent(searchItemName: String?) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         val bundle = Bundle()
         // The search item name is logged under both METHOD and ITEM_NAME.

@@ -1,20 +1,18 @@
 package com.alberia.onegp.common.app.app;
 
-import android.app.Application;
 import android.content.ContextWrapper;
 
 import com.alberia.onegp.network.UrlLinkModel;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import dagger.hilt.android.HiltAndroidApp;
+
 /**
  * The application. Every Prefs key of the app lives in the store set up here, before any screen,
  * service or receiver reads it.
- * <p>
- * It extends Application until the checked-in Hilt component (DaggerOneGpApp_HiltComponents_SingletonC)
- * joins the build, which needs every @AndroidEntryPoint class; then it becomes
- * {@code @HiltAndroidApp OneGpApp extends Hilt_OneGpApp}.
  */
-public class OneGpApp extends Application {
+@HiltAndroidApp
+public class OneGpApp extends Hilt_OneGpApp {
 
     /**
      * A backend other than the production one, e.g. http://127.0.0.1:8080/ on this machine; both the

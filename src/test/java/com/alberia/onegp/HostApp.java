@@ -8,12 +8,14 @@ import org.robolectric.Robolectric;
 /**
  * The app as Android hosts it: Android starts the content providers of the merged manifest before
  * the application's onCreate, Robolectric only on first use. Picasso's provider hands Picasso.get()
- * its context, so it is started here first (robolectric.properties names this class).
+ * its context and Firebase's starts Firebase (from res/values/firebase.xml), so they start here first (robolectric.properties names this class).
  */
 public class HostApp extends OneGpApp {
     @Override
     public void onCreate() {
         Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                getPackageName() + ".firebaseinitprovider");
         super.onCreate();
     }
 }

@@ -28,14 +28,6 @@ public class UtilityMainActivityTest {
     @Test
     public void theRequisitionTabShowsTheCategoriesAndAsksForAPendingSurvey() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
-        // Picasso takes its context from its own content provider, which the merged manifest of
-        // the app would register; here it is handed the application.
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(
-                    org.robolectric.RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test in this run
-        }
         // what the home stores after it read the app data
         Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":4,\"wf_workflow_id\":12},"
                 + "\"NQF\":{\"wf_project_id\":6,\"wf_workflow_id\":15}}}}");

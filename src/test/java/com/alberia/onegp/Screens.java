@@ -55,6 +55,18 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits for a snackbar on the screen and returns its text. A snackbar of an earlier screen (the
+     * snackbar manager outlives tests) keeps its turn until its time is up, so time moves on here.
+     */
+    public static String snackbar(Activity activity) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return activity.findViewById(com.alberia.onegp.R.id.snackbar_text) != null;
+        });
+        return ((TextView) activity.findViewById(com.alberia.onegp.R.id.snackbar_text)).getText().toString();
+    }
+
     private Screens() {
     }
 }

@@ -45,11 +45,6 @@ public class OutofOfficeMainActivityTest {
         return activity;
     }
 
-    static String snack(android.app.Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     static BackendStandIn.Request last(String method, String path) {
         BackendStandIn.Request found = null;
         for (BackendStandIn.Request r : backend.received(path)) {
@@ -102,13 +97,7 @@ public class OutofOfficeMainActivityTest {
         ((TextView) activity.findViewById(R.id.txtStartDate)).setText("2026-12-20");
 
         activity.findViewById(R.id.btnSubmit).performClick();
-        // a snackbar of an earlier screen keeps its turn until its time is up
-        Screens.waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            return snack(activity) != null;
-        });
-
-        assertEquals("Please provide end date.", snack(activity));
+        assertEquals("Please provide end date.", Screens.snackbar(activity));
         assertEquals(posts, backend.received("api/v1/outoffice/timesheets").size());
     }
 
@@ -126,7 +115,7 @@ public class OutofOfficeMainActivityTest {
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgDelete).performClick();
         confirm("Yes");
-        Screens.waitFor(() -> "Item deleted successfully.".equals(snack(activity)));
+        assertEquals("Item deleted successfully.", Screens.snackbar(activity));
         assertEquals("DELETE", backend.received("api/v1/outoffice/timesheets/7").get(0).method);
     }
 }

@@ -38,11 +38,6 @@ public class OvertimeMainActivityTest {
         backend = Backend.start();
     }
 
-    private static String snack(android.app.Activity activity) {
-        TextView text = activity.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     @Test
     public void aManagerSeesTheApprovalTileAndTheTilesOpenTheirScreens() throws Exception {
         Backend.signIn("tanvir.hossain", "Monsoon!77");
@@ -80,7 +75,7 @@ public class OvertimeMainActivityTest {
         System.out.println(Screens.describe(approvals));
         approvals.findViewById(R.id.txtApproveAll).performClick();
         com.alberia.onegp.ui.outofoffice.activities.OutofOfficeMainActivityTest.confirm("Approve All");
-        Screens.waitFor(() -> "All pending items are successfully approved.".equals(snack(approvals)));
+        assertEquals("All pending items are successfully approved.", Screens.snackbar(approvals));
         assertEquals(1, backend.received("api/v1/miscs/timesheet_all_update").size());
     }
 
@@ -108,8 +103,7 @@ public class OvertimeMainActivityTest {
 
         details.findViewById(R.id.btnReject).performClick();
         pressDialogButton("Reject");
-        Screens.waitFor(() -> snack(details) != null);
-        assertEquals("Comment is mandatory.", snack(details));
+        assertEquals("Comment is mandatory.", Screens.snackbar(details));
 
         details.findViewById(R.id.btnReject).performClick();
         ((android.widget.EditText) lastDialog().findViewById(R.id.edtComment)).setText("Night hours not agreed");

@@ -56,7 +56,7 @@ class PayrollQueriesMainActivity : Hilt_PayrollQueriesMainActivity() {
 
         // A missing TAG compares as false here and in sendFragments, so it falls through to the
         // carousel with the default title.
-        if(intent.getStringExtra("TAG").equals("worker-welfare-fund")){
+        if(intent.getStringExtra("TAG") == "worker-welfare-fund"){
             binding.tvTitle.text = "WORKER'S WELFARE FUND"
             val historyListFragment = PayrollQueriesHistoryListFragment.newInstance()
             val bundle = Bundle()
@@ -102,13 +102,13 @@ class PayrollQueriesMainActivity : Hilt_PayrollQueriesMainActivity() {
 
         // Each known TAG picks its own title and button fragment. Any other value, or none, gets
         // ServiceFragment.
-        if(intent.getStringExtra("TAG").equals("payroll-queries")){
+        if(intent.getStringExtra("TAG") == "payroll-queries"){
             binding.tvTitle.text = "PAYROLL QUERIES"
             fragmentList.add(PayrollQueriesButtonsFragment.newInstance())
-        }else if(intent.getStringExtra("TAG").equals("provident-funds-loans")){
+        }else if(intent.getStringExtra("TAG") == "provident-funds-loans"){
             binding.tvTitle.text = "PROVIDENT FUNDS LOANS"
             fragmentList.add(ProvidentFundButtonsFragment.newInstance())
-        }else if(intent.getStringExtra("TAG").equals("worker-welfare-fund")){
+        }else if(intent.getStringExtra("TAG") == "worker-welfare-fund"){
             binding.tvTitle.text = "WORKER'S WELFARE FUND"
             fragmentList.add(WelfareButtonsFragment.newInstance())
         }else{

@@ -31,7 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>users.json: the accounts; POST users/token checks a user name and password and hands out a
  * bearer token, users/me answers the profile of the token's user;</li>
  * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
- * GET/api/v1/contents/3.json (a missing file answers 404). What a request sends is kept in the
+ * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json answers
+ * first for a request with that query parameter. What a request sends is kept in the
  * order it came, and a routes*.json file (one a part) may name a list that a POST adds its record to, so that the
  * list a job reads back holds what the job submitted.</li>
  * </ul>
@@ -170,6 +171,18 @@ public class BackendStandIn {
             }
         }
         Path file = data.resolve(request.method).resolve(request.path + ".json");
+        // A list that one path serves under several filters: the file <path>@<name>=<value>.json of
+        // the first query parameter that has one answers before <path>.json.
+        if (request.query != null) {
+            for (String pair : request.query.split("&")) {
+                Path filtered = data.resolve(request.method).resolve(request.path + "@"
+                        + URLDecoder.decode(pair, StandardCharsets.UTF_8) + ".json");
+                if (Files.exists(filtered)) {
+                    file = filtered;
+                    break;
+                }
+            }
+        }
         if (!Files.exists(file)) {
             send(exchange, 404, message("Not found: " + request.method + " " + request.path));
             return;

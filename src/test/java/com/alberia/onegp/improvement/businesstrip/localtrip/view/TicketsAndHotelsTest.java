@@ -1,0 +1,118 @@
+package com.alberia.onegp.improvement.businesstrip.localtrip.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/**
+ * The tabs of a pending plan (TICKETS / HOTELS / OVERVIEW): LT3 and LT4 list and delete, LT5 submit
+ * with an advance, and the checks the submit makes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsAndHotelsTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Prefs.putString("appdata", NewTravelLocalTest.APP_DATA);
+    }
+
+    /** The plan's tabs as the pending list's "Edit Ticket & Hotel" opens them. */
+    static TicketsAndHotels open(int plan, int tab, String shows) {
+        Prefs.putInt("issueid", plan);
+        TicketsAndHotels activity = Robolectric.buildActivity(TicketsAndHotels.class,
+                new Intent(RuntimeEnvironment.getApplication(), TicketsAndHotels.class).putExtra("tabpos", tab)).setup().get();
+        Screens.waitFor(() -> Screens.describe(activity).contains(shows));
+        return activity;
+    }
+
+    @Test
+    public void ticketsTabListsThePlansTicketsAndDeletesOne() {
+        TicketsAndHotels activity = open(9501, 0, "Dhaka to Chattogram");
+        System.out.println(Screens.describe(activity));
+
+        Taps.pickFromRowMenu(Taps.inShownTab(activity, R.id.rvTickets), 0, R.id.ivMenu, "Delete");
+        Taps.confirm();
+
+        Screens.waitFor(() -> "Ticket deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9501/tickets/611");
+        assertEquals("DELETE", sent.get(sent.size() - 1).method);
+    }
+
+    @Test
+    public void hotelsTabListsThePlansHotelsAndDeletesOne() {
+        TicketsAndHotels activity = open(9501, 1, "Agrabad Inn");
+        System.out.println(Screens.describe(activity));
+
+        Taps.pickFromRowMenu(Taps.inShownTab(activity, R.id.rvHotels), 0, R.id.ivMenu, "Delete");
+        Taps.confirm();
+
+        Screens.waitFor(() -> "Hotel deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
+        List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9501/accomodations/721");
+        assertEquals("DELETE", sent.get(sent.size() - 1).method);
+    }
+
+    @Test
+    public void overviewSubmitsThePlanWithAnAdvance() {
+        TicketsAndHotels activity = open(9501, 2, "Agrabad Inn");
+        System.out.println(Screens.describe(activity));
+
+        Taps.inShownTab(activity, R.id.checkboxAdvance).performClick();
+        ((EditText) Taps.inShownTab(activity, R.id.edtAdvancedAmount)).setText("1500");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Taps.inShownTab(activity, R.id.btnSubmit).performClick();
+
+        Screens.waitFor(() -> "Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9501/transitions");
+        BackendStandIn.Request submit = sent.get(sent.size() - 1);
+        assertEquals("75", submit.fields.get("transition_id"));
+        assertEquals("1", submit.fields.get("is_advance"));
+        assertEquals("1500.0", submit.fields.get("advance_amount"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpcomingTravel.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("tabpos", 0));
+    }
+
+    @Test
+    public void overviewRefusesAnEmptyAdvanceAndAPlanWithoutTicketOrHotel() {
+        TicketsAndHotels activity = open(9501, 2, "Agrabad Inn");
+        Taps.inShownTab(activity, R.id.checkboxAdvance).performClick();
+        Taps.inShownTab(activity, R.id.btnSubmit).performClick();
+        assertEquals("Advance amount can't be empty", ShadowToast.getTextOfLatestToast());
+
+        TicketsAndHotels empty = open(9504, 2, "OVERVIEW");
+        Screens.waitFor(() -> !backend.received("api/v1/issues/9504/accomodations").isEmpty());
+        Taps.inShownTab(empty, R.id.btnSubmit).performClick();
+        assertEquals("You have add at least one ticket or hotel to submit", ShadowToast.getTextOfLatestToast());
+        assertFalse(backend.received("api/v1/issues/9504/transitions").size() > 0);
+        assertTrue(Screens.describe(empty).contains("OVERVIEW"));
+    }
+}

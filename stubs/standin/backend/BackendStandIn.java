@@ -100,7 +100,9 @@ public class BackendStandIn {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> fields = contentType != null && contentType.contains("json")
-                ? jsonFields(body) : formFields(body);
+                ? jsonFields(body)
+                : contentType != null && contentType.startsWith("multipart/") ? multipartFields(body, contentType)
+                : formFields(body);
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(),
                 exchange.getRequestHeaders().getFirst("Authorization"), body, fields);
         received.add(request);
@@ -238,6 +240,25 @@ public class BackendStandIn {
             if (eq < 0) continue;
             fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    /** The parts of a multipart body by name: a text part's value, a file part's file name. */
+    private static Map<String, String> multipartFields(String body, String contentType) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) return fields;
+        String boundary = "--" + contentType.substring(at + "boundary=".length()).replace("\"", "").split(";")[0].trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) continue;
+            String headers = part.substring(0, headersEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String value = part.substring(headersEnd + 4).replaceAll("\r\n$", "");
+            fields.putIfAbsent(name.group(1), file.find() ? file.group(1) : value);
         }
         return fields;
     }

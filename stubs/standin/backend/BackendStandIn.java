@@ -31,8 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>users.json: the accounts; POST users/token checks a user name and password and hands out a
  * bearer token, users/me answers the profile of the token's user;</li>
  * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
- * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json answers
- * first for a request with that query parameter. What a request sends is kept in the
+ * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json (pairs
+ * joined by &amp;) answers first a request whose query holds those parameters. What a request sends is kept in the
  * order it came, and a routes*.json file (one a part) may name a list that a POST adds its record to, so that the
  * list a job reads back holds what the job submitted.</li>
  * </ul>
@@ -173,15 +173,23 @@ public class BackendStandIn {
             }
         }
         Path file = data.resolve(request.method).resolve(request.path + ".json");
-        // A list that one path serves under several filters: the file <path>@<name>=<value>.json of
-        // the first query parameter that has one answers before <path>.json.
-        if (request.query != null) {
-            for (String pair : request.query.split("&")) {
-                Path filtered = data.resolve(request.method).resolve(request.path + "@"
-                        + URLDecoder.decode(pair, StandardCharsets.UTF_8) + ".json");
-                if (Files.exists(filtered)) {
-                    file = filtered;
-                    break;
+        // A list that one path serves under several filters: a file <path>@<name>=<value>.json
+        // (pairs joined by &) answers, before <path>.json, a request whose query holds all its pairs.
+        if (request.query != null && Files.isDirectory(file.getParent())) {
+            List<String> query = new ArrayList<>();
+            for (String pair : request.query.split("&")) query.add(URLDecoder.decode(pair, StandardCharsets.UTF_8));
+            String prefix = file.getFileName().toString().replaceAll("\\.json$", "") + "@";
+            int most = 0;
+            try (java.util.stream.Stream<Path> files = Files.list(file.getParent())) {
+                for (Path filtered : (Iterable<Path>) files::iterator) {
+                    String name = filtered.getFileName().toString();
+                    if (!name.startsWith(prefix) || !name.endsWith(".json")) continue;
+                    List<String> pairs = java.util.Arrays.asList(
+                            name.substring(prefix.length(), name.length() - ".json".length()).split("&"));
+                    if (query.containsAll(pairs) && pairs.size() > most) {
+                        most = pairs.size();
+                        file = filtered;
+                    }
                 }
             }
         }

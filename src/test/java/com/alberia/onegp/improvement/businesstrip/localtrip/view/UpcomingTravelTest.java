@@ -1,20 +1,14 @@
 package com.alberia.onegp.improvement.businesstrip.localtrip.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
+import com.google.android.material.tabs.TabLayout;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 
@@ -25,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -54,61 +47,27 @@ public class UpcomingTravelTest {
         return activity;
     }
 
-    /** Opens the row's menu and picks the entry with the given title. */
-    static void pickFromRowMenu(UpcomingTravel activity, int row, String title) {
-        RecyclerView list = null;
-        for (androidx.fragment.app.Fragment tab : activity.getSupportFragmentManager().getFragments()) {
-            if (tab.isResumed()) list = tab.getView().findViewById(R.id.rvPendingRequests);
-        }
-        RecyclerView shown = list;
-        shown.scrollToPosition(row);
-        Screens.waitFor(() -> shown.findViewHolderForAdapterPosition(row) != null);
-        shown.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivMenu).performClick();
-        Screens.waitFor(() -> true);
-        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (title.equals(String.valueOf(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))) {
-                menu.performItemClick(null, i, i);
-                Screens.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + title);
-    }
-
-    private static List<View> visible(View root) {
-        List<View> views = new java.util.ArrayList<>();
-        views.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views.addAll(visible(((ViewGroup) root).getChildAt(i)));
-        }
-        return views;
-    }
-
-    private static View find(View root, Class<?> type) {
-        for (View v : visible(root)) if (type.isInstance(v)) return v;
-        return null;
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    private static void pickFromRowMenu(UpcomingTravel activity, int row, String title) {
+        Taps.pickFromRowMenu(Taps.inShownTab(activity, R.id.rvPendingRequests), row, R.id.ivMenu, title);
     }
 
     @Test
     public void tabsListMyPlansAndDeleteRemovesAPendingOne() {
-        String upcoming = Screens.describe(open(0, "LTP-9502"));
-        System.out.println(upcoming);
-        assertTrue(upcoming.contains("Purpose: Client visit"));
+        UpcomingTravel tabs = open(0, "LTP-9502");
+        System.out.println(Screens.describe(tabs));
+        assertTrue(Screens.describe(tabs).contains("Purpose: Client visit"));
+        ((TabLayout) tabs.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        Screens.waitFor(() -> Screens.describe(tabs).contains("LTP-9401"));
+        assertTrue(Screens.describe(tabs).contains("Purpose: Network audit"));
         UpcomingTravel activity = open(1, "LTP-9501");
         System.out.println(Screens.describe(activity));
 
         pickFromRowMenu(activity, 0, "Delete Travel");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        confirm();
+        Taps.confirm();
 
         Screens.waitFor(() -> "Successfully Deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("DELETE", backend.received("api/v1/issues/9501").get(backend.received("api/v1/issues/9501").size() - 1).method);
-        assertTrue(!Screens.describe(activity).contains("LTP-9501"));
+        assertFalse(Screens.describe(activity).contains("LTP-9501"));
     }
 
     @Test
@@ -116,8 +75,7 @@ public class UpcomingTravelTest {
         UpcomingTravel activity = open(0, "LTP-9502");
 
         pickFromRowMenu(activity, 0, "Cancel Travel");
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        confirm();
+        Taps.confirm();
 
         Screens.waitFor(() -> "Travel canceled successfully".equals(ShadowToast.getTextOfLatestToast()));
         List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9502/transitions");

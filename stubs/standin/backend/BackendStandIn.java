@@ -31,7 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>users.json: the accounts; POST users/token checks a user name and password and hands out a
  * bearer token, users/me answers the profile of the token's user;</li>
  * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
- * GET/api/v1/contents/3.json (a missing file answers 404). What a request sends is kept in the
+ * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json (pairs
+ * joined by &amp;) answers first a request whose query holds those parameters. What a request sends is kept in the
  * order it came, and a routes*.json file (one a part) may name a list that a POST adds its record to, so that the
  * list a job reads back holds what the job submitted.</li>
  * </ul>
@@ -99,7 +100,9 @@ public class BackendStandIn {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> fields = contentType != null && contentType.contains("json")
-                ? jsonFields(body) : formFields(body);
+                ? jsonFields(body)
+                : contentType != null && contentType.startsWith("multipart/") ? multipartFields(body, contentType)
+                : formFields(body);
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(),
                 exchange.getRequestHeaders().getFirst("Authorization"), body, fields);
         received.add(request);
@@ -170,6 +173,26 @@ public class BackendStandIn {
             }
         }
         Path file = data.resolve(request.method).resolve(request.path + ".json");
+        // A list that one path serves under several filters: a file <path>@<name>=<value>.json
+        // (pairs joined by &) answers, before <path>.json, a request whose query holds all its pairs.
+        if (request.query != null && Files.isDirectory(file.getParent())) {
+            List<String> query = new ArrayList<>();
+            for (String pair : request.query.split("&")) query.add(URLDecoder.decode(pair, StandardCharsets.UTF_8));
+            String prefix = file.getFileName().toString().replaceAll("\\.json$", "") + "@";
+            int most = 0;
+            try (java.util.stream.Stream<Path> files = Files.list(file.getParent())) {
+                for (Path filtered : (Iterable<Path>) files::iterator) {
+                    String name = filtered.getFileName().toString();
+                    if (!name.startsWith(prefix) || !name.endsWith(".json")) continue;
+                    List<String> pairs = java.util.Arrays.asList(
+                            name.substring(prefix.length(), name.length() - ".json".length()).split("&"));
+                    if (query.containsAll(pairs) && pairs.size() > most) {
+                        most = pairs.size();
+                        file = filtered;
+                    }
+                }
+            }
+        }
         if (!Files.exists(file)) {
             send(exchange, 404, message("Not found: " + request.method + " " + request.path));
             return;
@@ -225,6 +248,25 @@ public class BackendStandIn {
             if (eq < 0) continue;
             fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                     URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    /** The parts of a multipart body by name: a text part's value, a file part's file name. */
+    private static Map<String, String> multipartFields(String body, String contentType) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) return fields;
+        String boundary = "--" + contentType.substring(at + "boundary=".length()).replace("\"", "").split(";")[0].trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) continue;
+            String headers = part.substring(0, headersEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String value = part.substring(headersEnd + 4).replaceAll("\r\n$", "");
+            fields.putIfAbsent(name.group(1), file.find() ? file.group(1) : value);
         }
         return fields;
     }

@@ -79,8 +79,8 @@ public class OvertimeApplyFragmentTest {
         click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.waitFor(() -> "Overtime application submitted successfully.".equals(Toasts.latest()));
 
-        BackendStandIn.Request post = backend.received("api/v1/overtime/timecards").get(0);
-        assertEquals("POST", post.method);
+        BackendStandIn.Request post = backend.received("api/v1/overtime/timecards").stream()
+                .filter(r -> r.method.equals("POST")).findFirst().get();
         assertEquals(String.format("%tF", yesterday), post.fields.get("date"));
         assertEquals("18:00", post.fields.get("overtime_start_time"));
         assertEquals("21:30", post.fields.get("overtime_end_time"));

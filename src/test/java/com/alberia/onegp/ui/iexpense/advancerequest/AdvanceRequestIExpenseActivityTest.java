@@ -57,8 +57,8 @@ public class AdvanceRequestIExpenseActivityTest {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtDoneRegistration) != null);
 
-        BackendStandIn.Request post = backend.received("api/v1/iexpense/claim_requests").get(0);
-        assertEquals("POST", post.method);
+        BackendStandIn.Request post = backend.received("api/v1/iexpense/claim_requests").stream()
+                .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertTrue(post.body.contains("Workshop in Bogura"));
         assertTrue(post.body.contains("6500"));
         Dialog done = ShadowDialog.getLatestDialog();

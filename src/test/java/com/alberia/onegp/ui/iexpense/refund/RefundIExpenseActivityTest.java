@@ -54,7 +54,7 @@ public class RefundIExpenseActivityTest {
         Screens.waitFor(() -> "Successfully applied for refund".equals(ShadowToast.getTextOfLatestToast()));
 
         BackendStandIn.Request post = backend.received("api/v1/iexpense/refund").stream()
-                .filter(r -> r.method.equals("POST")).findFirst().get();
+                .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertTrue(post.body.contains("name=\"amount\""));
         assertTrue(post.body.contains("1200"));
         Intent history = shadowOf(screen).getNextStartedActivity();

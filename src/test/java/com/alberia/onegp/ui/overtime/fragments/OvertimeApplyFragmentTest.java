@@ -80,7 +80,7 @@ public class OvertimeApplyFragmentTest {
         Screens.waitFor(() -> "Overtime application submitted successfully.".equals(Toasts.latest()));
 
         BackendStandIn.Request post = backend.received("api/v1/overtime/timecards").stream()
-                .filter(r -> r.method.equals("POST")).findFirst().get();
+                .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertEquals(String.format("%tF", yesterday), post.fields.get("date"));
         assertEquals("18:00", post.fields.get("overtime_start_time"));
         assertEquals("21:30", post.fields.get("overtime_end_time"));

@@ -60,7 +60,7 @@ public class OvertimeHistoryFragmentTest {
         history.getView().findViewById(R.id.btnSubmit).performClick();
         Screens.waitFor(() -> "Time card submitted successfully.".equals(Toasts.latest()));
         BackendStandIn.Request put = backend.received("api/v1/overtime/timecards/31").stream()
-                .filter(r -> r.method.equals("PUT")).findFirst().get();
+                .filter(r -> r.method.equals("PUT")).reduce((first, last) -> last).get();
         assertEquals("Pending", put.fields.get("status"));
         assertEquals("Added the missing day", put.fields.get("comment"));
 

@@ -71,7 +71,7 @@ public class AddNewLocalTPActivityTest {
         Screens.waitFor(() -> !backend.received("api/v1/iexpense/local_travels").isEmpty());
         Screens.waitFor(() -> screen.isFinishing());
 
-        BackendStandIn.Request post = backend.received("api/v1/iexpense/local_travels").get(0);
+        BackendStandIn.Request post = backend.received("api/v1/iexpense/local_travels").stream().reduce((first, last) -> last).get();
         assertEquals("One Way", post.fields.get("type"));
         assertEquals("Site visit", post.fields.get("purpose"));
         assertEquals("Dhaka", post.fields.get("local_travels_cities[0][from_city_name]"));

@@ -16,6 +16,7 @@ import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.ui.cafeteria.Toasts;
 import com.alberia.onegp.ui.iexpense.advancerequest.activities.AdvanceRequestIExpenseActivity;
+import com.alberia.onegp.ui.iexpense.advancerequest.activities.AmsHistoryActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,6 +81,38 @@ public class AdvanceRequestIExpenseActivityTest {
         screen.findViewById(R.id.btnContinue).performClick();
         assertEquals("Please provide an approved ams id or a document.", Toasts.latest());
         assertEquals(0, backend.received("api/v1/iexpense/claim_requests").stream().filter(r -> r.method.equals("POST")).count());
+    }
+
+    @Test
+    public void anAdvanceOverTheLimitGoesWithAnApprovedAmsRequest() throws Exception {
+        AdvanceRequestIExpenseActivity screen = open(null);
+        ((EditText) screen.findViewById(R.id.edtAdvancedAmount)).setText("25000");
+        ((EditText) screen.findViewById(R.id.edtDetails)).setText("Router upgrade works");
+        assertEquals(android.view.View.VISIBLE, screen.findViewById(R.id.layoutMoreThanLimit).getVisibility());
+
+        screen.findViewById(R.id.txtAttachams).performClick();
+        Intent pick = started(screen, AmsHistoryActivity.class);
+        AmsHistoryActivity ams = Robolectric.buildActivity(AmsHistoryActivity.class, pick).setup().get();
+        Screens.waitFor(() -> {
+            RecyclerView list = ams.findViewById(R.id.rvHistoryAmsIexpense);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = ams.findViewById(R.id.rvHistoryAmsIexpense);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(ams.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(ams).getResultCode(), shadowOf(ams).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        long posts = backend.received("api/v1/iexpense/claim_requests").stream().filter(r -> r.method.equals("POST")).count();
+        screen.findViewById(R.id.btnContinue).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/iexpense/claim_requests").stream().filter(r -> r.method.equals("POST")).count() > posts);
+        BackendStandIn.Request post = backend.received("api/v1/iexpense/claim_requests").stream()
+                .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertTrue(post.body.contains("name=\"ams_number\""));
+        assertTrue(post.body.contains("7301"));
     }
 
     @Test

@@ -276,7 +276,7 @@ public class OvertimeHistoryFragment extends RootFragment {
             @Override
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
-                    FancyToast.makeText(getContext(), "Item deleted successfully.", 1, FancyToast.SUCCESS);
+                    FancyToast.makeText(getContext(), "Item deleted successfully.", 1, FancyToast.SUCCESS).show();
                     getTimeCards(true);
                 } else {
                     String errorMessage;

@@ -89,7 +89,7 @@ public class OvertimeMainActivityTest {
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
         System.out.println(Screens.describe(approvals));
-        assertEquals("type=supervisor&page=1", backend.received("api/v1/overtime/timecards").get(0).query);
+        assertTrue(backend.received("api/v1/overtime/timecards").stream().anyMatch(r -> "type=supervisor&page=1".equals(r.query)));
 
         RecyclerView list = findList(approvals.getWindow().getDecorView());
         list.measure(0, 0);

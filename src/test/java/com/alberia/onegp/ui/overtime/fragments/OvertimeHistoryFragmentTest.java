@@ -86,6 +86,28 @@ public class OvertimeHistoryFragmentTest {
         assertTrue(editor.isFinishing());
     }
 
+    @Test
+    public void aDraftTimeCardIsDeletedOnlyAfterConfirming() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        OvertimeHistoryFragment history = new OvertimeHistoryFragment();
+        AppCompatActivity host = OvertimeHost.open(new OvertimeApplyFragment(), history);
+        ((ViewPager) host.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> {
+            RecyclerView list = history.getView() == null ? null : history.getView().findViewById(R.id.rvOvertimeHistory);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 1;
+        });
+        RecyclerView list = history.getView().findViewById(R.id.rvOvertimeHistory);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDelete).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertTrue(backend.received("api/v1/overtime/timecards/32").isEmpty());
+
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> "Item deleted successfully.".equals(Toasts.latest()));
+        assertEquals("DELETE", backend.received("api/v1/overtime/timecards/32").get(0).method);
+    }
+
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));

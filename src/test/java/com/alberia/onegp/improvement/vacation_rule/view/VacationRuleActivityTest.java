@@ -1,0 +1,123 @@
+package com.alberia.onegp.improvement.vacation_rule.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.alberia.onegp.improvement.ams.Walk;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/** VR1 and VR2: creating a vacation rule, and my rules with their details. */
+@RunWith(RobolectricTestRunner.class)
+public class VacationRuleActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Walk.signIn("tanvir.hossain", "Monsoon!77");
+    }
+
+    private static VacationRuleActivity open() {
+        VacationRuleActivity screen = Robolectric.buildActivity(VacationRuleActivity.class).setup().get();
+        Walk.settle();
+        return screen;
+    }
+
+    /** Taps the last day of the shown month in the calendar (never a past day); returns it as the rule sends it. */
+    private static String tapTheLastDayOfTheMonth(VacationRuleActivity screen) {
+        GridView grid = screen.findViewById(R.id.calendar_grid);
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (day.format((Date) grid.getAdapter().getItem(i)).equals(day.format(last.getTime()))) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                return day.format(last.getTime());
+            }
+        }
+        throw new AssertionError("the calendar doesn't show " + day.format(last.getTime()));
+    }
+
+    @Test
+    public void aVacationRuleIsCreatedWithAReliever() {
+        VacationRuleActivity screen = open();
+        String date = tapTheLastDayOfTheMonth(screen);
+        screen.findViewById(R.id.laoyutSearchToAddReliever).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, 1000, Walk.picked(Walk.FARHANA));
+        ((EditText) screen.findViewById(R.id.edtVacationTitle)).setText("Year-end audit trip");
+        ((EditText) screen.findViewById(R.id.edtComment)).setText("Farhana approves while I am away");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        Walk.settle();
+
+        assertEquals(screen.getString(R.string.vacation_rule_created), ShadowToast.getTextOfLatestToast());
+        List<BackendStandIn.Request> posted = backend.received("api/v1/ams/delegations");
+        BackendStandIn.Request last = posted.get(posted.size() - 1);
+        assertEquals("POST", last.method);
+        assertEquals(date, last.fields.get("date_from"));
+        assertEquals(date, last.fields.get("date_to"));
+        assertEquals("77", last.fields.get("reliever_id"));
+        assertEquals("Year-end audit trip", last.fields.get("title"));
+    }
+
+    @Test
+    public void aRuleNeedsADateAndAReliever() {
+        VacationRuleActivity screen = open();
+        int posts = backend.received("api/v1/ams/delegations").size();
+
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Date is required.", ShadowToast.getTextOfLatestToast());
+        tapTheLastDayOfTheMonth(screen);
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please add a reliever.", ShadowToast.getTextOfLatestToast());
+        assertEquals(posts, backend.received("api/v1/ams/delegations").size());
+    }
+
+    @Test
+    public void anActiveRuleFromMyListIsMadeInactive() {
+        VacationRuleActivity screen = open();
+        String shown = Screens.describe(screen);
+        assertTrue(shown, shown.contains("Vacation: Winter break"));
+
+        Walk.tapRow(screen, R.id.rvVacationRules, 0);
+        VacationDetailsActivity details = Walk.next(screen, VacationDetailsActivity.class);
+        String detail = Screens.describe(details);
+        assertTrue(detail, detail.contains("Winter break"));
+        assertTrue(detail, detail.contains("20 Dec 2026 - 24 Dec 2026"));
+        int gets = backend.received("api/v1/ams/delegations/31").size();
+
+        details.findViewById(R.id.txtMakeInactive).performClick();
+        Walk.settle();
+
+        List<BackendStandIn.Request> sent = backend.received("api/v1/ams/delegations/31");
+        assertEquals("PUT", sent.get(gets).method);
+        // the details load again after the change
+        assertEquals("GET", sent.get(sent.size() - 1).method);
+    }
+}

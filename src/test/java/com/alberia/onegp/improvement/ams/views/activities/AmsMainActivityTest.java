@@ -68,11 +68,12 @@ public class AmsMainActivityTest {
         BackendStandIn.Request asked = last("api/v1/issues");
         assertTrue(asked.query, asked.query.contains("filter-user=history_approved_me"));
 
-        Walk.tapRow(list, R.id.rvAmsHistoryList, 1);
+        assertTrue(Walk.laidOut(list, R.id.rvAmsHistoryList).getAdapter().getItemCount() == 2);
+        Walk.tapRow(list, R.id.rvAmsHistoryList, 0);
         ApprovalAdvanceDetailsActivity details = Walk.next(list, ApprovalAdvanceDetailsActivity.class);
         String shown = Screens.describe(details);
-        assertTrue(shown, shown.contains("Training budget for Q1 onboarding"));
-        assertTrue(shown, shown.contains("Ref: 7302"));
+        assertTrue(shown, shown.contains("Capex approval for core router upgrade"));
+        assertTrue(shown, shown.contains("Ref: 7301"));
     }
 
     private static BackendStandIn.Request last(String path) {

@@ -52,8 +52,10 @@ public class ChangeHierarchyActivityTest {
         RecyclerView.ViewHolder dragged = list.findViewHolderForAdapterPosition(0);
         change.onStartDrag(dragged);
         ((RecyclerListAdapter) list.getAdapter()).onItemMove(0, 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        // the list moves its rows on its next frame
+        Walk.settle();
+        Walk.laidOut(change, R.id.rvHierarchyList);
+        assertEquals(1, dragged.getLayoutPosition());
         change.onDragEnd(dragged);
         return change;
     }

@@ -90,8 +90,9 @@ public final class Walk {
         return new Intent().putExtra("list", (Serializable) people);
     }
 
-    public static final String FARHANA = "{\"id\":1077,\"user_id\":77,\"name\":\"Farhana Akter\","
-            + "\"designation\":\"Head of Finance\",\"department_name\":\"Finance\"}";
+    /** A colleague as the people picker lists him (stand-in employees list). */
+    public static final String RAFIQ = "{\"id\":1077,\"user_id\":21,\"name\":\"Rafiq Islam\","
+            + "\"designation\":\"Engineer, Radio Access\",\"department_name\":\"Network Planning\"}";
 
     private Walk() {
     }

@@ -70,9 +70,9 @@ public class VacationRuleActivityTest {
         String date = tapTheLastDayOfTheMonth(screen);
         screen.findViewById(R.id.laoyutSearchToAddReliever).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(picker, 1000, Walk.picked(Walk.FARHANA));
+        shadowOf(screen).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
         ((EditText) screen.findViewById(R.id.edtVacationTitle)).setText("Year-end audit trip");
-        ((EditText) screen.findViewById(R.id.edtComment)).setText("Farhana approves while I am away");
+        ((EditText) screen.findViewById(R.id.edtComment)).setText("Rafiq approves while I am away");
         screen.findViewById(R.id.btnSubmit).performClick();
         Walk.settle();
 
@@ -82,7 +82,7 @@ public class VacationRuleActivityTest {
         assertEquals("POST", last.method);
         assertEquals(date, last.fields.get("date_from"));
         assertEquals(date, last.fields.get("date_to"));
-        assertEquals("77", last.fields.get("reliever_id"));
+        assertEquals("21", last.fields.get("reliever_id"));
         assertEquals("Year-end audit trip", last.fields.get("title"));
     }
 
@@ -119,5 +119,18 @@ public class VacationRuleActivityTest {
         assertEquals("PUT", sent.get(gets).method);
         // the details load again after the change
         assertEquals("GET", sent.get(sent.size() - 1).method);
+    }
+
+    @Test
+    public void anInactiveRuleOffersNoDeactivation() {
+        Intent tapped = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VacationDetailsActivity.class)
+                .putExtra("issueid", 27);
+        VacationDetailsActivity details = Robolectric.buildActivity(VacationDetailsActivity.class, tapped).setup().get();
+        Walk.settle();
+        String shown = Screens.describe(details);
+        System.out.println(shown);
+
+        assertTrue(shown, shown.contains("Inactive"));
+        assertEquals(android.view.View.GONE, details.findViewById(R.id.txtMakeInactive).getVisibility());
     }
 }

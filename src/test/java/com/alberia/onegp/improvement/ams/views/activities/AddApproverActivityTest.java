@@ -52,9 +52,9 @@ public class AddApproverActivityTest {
         add.findViewById(R.id.laoyutSearchToAddReliever).performClick();
         Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(PeoplePickerActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(add).receiveResult(picker, 1000, Walk.picked(Walk.FARHANA));
+        shadowOf(add).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
         ((RadioButton) add.findViewById(R.id.rBtnApprover)).setChecked(true);
-        ((EditText) add.findViewById(R.id.edtComment)).setText("Finance must sign off the capex");
+        ((EditText) add.findViewById(R.id.edtComment)).setText("Radio access must sign off the capex");
         add.findViewById(R.id.btnSubmit).performClick();
         Walk.settle();
 
@@ -74,7 +74,7 @@ public class AddApproverActivityTest {
         AddApproverActivity add = openFromMyInitiatedRequest();
         int posts = backend.received("api/v1/ams/actors").size();
 
-        ((EditText) add.findViewById(R.id.edtComment)).setText("Finance must sign off the capex");
+        ((EditText) add.findViewById(R.id.edtComment)).setText("Radio access must sign off the capex");
         add.findViewById(R.id.btnSubmit).performClick();
 
         assertEquals("Please provide an approver.", ShadowToast.getTextOfLatestToast());

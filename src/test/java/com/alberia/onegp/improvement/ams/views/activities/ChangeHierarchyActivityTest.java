@@ -64,7 +64,7 @@ public class ChangeHierarchyActivityTest {
     public void theStepInProgressMovesDownWithAComment() {
         ChangeHierarchyActivity change = dragTheStepInProgressDown();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtComment)).setText("Finance reviews first");
+        ((EditText) dialog.findViewById(R.id.edtComment)).setText("The approver reviews first");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Walk.settle();
 
@@ -74,7 +74,7 @@ public class ChangeHierarchyActivityTest {
         assertEquals("PUT", last.method);
         assertEquals("7302", last.fields.get("wf_issue_id"));
         assertEquals("3", last.fields.get("position"));
-        assertEquals("Finance reviews first", last.fields.get("comment"));
+        assertEquals("The approver reviews first", last.fields.get("comment"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class RequestInformationActivityTest {
 
         ask.findViewById(R.id.layoutSearchToAddRecipient).performClick();
         Intent picker = shadowOf(ask).getNextStartedActivityForResult().intent;
-        shadowOf(ask).receiveResult(picker, 1000, Walk.picked(Walk.FARHANA));
+        shadowOf(ask).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
         ((EditText) ask.findViewById(R.id.edtMessage)).setText("Is the router budget in this year's plan?");
         ask.findViewById(R.id.btnSend).performClick();
         Walk.settle();

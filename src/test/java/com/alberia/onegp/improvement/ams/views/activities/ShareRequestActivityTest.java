@@ -48,7 +48,7 @@ public class ShareRequestActivityTest {
 
         share.findViewById(R.id.layoutSearchToAddReliever).performClick();
         Intent picker = shadowOf(share).getNextStartedActivityForResult().intent;
-        shadowOf(share).receiveResult(picker, 1000, Walk.picked(Walk.FARHANA));
+        shadowOf(share).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
         share.findViewById(R.id.btnShare).performClick();
         Walk.settle();
 

@@ -76,6 +76,19 @@ public class AmsMainActivityTest {
         assertTrue(shown, shown.contains("Ref: 7301"));
     }
 
+    @Test
+    public void aSessionTheServerNoLongerAcceptsGoesBackToTheStart() {
+        com.pixplicity.easyprefs.library.Prefs.putString("auth", "a-token-the-server-dropped");
+
+        AmsMainActivity main = Robolectric.buildActivity(AmsMainActivity.class).setup().get();
+        Walk.settle();
+
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null
+                && next.getComponent().getClassName().equals(com.alberia.onegp.ui.home.activities.SplashActivity.class.getName()));
+        assertTrue(com.pixplicity.easyprefs.library.Prefs.getString("auth", "").isEmpty());
+    }
+
     private static BackendStandIn.Request last(String path) {
         List<BackendStandIn.Request> asked = backend.received(path);
         return asked.get(asked.size() - 1);

@@ -48,4 +48,23 @@ public class AmsSearchResultActivityTest {
         assertTrue(shown, shown.contains("Ref: 7301"));
         assertTrue(shown, shown.contains("Category: Network"));
     }
+
+    @Test
+    public void askingForInformationFromTheDetailsNeedsAPerson() {
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), AmsSearchResultActivity.class)
+                .putExtra("issueid", 7301).putExtra("filter_string", "Assigned");
+        AmsSearchResultActivity activity = Robolectric.buildActivity(AmsSearchResultActivity.class, tapped).setup().get();
+        Screens.waitFor(() -> {
+            TextView title = activity.findViewById(R.id.txtPendingRequestTitle);
+            return title != null && title.getText().toString().contains("router");
+        });
+
+        activity.findViewById(R.id.btnRequestInfo).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        RequestInformationActivity ask = Robolectric.buildActivity(RequestInformationActivity.class, next).setup().get();
+        ((android.widget.EditText) ask.findViewById(R.id.edtMessage)).setText("Which budget line?");
+        ask.findViewById(R.id.btnSend).performClick();
+
+        org.junit.Assert.assertEquals("Please add a person.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

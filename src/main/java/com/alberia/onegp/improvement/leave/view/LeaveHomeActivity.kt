@@ -22,7 +22,7 @@ class LeaveHomeActivity: Hilt_LeaveHomeActivity() {
         binding = ActivityLeaveHomeBinding.inflate(layoutInflater)
         // A missing extra still yields a value here: toString() on null gives the text "null", not
         // an empty string.
-        profileName = intent.getStringExtra("LEAVE_REQUEST").toString()
+        profileName = (intent.getStringExtra("LEAVE_REQUEST") as String?).toString()
         setContentView(binding.root)
         setSupportActionBar(toolbar)
         initToolbar()

@@ -1,0 +1,100 @@
+package com.alberia.onegp.improvement.leave.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+
+/** LV2: my leave history from the leave home's menu, a leave's details, and cancelling it. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveDetailsFragmentTest {
+    private static BackendStandIn backend;
+    private LeaveHomeActivity home;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void openHistory() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        home = Robolectric.buildActivity(LeaveHomeActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(home).contains("tvAnnualRemain: 14.5"));
+        home.findViewById(R.id.tvMenu).performClick();
+        Screens.waitFor(() -> home.findViewById(R.id.pager) != null);
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> Screens.describe(home).contains("LV-2026-0102"));
+        System.out.println(Screens.describe(home));
+    }
+
+    @Test
+    public void aPendingLeaveIsOpenedAndCancelled() {
+        int before = backend.received("api/v1/leave/approval").size();
+        LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0102");
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details"));
+        assertTrue(Screens.describe(home).contains("tvId: LV-2026-0102"));
+        String shown = Screens.describe(home);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Casual Leave"));
+        assertTrue(shown, shown.contains("Family event"));
+
+        home.findViewById(R.id.btnReject).performClick();
+        Dialog cancel = LeaveScreens.dialogWith(R.id.edtComment);
+        ((TextView) cancel.findViewById(R.id.edtComment)).setText("Plans changed");
+        cancel.findViewById(R.id.btnApprove).performClick();
+
+        Dialog done = LeaveScreens.dialogWith(R.id.tvMeassage);
+        assertEquals("The leave status has been updated.",
+                ((TextView) done.findViewById(R.id.tvMeassage)).getText().toString());
+        BackendStandIn.Request post = backend.received("api/v1/leave/approval").get(before);
+        assertEquals("102", post.fields.get("request_id"));
+        assertEquals("canceled", post.fields.get("status"));
+        assertEquals("Plans changed", post.fields.get("comment"));
+    }
+
+    @Test
+    public void cancellingAnApprovedLeaveNeedsAComment() {
+        int before = backend.received("api/v1/leave/approval").size();
+        LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0101");
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details"));
+        assertTrue(Screens.describe(home).contains("tvId: LV-2026-0101"));
+        home.findViewById(R.id.btnReject).performClick();
+        LeaveScreens.dialogWith(R.id.edtComment).findViewById(R.id.btnApprove).performClick();
+
+        assertEquals("Comment is mandatory.", LeaveScreens.toast());
+        assertEquals(before, backend.received("api/v1/leave/approval").size());
+    }
+
+    @Test
+    public void anEditTheServerRefusesShowsItsReason() {
+        LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0101");
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details"));
+        assertTrue(Screens.describe(home).contains("tvId: LV-2026-0101"));
+        home.findViewById(R.id.btnEdit).performClick();
+        Screens.waitFor(() -> Screens.describe(home).contains("Edit Leave"));
+        System.out.println(Screens.describe(home));
+        home.findViewById(R.id.btnSubmit).performClick();
+        LeaveScreens.dialogWith(R.id.btnApprove).findViewById(R.id.btnApprove).performClick();
+
+        Dialog refused = LeaveScreens.dialogWith(R.id.tvMeassage);
+        assertEquals("An approved leave that has started can't be edited.",
+                ((TextView) refused.findViewById(R.id.tvMeassage)).getText().toString());
+    }
+}

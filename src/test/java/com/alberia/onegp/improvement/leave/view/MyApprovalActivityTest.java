@@ -1,0 +1,87 @@
+package com.alberia.onegp.improvement.leave.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendStandIn;
+
+/** LV4: a manager's pending team leave, its details, and the approve/reject decisions. */
+@RunWith(RobolectricTestRunner.class)
+public class MyApprovalActivityTest {
+    private static BackendStandIn backend;
+    private MyApprovalActivity approvals;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void open() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        approvals = Robolectric.buildActivity(MyApprovalActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(approvals).contains("LV-2026-0201"));
+        System.out.println(Screens.describe(approvals));
+    }
+
+    private void openRequest(String code) {
+        LeaveScreens.tap(approvals, R.id.leaveItem, code);
+        Screens.waitFor(() -> Screens.describe(approvals).contains("toolbarTitle: Leave Details"));
+        System.out.println(Screens.describe(approvals));
+    }
+
+    @Test
+    public void aPendingLeaveIsApproved() {
+        int before = backend.received("api/v1/leave/approval").size();
+        openRequest("LV-2026-0201");
+        assertTrue(Screens.describe(approvals).contains("Rafiq Islam"));
+        approvals.findViewById(R.id.btnApprove).performClick();
+        Dialog decide = LeaveScreens.dialogWith(R.id.edtComment);
+        ((TextView) decide.findViewById(R.id.edtComment)).setText("Enjoy the break");
+        decide.findViewById(R.id.btnApprove).performClick();
+
+        Dialog done = LeaveScreens.dialogWith(R.id.tvMeassage);
+        assertEquals("The leave status has been updated.",
+                ((TextView) done.findViewById(R.id.tvMeassage)).getText().toString());
+        BackendStandIn.Request post = backend.received("api/v1/leave/approval").get(before);
+        assertEquals("201", post.fields.get("request_id"));
+        assertEquals("approved", post.fields.get("status"));
+        assertEquals("Enjoy the break", post.fields.get("comment"));
+    }
+
+    @Test
+    public void rejectingAnAnnualLeaveNeedsAReason() {
+        int before = backend.received("api/v1/leave/approval").size();
+        openRequest("LV-2026-0201");
+        approvals.findViewById(R.id.btnReject).performClick();
+        LeaveScreens.dialogWith(R.id.etResone).findViewById(R.id.btnApprove).performClick();
+
+        assertEquals("Reason is mandatory.", LeaveScreens.toast());
+        assertEquals(before, backend.received("api/v1/leave/approval").size());
+    }
+
+    @Test
+    public void rejectingACancellationNeedsAComment() {
+        int before = backend.received("api/v1/leave/approval").size();
+        openRequest("LV-2026-0202");
+        approvals.findViewById(R.id.btnReject).performClick();
+        LeaveScreens.dialogWith(R.id.edtComment).findViewById(R.id.btnApprove).performClick();
+
+        assertEquals("Comment is mandatory.", LeaveScreens.toast());
+        assertEquals(before, backend.received("api/v1/leave/approval").size());
+    }
+}

@@ -1,7 +1,6 @@
 package com.alberia.onegp.improvement.leave.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
@@ -42,8 +41,8 @@ public class ApplyLeaveFragmentTest {
         home = Robolectric.buildActivity(LeaveHomeActivity.class).setup().get();
         Screens.waitFor(() -> Screens.describe(home).contains("tvAnnualRemain: 14.5")
                 && home.findViewById(R.id.calendar_grid) != null
+                && ((android.widget.GridView) home.findViewById(R.id.calendar_grid)).getAdapter() != null
                 && ((AutoCompleteTextView) home.findViewById(R.id.etOtherLeaveType)).getAdapter() != null);
-        System.out.println(Screens.describe(home));
     }
 
     /** A working day a week ahead, as the calendar shows it. */
@@ -63,6 +62,7 @@ public class ApplyLeaveFragmentTest {
         Date day = nextWorkingDay();
         LeaveScreens.tapDay(home, day);
         ((TextView) home.findViewById(R.id.idTeRemarks)).setText("Sister's wedding");
+        System.out.println(Screens.describe(home));
         home.findViewById(R.id.btnSubmit).performClick();
         LeaveScreens.dialogWith(R.id.btnApprove).findViewById(R.id.btnApprove).performClick();
 

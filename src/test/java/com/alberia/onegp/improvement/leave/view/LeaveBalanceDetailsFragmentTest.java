@@ -27,15 +27,17 @@ public class LeaveBalanceDetailsFragmentTest {
         LeaveHomeActivity home = Robolectric.buildActivity(LeaveHomeActivity.class).setup().get();
         Screens.waitFor(() -> Screens.describe(home).contains("tvAnnualRemain: 14.5"));
         home.findViewById(R.id.tvLeaveYear).performClick();
-        Screens.waitFor(() -> Screens.describe(home).contains("Sick Leave"));
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: LEAVE BALANCE")
+                && Screens.describe(home).contains("tvLeaveBalance: Balance: 14.5"));
         String balance = Screens.describe(home);
         System.out.println(balance);
-        assertTrue(balance, balance.contains("LEAVE BALANCE"));
+        assertTrue(balance, balance.contains("tvLeaveType: Annual Leave"));
 
         LeaveScreens.tap(home, R.id.leaveItem, "Annual Leave");
         Screens.waitFor(() -> Screens.describe(home).contains("Opening balance"));
         String details = Screens.describe(home);
         System.out.println(details);
+        assertTrue(details, details.contains("toolbarTitle: Annual Leave " + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)));
         assertTrue(details, details.contains("Carried forward: 4.5"));
     }
 }

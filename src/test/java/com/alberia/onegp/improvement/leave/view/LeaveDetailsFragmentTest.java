@@ -41,7 +41,6 @@ public class LeaveDetailsFragmentTest {
         Screens.waitFor(() -> home.findViewById(R.id.pager) != null);
         ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(1);
         Screens.waitFor(() -> Screens.describe(home).contains("LV-2026-0102"));
-        System.out.println(Screens.describe(home));
     }
 
     @Test
@@ -89,7 +88,6 @@ public class LeaveDetailsFragmentTest {
         assertTrue(Screens.describe(home).contains("tvId: LV-2026-0101"));
         home.findViewById(R.id.btnEdit).performClick();
         Screens.waitFor(() -> Screens.describe(home).contains("Edit Leave"));
-        System.out.println(Screens.describe(home));
         home.findViewById(R.id.btnSubmit).performClick();
         LeaveScreens.dialogWith(R.id.btnApprove).findViewById(R.id.btnApprove).performClick();
 

@@ -35,13 +35,19 @@ public class MyApprovalActivityTest {
         Backend.signIn("tanvir.hossain", "Monsoon!77");
         approvals = Robolectric.buildActivity(MyApprovalActivity.class).setup().get();
         Screens.waitFor(() -> Screens.describe(approvals).contains("LV-2026-0201"));
-        System.out.println(Screens.describe(approvals));
     }
 
     private void openRequest(String code) {
         LeaveScreens.tap(approvals, R.id.leaveItem, code);
-        Screens.waitFor(() -> Screens.describe(approvals).contains("toolbarTitle: Leave Details"));
+        // the decision buttons work once the details and the leave settings are in
+        Screens.waitFor(() -> Screens.describe(approvals).contains("tvId: " + code) && details() != null && details().mViewModel.getLeaveConfig().getValue() != null);
         System.out.println(Screens.describe(approvals));
+    }
+
+    private ApprovalDetailsFragment details() {
+        androidx.fragment.app.Fragment host = approvals.getSupportFragmentManager().findFragmentById(R.id.leave_nav_host_container);
+        androidx.fragment.app.Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof ApprovalDetailsFragment ? (ApprovalDetailsFragment) shown : null;
     }
 
     @Test
@@ -61,6 +67,19 @@ public class MyApprovalActivityTest {
         assertEquals("201", post.fields.get("request_id"));
         assertEquals("approved", post.fields.get("status"));
         assertEquals("Enjoy the break", post.fields.get("comment"));
+    }
+
+    @Test
+    public void approvingACancellationSendsItAsACancellationApproval() {
+        int before = backend.received("api/v1/leave/approval").size();
+        openRequest("LV-2026-0202");
+        approvals.findViewById(R.id.btnApprove).performClick();
+        LeaveScreens.dialogWith(R.id.edtComment).findViewById(R.id.btnApprove).performClick();
+
+        LeaveScreens.dialogWith(R.id.tvMeassage);
+        BackendStandIn.Request post = backend.received("api/v1/leave/approval").get(before);
+        assertEquals("202", post.fields.get("request_id"));
+        assertEquals("approved_cancellation", post.fields.get("status"));
     }
 
     @Test

@@ -19,9 +19,14 @@ import com.alberia.onegp.model.asset_dashboard.LaptopData;
 import com.alberia.onegp.model.asset_dashboard.PfData;
 import com.alberia.onegp.model.asset_dashboard.VehicleData;
 
+import com.alberia.onegp.vtwo.service.model.HomeNew;
+import com.google.gson.Gson;
+
+import java.io.Serializable;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
@@ -137,7 +142,10 @@ public class AssetDashboardEligibilityActivity extends BaseActivity {
         activityName = getIntent().getStringExtra("activityname");
         // This replaces the field's empty default. If the extra is absent this is null, and each
         // show method then fails inside its own try.
-        assetData = (AssetDataModel) getIntent().getSerializableExtra("data");
+        Serializable data = getIntent().getSerializableExtra("data");
+        // The new home passes its HomeNew, whose single handset, vehicle and wppf stand as the
+        // first entries of the lists read below.
+        assetData = data instanceof HomeNew ? toAssetData((HomeNew) data) : (AssetDataModel) data;
         appData = getAppBuildData();
 
         switch (activityName) {
@@ -155,6 +163,16 @@ public class AssetDashboardEligibilityActivity extends BaseActivity {
                 break;
             default:
         }
+    }
+
+    private static AssetDataModel toAssetData(HomeNew home) {
+        Gson gson = new Gson();
+        AssetDataModel model = new AssetDataModel();
+        model.setHandsets(Collections.singletonList(gson.fromJson(gson.toJson(home.getHandsets()), HandsetData.class)));
+        model.setLaptops(home.getLaptops());
+        model.setVehicles(Collections.singletonList(gson.fromJson(gson.toJson(home.getVehicles()), VehicleData.class)));
+        model.setWppfs(Collections.singletonList(gson.fromJson(gson.toJson(home.getWppfs()), PfData.class)));
+        return model;
     }
 
     private void showVehicleEligibility() {

@@ -1,23 +1,47 @@
 package com.alberia.onegp.vtwo.view;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.WebViewActivity;
+import com.alberia.onegp.ui.login.LogInActivity;
+import com.alberia.onegp.ui.peoplefinder.activities.PeopleFinderMainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
 
 /** The home a signed-in user reaches: the Hilt app builds it with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewActivityTest {
+    private static BackendStandIn backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Backend.start();
+        backend = Backend.start();
     }
 
     @Test
@@ -29,5 +53,194 @@ public class HomeNewActivityTest {
         for (String tab : new String[] {"Home", "Finder", "Services", "Profile"}) {
             assertTrue(shown, shown.contains("  " + tab + "\n"));
         }
+    }
+
+    /** H1 and N5: the home tab shows the dashboard cards and reports the device once. */
+    @Test
+    public void theHomeTabShowsTheDashboard() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        // a returning user: the app data the first home stored is there when the home opens again
+        waitFor(home, "tvTitleOne: Rafiq Islam - Annual Leave");
+        home = open();
+        String shown = waitFor(home, "tvAlartText: Lunch registration for next week closes on Thursday.");
+
+        assertTrue(shown, shown.contains("tvTitleTwo: Rafiq Islam - Overtime"));
+        assertTrue(shown, shown.contains("tvLunch: Local"));
+        assertTrue(shown, shown.contains("tvLunch: Continental"));
+        assertTrue(shown, shown.contains("subCategoryNameTextView: Local\nTravel\nPlan"));
+        assertTrue(shown, shown.contains("txtHandsetDate: "));
+        assertTrue(shown, shown.contains("txtVehicleDate: "));
+        assertTrue(shown, shown.contains("tv_badge_text: 1"));
+        List<BackendStandIn.Request> logs = backend.received("api/v1/device-logs/add");
+        assertFalse(logs.isEmpty());
+        assertEquals("Android", logs.get(logs.size() - 1).fields.get("type"));
+    }
+
+    /** H2: typing in the home search lists people and services; a person opens their profile. */
+    @Test
+    public void searchingFromHomeFindsAColleague() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        waitFor(home, "tvTitleOne: ");
+
+        View page = tabPage(home, HomeFragment.class);
+        ((EditText) page.findViewById(R.id.teSearch)).setText("Ta");
+        androidx.recyclerview.widget.RecyclerView results = page.findViewById(R.id.rvHomeSearch);
+        // the list lays its rows out on the next frames: the colleague first, then the service and the contact
+        Screens.waitFor(() -> laidOut() && find(results, "Tanvir Hossain") != null);
+        assertEquals(3, results.getAdapter().getItemCount());
+
+        click(results, "Tanvir Hossain");
+        Intent profile = nextStarted(PeopleFinderMainActivity.class.getName());
+        assertEquals("1052", profile.getStringExtra("empidtemp"));
+    }
+
+    /** H3 and H10: the services tab lists the categories; the search narrows them; a web service opens its link. */
+    @Test
+    public void theServicesTabOpensAService() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        tab(home, 2);
+        String shown = waitFor(home, "categoryNameTextView: Approvals");
+        assertTrue(shown, shown.contains("subCategoryNameTextView: Leave\nApprovals"));
+
+        click(home, "All\nApprovals");
+        Intent approvals = nextStarted(ApprovalBaseActivity.class.getName());
+        assertEquals("all-approvals-list", approvals.getStringExtra("service_tag"));
+        Screens.waitFor(() -> !backend.received("api/v1/frequently-used-add").isEmpty());
+
+        ((EditText) tabPage(home, AllServicesFragment.class).findViewById(R.id.teSearch)).setText("snacks");
+        shown = waitFor(home, "categoryNameTextView: Others");
+        assertFalse(shown, shown.contains("categoryNameTextView: Approvals"));
+        click(home, "Snacks\nRequisition");
+        Intent web = nextStarted(WebViewActivity.class.getName());
+        assertEquals("https://portal.example/snacks", web.getStringExtra("LINK"));
+    }
+
+    /** H4: the finder tab lists colleagues and important contacts; a colleague opens their profile. */
+    @Test
+    public void theFinderTabFindsAColleague() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        tab(home, 1);
+        String shown = waitFor(home, "txtSubordinateName: Tanvir Hossain");
+        assertTrue(shown, shown.contains("txtContactName: IT Service Desk"));
+
+        click(home, "Tanvir Hossain");
+        Intent profile = nextStarted(PeopleFinderMainActivity.class.getName());
+        PeopleFinderMainActivity screen = Robolectric.buildActivity(PeopleFinderMainActivity.class, profile).setup().get();
+        shown = waitFor(screen, "txtOtherPeopleEmail: tanvir.hossain@alberia.example");
+        assertTrue(shown, shown.contains("txtToolbarName: EMPLOYEE PROFILE"));
+    }
+
+    /** H5: the profile tab shows my details, my manager and my award counters. */
+    @Test
+    public void theProfileTabShowsMyProfileAndAwards() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        tab(home, 3);
+        String shown = waitFor(home, "txtPeopleName: Nadia Rahman");
+        assertTrue(shown, shown.contains("tvSpotAward: 3 Spot Awards"));
+        assertTrue(shown, shown.contains("tvQAward: 1 QAwards"));
+        assertTrue(shown, shown.contains("txtManagerName: Tanvir Hossain"));
+        assertTrue(shown, shown.contains("txtSubordinateName: Rafiq Islam"));
+    }
+
+    /** S3: signing out on the profile tab forgets the session and returns to the login screen. */
+    @Test
+    public void signingOutReturnsToTheLogin() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        tab(home, 3);
+        waitFor(home, "txtPeopleName: Nadia Rahman");
+        // the device's push token, which the home stores once Firebase hands it out (no Firebase server here)
+        Prefs.putString("firebase_token_key", "device-token-41");
+
+        home.findViewById(R.id.clLogout).performClick();
+        nextStarted(LogInActivity.class.getName());
+        assertFalse(Prefs.contains("auth"));
+        assertFalse(Prefs.contains("password"));
+    }
+
+    /** H9: the learning tile dials the learning line once the call permission is granted. */
+    @Test
+    public void theLearningTileCallsTheLearningLine() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        HomeNewActivity home = open();
+        waitFor(home, "subCategoryNameTextView: Learning");
+
+        click(home, "Learning");
+        Intent call = nextStarted(Intent.ACTION_CALL);
+        assertEquals("tel:*454*200%23", call.getDataString());
+    }
+
+    private static HomeNewActivity open() {
+        return Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+    }
+
+    private static boolean laidOut() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        return true;
+    }
+
+    private static String waitFor(Activity screen, String text) {
+        Screens.waitFor(() -> Screens.describe(screen).contains(text));
+        return Screens.describe(screen);
+    }
+
+    private static void tab(HomeNewActivity home, int position) {
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(position).select();
+    }
+
+    /** Taps the row or tile that shows the text, as a finger on it would. */
+    private static void click(Activity screen, String text) {
+        click(screen.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View shown = find(root, text);
+        assertNotNull(text + " is not shown", shown);
+        while (!shown.hasOnClickListeners()) shown = (View) shown.getParent();
+        shown.performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the tab page of the given type. */
+    private static View tabPage(HomeNewActivity home, Class<?> type) {
+        return find(home.getSupportFragmentManager(), type).getView();
+    }
+
+    private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment;
+            androidx.fragment.app.Fragment found = find(fragment.getChildFragmentManager(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The next started screen of the given class or action, skipping the screens started before it. */
+    private static Intent nextStarted(String typeOrAction) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("nothing started", next);
+        } while (!typeOrAction.equals(next.getAction())
+                && (next.getComponent() == null || !next.getComponent().getClassName().equals(typeOrAction)));
+        return next;
     }
 }

@@ -1,0 +1,65 @@
+package com.alberia.onegp.vtwo.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import standin.backend.BackendStandIn;
+
+/** H6: every pending approval in one list, approved in place (Services tag all-approvals-list). */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalBaseActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Test
+    public void aPendingLeaveIsApprovedFromTheList() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalBaseActivity.class)
+                .putExtra("service_tag", "all-approvals-list");
+        ApprovalBaseActivity approvals = Robolectric.buildActivity(ApprovalBaseActivity.class, intent).setup().get();
+        Screens.waitFor(() -> Screens.describe(approvals).contains("tvTitleOne: Rafiq Islam - Annual Leave"));
+        String shown = Screens.describe(approvals);
+        assertTrue(shown, shown.contains("tvSubTitleOne: 3 days, 28 Dec 2026 to 30 Dec 2026"));
+
+        ((View) approvals.findViewById(R.id.tvTitleOne).getParent()).findViewById(R.id.btnApproveOne).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edtComment) != null);
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.edtComment)).setText("Enjoy the break");
+        // the leave's details load before the approval can name its status
+        Screens.waitFor(() -> !backend.received("api/v1/leave/request-supervisor/201").isEmpty());
+        Screens.waitFor(() -> true);
+        comment.findViewById(R.id.btnApprove).performClick();
+
+        Screens.waitFor(() -> !backend.received("api/v1/leave/approval").isEmpty());
+        List<BackendStandIn.Request> sent = backend.received("api/v1/leave/approval");
+        BackendStandIn.Request approval = sent.get(sent.size() - 1);
+        assertEquals("201", approval.fields.get("request_id"));
+        assertEquals("Enjoy the break", approval.fields.get("comment"));
+        assertFalse(approval.fields.get("status").isEmpty());
+    }
+}

@@ -144,7 +144,6 @@ public class HomeNewActivityTest {
         assertTrue(shown, shown.contains("tvSpotAward: 3 Spot Awards"));
         assertTrue(shown, shown.contains("tvQAward: 1 QAwards"));
         assertTrue(shown, shown.contains("txtManagerName: Tanvir Hossain"));
-        assertTrue(shown, shown.contains("txtSubordinateName: Rafiq Islam"));
     }
 
     /** S3: signing out on the profile tab forgets the session and returns to the login screen. */

@@ -127,7 +127,7 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
             showToast("Form Notification List: $tmpKey")
             tmpKey?.let { loadRequisitionData(it.toInt()) }
         } else if (intent.hasExtra("NOTIFICATION_ID_INTENT_KEY")) {
-            val tmpKey = intent.getStringExtra("NOTIFICATION_ID_INTENT_KEY")
+            val tmpKey = intent.getStringExtra("request_id")
             showToast("Form Notification: $tmpKey")
             tmpKey?.let { loadRequisitionData(it.toInt()) }
         } else {

@@ -1,0 +1,154 @@
+package com.alberia.onegp.improvement.health.health_managment_status.view.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendStandIn;
+
+/** HS1 COVID report, HS2 non-COVID report and HS3 vaccine declaration, each from its card on the health status menu. */
+@RunWith(RobolectricTestRunner.class)
+public class RequisitionManagementTest {
+    private static BackendStandIn backend;
+    private HealthStatusMainActivity menu;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void openMenu() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ShadowToast.reset();
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"contact\":[{\"name\":\"Health Hotline\",\"mobile\":\"16263\"}]}}}");
+        menu = Robolectric.buildActivity(HealthStatusMainActivity.class).setup().get();
+    }
+
+    /** Taps a card of the menu and opens the requisition screen it starts. */
+    private RequisitionManagement open(int card) {
+        menu.findViewById(card).performClick();
+        Intent started = shadowOf(menu).getNextStartedActivity();
+        assertEquals(RequisitionManagement.class.getName(), started.getComponent().getClassName());
+        RequisitionManagement screen = Robolectric.buildActivity(RequisitionManagement.class, started).setup().get();
+        Screens.waitFor(() -> true);
+        return screen;
+    }
+
+    /** Waits until the screen has shown the given toast (a later one may follow it). */
+    private static void assertToastShown(String text) {
+        try {
+            Screens.waitFor(() -> ShadowToast.showedToast(text));
+        } catch (AssertionError timedOut) {
+            assertEquals(text, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static String toast() {
+        Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    private static void click(RequisitionManagement screen, int id) {
+        screen.findViewById(id).performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    @Test
+    public void reportsAChildWithCovid() {
+        RequisitionManagement screen = open(R.id.matcarViewCovidForSelf);
+        click(screen, R.id.radioCovidForFamily);
+        click(screen, R.id.radioButtonQuestionSevenYes);
+        click(screen, R.id.radioButtonChildren);
+        click(screen, R.id.txtFamilySymptomsDateChildren);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+
+        int before = backend.received("api/v1/health_tracker/health-requisitions").size();
+        click(screen, R.id.submitButton);
+        assertToastShown("Data submitted successfully.");
+        BackendStandIn.Request post = backend.received("api/v1/health_tracker/health-requisitions").get(before);
+        assertEquals("family", post.fields.get("requisition_type"));
+        String individuals = post.fields.get("individuals");
+        assertTrue(individuals, individuals.contains("\"relation\":\"children\""));
+        assertTrue(individuals, individuals.contains("\"covid_status\":\"positive\""));
+    }
+
+    @Test
+    public void aFamilyReportNeedsARelation() {
+        RequisitionManagement screen = open(R.id.matcarViewCovidForSelf);
+        click(screen, R.id.radioCovidForFamily);
+        click(screen, R.id.radioButtonQuestionSevenYes);
+        click(screen, R.id.submitButton);
+        assertEquals("Please select relation", toast());
+    }
+
+    @Test
+    public void reportsANonCovidIllness() {
+        RequisitionManagement screen = open(R.id.matcarViewNonCovid);
+        ((EditText) screen.findViewById(R.id.edQuestionSymptomOrDiagnosis)).setText("Dengue fever since Sunday");
+        int before = backend.received("api/v1/health_tracker/health-requisitions").size();
+        click(screen, R.id.submitButton);
+        assertToastShown("Data submitted successfully.");
+        String body = backend.received("api/v1/health_tracker/health-requisitions").get(before).body;
+        assertTrue(body, body.contains("noncovid"));
+        assertTrue(body, body.contains("Dengue fever since Sunday"));
+    }
+
+    @Test
+    public void aNonCovidReportNeedsItsDiagnosis() {
+        RequisitionManagement screen = open(R.id.matcarViewNonCovid);
+        int before = backend.received("api/v1/health_tracker/health-requisitions").size();
+        click(screen, R.id.submitButton);
+        assertEquals("Symptom or diagnosis experience is required",
+                ((EditText) screen.findViewById(R.id.edQuestionSymptomOrDiagnosis)).getError().toString());
+        assertEquals(before, backend.received("api/v1/health_tracker/health-requisitions").size());
+    }
+
+    @Test
+    public void declaresARegistrationForTheVaccine() {
+        RequisitionManagement screen = open(R.id.matcarViewCovidVaccine);
+        Screens.waitFor(() -> backend.received("covid-vaccinations/get_dose_list").size() > 0);
+        click(screen, R.id.radioButtonNo);
+        click(screen, R.id.radioButtonVaccineYes);
+        int before = backend.received("api/v1/health_tracker/covid-vaccinations").size();
+        click(screen, R.id.submitButton);
+        assertToastShown("Data submitted successfully.");
+        String body = backend.received("api/v1/health_tracker/covid-vaccinations").get(before).body;
+        assertTrue(body, body.matches("(?s).*name=\"is_vaccinated\".*?\r\n\r\n0\r\n.*"));
+        assertTrue(body, body.matches("(?s).*name=\"register_for_vaccine\".*?\r\n\r\n1\r\n.*"));
+    }
+
+    @Test
+    public void aVaccinatedDeclarationNeedsItsCard() {
+        RequisitionManagement screen = open(R.id.matcarViewCovidVaccine);
+        Screens.waitFor(() -> backend.received("covid-vaccinations/get_dose_list").size() > 0);
+        click(screen, R.id.radioButtonYes);
+        click(screen, R.id.submitButton);
+        assertEquals("Please select attachment and doses", toast());
+    }
+}

@@ -207,6 +207,19 @@ public class BloodBankHomeActivityTest {
     }
 
     @Test
+    public void removesADonorFromHerRequest() {
+        openMyRequest();
+        tapRow(view(R.id.rvDonatedPeople), 0, R.id.imgEmployeeRemove);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int before = posted("api/v1/blood/request-details/61");
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Successfully removed.", toast());
+        BackendStandIn.Request put = backend.received("api/v1/blood/request-details/61").get(before);
+        assertEquals("PUT", put.method);
+        assertEquals("Deleted", put.fields.get("status"));
+    }
+
+    @Test
     public void aPreviousDonationShowsItsAcknowledgementAndCanBeDisagreed() {
         view(R.id.txtViewAll).performClick();
         showsNext(AllPreviousDonationListFragment.class);

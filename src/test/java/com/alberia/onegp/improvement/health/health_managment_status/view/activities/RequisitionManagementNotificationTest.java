@@ -36,20 +36,26 @@ public class RequisitionManagementNotificationTest {
     }
 
     @Before
-    public void openFromThePush() throws Exception {
+    public void signIn() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
         ShadowToast.reset();
-        // as MyFirebaseMessagingService builds it for {module: HSM_COVID19, role: EMPLOYEE, notification_id: 905, request_id: 31}
+    }
+
+    /** Opens the screen as MyFirebaseMessagingService does for {module: HSM_COVID19, role: EMPLOYEE, notification_id: 905, request_id}. */
+    private static RequisitionManagementNotification openFromThePush(String requestId) {
         Intent push = GetNotificationTypeUtils.getDetailsActivityIntent(RuntimeEnvironment.getApplication(),
-                NotificationTypeEnum.HSM_COVID19, NotificationRoleEnum.EMPLOYEE, "31");
+                NotificationTypeEnum.HSM_COVID19, NotificationRoleEnum.EMPLOYEE, requestId);
         push.putExtra("CAME_FROM_PUSH_NOTIFICATION_KEY", true);
         push.putExtra("NOTIFICATION_ID_INTENT_KEY", "905");
-        screen = Robolectric.buildActivity(RequisitionManagementNotification.class, push).setup().get();
-        Screens.waitFor(() -> Screens.describe(screen).contains("tvRequisitionNumber: HSM-2026-031"));
+        RequisitionManagementNotification opened =
+                Robolectric.buildActivity(RequisitionManagementNotification.class, push).setup().get();
+        Screens.waitFor(() -> Screens.describe(opened).contains("tvRequisitionNumber: HSM-2026-0" + requestId));
+        return opened;
     }
 
     @Test
     public void sendsTodaysUpdate() {
+        screen = openFromThePush("31");
         AutoCompleteTextView status = screen.findViewById(R.id.spinnerQuestionOne);
         status.setText(status.getAdapter().getItem(1).toString(), false);
         status.getOnItemClickListener().onItemClick(null, status, 1, 1);
@@ -64,9 +70,17 @@ public class RequisitionManagementNotificationTest {
 
     @Test
     public void anUpdateNeedsTheHealthStatus() {
+        screen = openFromThePush("31");
         int before = backend.received("health-requisitions/update_requisition").size();
         screen.findViewById(R.id.submitButton).performClick();
         assertEquals("Please provide your health status.", ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.received("health-requisitions/update_requisition").size());
+    }
+
+    @Test
+    public void aRequisitionWithNothingToAskSaysItIsAnswered() {
+        screen = openFromThePush("32");
+        Screens.waitFor(() -> ShadowToast.showedToast("You have already Submitted Question"));
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.submitButton).getVisibility());
     }
 }

@@ -130,17 +130,30 @@ public class RequisitionManagementTest {
     }
 
     @Test
-    public void declaresARegistrationForTheVaccine() {
+    public void declaresASecondDoseWithItsCard() throws Exception {
         RequisitionManagement screen = open(R.id.matcarViewCovidVaccine);
         Screens.waitFor(() -> backend.received("covid-vaccinations/get_dose_list").size() > 0);
-        click(screen, R.id.radioButtonNo);
-        click(screen, R.id.radioButtonVaccineYes);
+        click(screen, R.id.radioButtonYes);
+        android.widget.AutoCompleteTextView dose = screen.findViewById(R.id.spinnerVaccine);
+        Screens.waitFor(() -> dose.getAdapter() != null && dose.getAdapter().getCount() == 3);
+        dose.setText(dose.getAdapter().getItem(1).toString(), false);
+
+        // a photo of the card (the stand-in reads a multipart body as form text, where a '%' breaks it)
+        java.io.File card = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "vaccine-card.png");
+        java.nio.file.Files.write(card.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0x0d, 'I', 'H', 'D', 'R'});
+        click(screen, R.id.attachmentLayout);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(card)));
+        Screens.waitFor(() -> Screens.describe(screen).contains("attachmentName: vaccine-card.png"));
+
         int before = backend.received("api/v1/health_tracker/covid-vaccinations").size();
         click(screen, R.id.submitButton);
         assertToastShown("Data submitted successfully.");
         String body = backend.received("api/v1/health_tracker/covid-vaccinations").get(before).body;
-        assertTrue(body, body.matches("(?s).*name=\"is_vaccinated\".*?\r\n\r\n0\r\n.*"));
-        assertTrue(body, body.matches("(?s).*name=\"register_for_vaccine\".*?\r\n\r\n1\r\n.*"));
+        assertTrue(body, body.matches("(?s).*name=\"is_vaccinated\".*?\r\n\r\n1\r\n.*"));
+        assertTrue(body, body.matches("(?s).*name=\"dose\".*?\r\n\r\nSecond dose\r\n.*"));
+        assertTrue(body, body.contains("name=\"attachment\"; filename=\"vaccine-card.png\""));
     }
 
     @Test

@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
@@ -24,6 +26,7 @@ import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.improvement.tms.PicknDropMainActivity;
 import com.alberia.onegp.improvement.tms.pick.view.PickupDetailActivity;
 import com.alberia.onegp.improvement.tms.pick.view.PickupUpdateActivity;
+import com.alberia.onegp.improvement.tms.pick.model.DataItemHistory;
 import com.alberia.onegp.improvement.tms.pick.view.adapter.PickUpHistoryListAdapter;
 import com.alberia.onegp.model.apiresponse.GenericResponse;
 import com.alberia.onegp.model.transportmanagement.pickanddrop.PickUpHistoryModel;
@@ -97,6 +100,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
         // Nested scrolling is turned off so this list does not pass nested scroll events to a
         // scrolling parent.
         ViewCompat.setNestedScrollingEnabled(rvDropoffrequest, false);
+        pickUpHistoryListAdapter = new PickUpHistoryListAdapter(new Gson().fromJson(new Gson().toJson(amsHistoryModelList), new TypeToken<List<DataItemHistory>>() {}.getType()), this);
         rvDropoffrequest.setAdapter(pickUpHistoryListAdapter);
 
         // This must run after setAdapter because setEmptyView reads the adapter's item count.

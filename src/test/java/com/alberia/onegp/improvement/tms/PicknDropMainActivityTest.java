@@ -1,0 +1,111 @@
+package com.alberia.onegp.improvement.tms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.alberia.onegp.common.app.util.BetterSpinner;
+import com.alberia.onegp.improvement.tms.pick.view.ApplyPickFragment;
+import com.alberia.onegp.improvement.tms.pick.view.PickHistoryFragment;
+import com.alberia.onegp.improvement.tms.pick.view.PickupDetailActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendStandIn;
+
+/** TM2 monthly pick-up registration on the Pick tab, TM3 the pick-up history: details and cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class PicknDropMainActivityTest {
+    private static BackendStandIn backend;
+    private PicknDropMainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        // as the Services tile transport-management-pick opens it
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), PicknDropMainActivity.class)
+                .putExtra("ServiceType", "Pick");
+        activity = Robolectric.buildActivity(PicknDropMainActivity.class, pick).setup().get();
+    }
+
+    @Test
+    public void aTimeRouteAndStopAreRegisteredForTheComingMonth() {
+        BetterSpinner times = TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.spinnerPickupStartTime);
+        Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
+        assertTrue(Screens.describe(activity), Screens.describe(activity).contains("edtMonth: Jan-27"));
+        TmsPages.choose(times, 1);
+        TmsPages.choose(TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.spinnerPickupRoute), 0);
+        TmsPages.choose(TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.spinnerPickupLocation), 0);
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size();
+        TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.btnRegister).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").get(sent);
+        assertEquals("2027-01-01", post.fields.get("date"));
+        assertEquals("4", post.fields.get("time_id"));
+        assertEquals("21", post.fields.get("route_id"));
+        assertEquals("301", post.fields.get("location_id"));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtpickupLocation) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("You have successfully registered for Pick-up service for Jan-27",
+                ((TextView) done.findViewById(R.id.txtDetalimsg)).getText().toString());
+        assertEquals("Dhanmondi 27", ((TextView) done.findViewById(R.id.txtpickupLocation)).getText().toString());
+    }
+
+    @Test
+    public void aRegistrationOfTheHistoryShowsItsDetails() {
+        TmsPages.showTab(activity, 1);
+        RecyclerView rows = TmsPages.rows(activity, PickHistoryFragment.class, R.id.rvDropoffrequest);
+        String shown = Screens.describe(activity);
+        assertTrue(shown, shown.contains("txtDateHeader: December, 2026"));
+        assertTrue(shown, shown.contains("txtStatus1: 22 Working days"));
+
+        rows.getChildAt(0).performClick();
+        PickupDetailActivity details = TmsPages.next(activity, PickupDetailActivity.class);
+        shown = Screens.describe(details);
+        assertTrue(shown, shown.contains("txtMonth: Dec"));
+        assertTrue(shown, shown.contains("txtPickupTime: 07:30"));
+        assertTrue(shown, shown.contains("txtRoute: Route: Uttara Sector 7 -> Gulshan office"));
+    }
+
+    @Test
+    public void aRegistrationIsCanceledAfterAsking() {
+        TmsPages.showTab(activity, 1);
+        RecyclerView rows = TmsPages.rows(activity, PickHistoryFragment.class, R.id.rvDropoffrequest);
+        int listed = backend.received("api/v1/tms/pick-drop-requisitions/").size();
+        // the link shows for months after the current one
+        rows.getChildAt(0).findViewById(R.id.txtDelete).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to delete ?",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/901").size();
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/901").size() > sent);
+        assertEquals("DELETE", backend.received("api/v1/tms/pick-drop-requisitions/901").get(sent).method);
+        // the history is asked again once the server confirmed
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/").size() > listed);
+    }
+}

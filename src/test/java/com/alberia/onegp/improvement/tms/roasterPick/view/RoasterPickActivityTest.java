@@ -1,0 +1,126 @@
+package com.alberia.onegp.improvement.tms.roasterPick.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.alberia.onegp.common.app.util.BetterSpinner;
+import com.alberia.onegp.improvement.tms.TmsPages;
+import com.alberia.onegp.ui.cafeteria.Toasts;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import standin.backend.BackendStandIn;
+
+/** TM6 an exceptional pick-up for a day picked on the calendar; TM7 its history by month. */
+@RunWith(RobolectricTestRunner.class)
+public class RoasterPickActivityTest {
+    private static BackendStandIn backend;
+    private RoasterPickActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        activity = Robolectric.buildActivity(RoasterPickActivity.class).setup().get();
+        Screens.waitFor(() -> TmsPages.page(activity, RoasterPickApplyFragment.class) != null
+                && TmsPages.page(activity, RoasterPickApplyFragment.class).findViewById(R.id.calendar_grid) != null);
+    }
+
+    /** Taps the calendar cell of the given day, as a user does. */
+    private void tap(Date day) {
+        GridView days = TmsPages.page(activity, RoasterPickApplyFragment.class).findViewById(R.id.calendar_grid);
+        SimpleDateFormat key = new SimpleDateFormat("yyyy-MM-dd");
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            if (key.format(day).equals(key.format((Date) days.getAdapter().getItem(i)))) {
+                days.performItemClick(null, i, days.getAdapter().getItemId(i));
+                Screens.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no cell for " + key.format(day));
+    }
+
+    @Test
+    public void aPickUpIsRequestedForToday() {
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-exception-pick").size();
+        tap(new Date());
+        tap(new Date());
+        TmsPages.page(activity, RoasterPickApplyFragment.class).findViewById(R.id.btnRequestDropOff).performClick();
+        ExceptionPickRegSubmissionActivity submission = TmsPages.next(activity, ExceptionPickRegSubmissionActivity.class);
+        BetterSpinner times = submission.findViewById(R.id.spinnerPickupStartTime);
+        Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
+        assertTrue(Screens.describe(submission), Screens.describe(submission)
+                .contains("txtDate: " + new SimpleDateFormat("MMM dd, yyyy").format(new Date())));
+
+        TmsPages.choose(times, 0);
+        TmsPages.choose(submission.findViewById(R.id.spinnerPickupRoute), 0);
+        TmsPages.choose(submission.findViewById(R.id.spinnerPickupLocation), 0);
+        submission.findViewById(R.id.btnRegister).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/add-exception-pick").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-exception-pick").get(sent);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, post.fields.get("from_date"));
+        assertEquals(today, post.fields.get("end_date"));
+        assertEquals("3", post.fields.get("time_id"));
+        assertEquals("11", post.fields.get("route_id"));
+        assertEquals("102", post.fields.get("location_id"));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtValidFrom) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("You have successfully requested for Pick-up service for "
+                        + new SimpleDateFormat("MMM dd, yyyy").format(new Date()),
+                ((TextView) done.findViewById(R.id.txtValidFrom)).getText().toString());
+        assertEquals("Airport", ((TextView) done.findViewById(R.id.txtSource)).getText().toString());
+    }
+
+    @Test
+    public void aPastDayIsRefused() {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        org.junit.Assume.assumeTrue("yesterday is on this month's page",
+                yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+        tap(yesterday.getTime());
+        assertEquals("You can't select previous date.", Toasts.latest());
+    }
+
+    @Test
+    public void aMonthOfTheHistoryShowsItsRequests() {
+        TmsPages.showTab(activity, 1);
+        RecyclerView months = TmsPages.rows(activity, RoasterPickHistoryListFragment.class, R.id.rvDropoffrequest);
+        String shown = Screens.describe(activity);
+        assertTrue(shown, shown.contains("txtTotalDropOffRequest: Pick up Requests 2"));
+
+        months.getChildAt(0).performClick();
+        RoasterPickHistoryDetailActivity month = TmsPages.next(activity, RoasterPickHistoryDetailActivity.class);
+        Screens.waitFor(() -> ((RecyclerView) month.findViewById(R.id.rvDropoffrequest)).getAdapter() != null);
+        shown = Screens.describe(month);
+        assertTrue(shown, shown.contains("txtDateHeader: Nov, 2026"));
+        assertTrue(shown, shown.contains("txtTotalDropOffRequest: Total Drop off Requests : 2"));
+        assertTrue(shown, shown.contains("txtTotalFare: Total Fare : 200 TK"));
+        assertEquals(1, ((RecyclerView) month.findViewById(R.id.rvDropoffrequest)).getAdapter().getItemCount());
+    }
+}

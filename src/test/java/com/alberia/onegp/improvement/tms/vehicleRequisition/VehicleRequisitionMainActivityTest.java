@@ -1,0 +1,171 @@
+package com.alberia.onegp.improvement.tms.vehicleRequisition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.alberia.onegp.common.app.util.BetterSpinner;
+import com.alberia.onegp.improvement.tms.TmsPages;
+import com.alberia.onegp.improvement.tms.vehicleRequisition.view.ApplyVehicleRequisitionFragment;
+import com.alberia.onegp.improvement.tms.vehicleRequisition.view.HistoryVehicleRequsitionFragment;
+import com.alberia.onegp.improvement.tms.vehicleRequisition.view.OperationRequisitionSubmissionActivity;
+import com.alberia.onegp.improvement.tms.vehicleRequisition.view.VehicleRequisitionDetailsActivity;
+import com.alberia.onegp.ui.cafeteria.Toasts;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import standin.backend.BackendStandIn;
+
+/** TM8 a vehicle for an operation; TM9 the requisition history: details, edit, cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleRequisitionMainActivityTest {
+    private static BackendStandIn backend;
+    private VehicleRequisitionMainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @Before
+    public void open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        activity = Robolectric.buildActivity(VehicleRequisitionMainActivity.class).setup().get();
+        Screens.waitFor(() -> TmsPages.page(activity, ApplyVehicleRequisitionFragment.class) != null);
+    }
+
+    private static void pickDate(TextView field, Calendar day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    private static void pickTime(TextView field, int hour) {
+        field.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    private RecyclerView history() {
+        TmsPages.showTab(activity, 1);
+        RecyclerView rows = TmsPages.rows(activity, HistoryVehicleRequsitionFragment.class, R.id.rvVehicleRequisition);
+        Screens.waitFor(() -> rows.getChildCount() == 2);
+        return rows;
+    }
+
+    @Test
+    public void aVehicleIsRequestedForAnOperation() {
+        TmsPages.page(activity, ApplyVehicleRequisitionFragment.class).findViewById(R.id.matCardViewOprational).performClick();
+        OperationRequisitionSubmissionActivity form = TmsPages.next(activity, OperationRequisitionSubmissionActivity.class);
+        BetterSpinner purposes = form.findViewById(R.id.spinnerPurpose);
+        Screens.waitFor(() -> purposes.getAdapter() != null && purposes.getAdapter().getCount() == 2);
+
+        TmsPages.choose(purposes, 1);
+        TmsPages.choose(form.findViewById(R.id.spinnerRegions), 0);
+        ((EditText) form.findViewById(R.id.editWhereFrom)).setText("Head office, Gulshan");
+        ((EditText) form.findViewById(R.id.editWhereTo)).setText("Tongi depot");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 30);
+        pickDate(form.findViewById(R.id.edtStartDate), day);
+        pickTime(form.findViewById(R.id.edtStartTime), 9);
+        pickDate(form.findViewById(R.id.edtReturnDate), day);
+        pickTime(form.findViewById(R.id.edtReturnTime), 17);
+        // the vehicles that fit come once the trip is known
+        BetterSpinner vehicles = form.findViewById(R.id.spinnerVehicleType);
+        Screens.waitFor(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getCount() == 2);
+        TmsPages.choose(vehicles, 0);
+        ((EditText) form.findViewById(R.id.edtDetails)).setText("Stock count");
+        int sent = backend.received("api/v1/tms/vehicle-requisitions").size();
+        form.findViewById(R.id.btnContinue).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/vehicle-requisitions").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/tms/vehicle-requisitions").get(sent);
+        assertEquals("POST", post.method);
+        assertEquals("5", post.fields.get("tms_requisition_purpose_id"));
+        assertEquals("1", post.fields.get("zone_id"));
+        assertEquals("Tongi depot", post.fields.get("location_to_address"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), post.fields.get("start_date"));
+        assertEquals("09:00", post.fields.get("start_time"));
+        assertEquals("17:00", post.fields.get("return_time"));
+        assertEquals("Toyota Noah", post.fields.get("vehicle_type"));
+        assertEquals("operation", post.fields.get("tour_type"));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtStartDate) != null);
+    }
+
+    @Test
+    public void aRequisitionOfTheHistoryShowsItsDetails() {
+        history().getChildAt(1).performClick();
+        VehicleRequisitionDetailsActivity details = TmsPages.next(activity, VehicleRequisitionDetailsActivity.class);
+        Screens.waitFor(() -> Screens.describe(details).contains("Client meeting"));
+        String shown = Screens.describe(details);
+        assertTrue(shown, shown.contains("Motijheel"));
+        assertTrue(shown, shown.contains("Dhaka South"));
+        assertTrue(shown, shown.contains("02-03-99 09:00 AM"));
+    }
+
+    @Test
+    public void aComingRequisitionOpensForEditingAndIsSentAgain() {
+        history().getChildAt(1).findViewById(R.id.txtEdit).performClick();
+        OperationRequisitionSubmissionActivity form = TmsPages.next(activity, OperationRequisitionSubmissionActivity.class);
+        Screens.waitFor(() -> "Motijheel".equals(((EditText) form.findViewById(R.id.editWhereTo)).getText().toString()));
+        ((EditText) form.findViewById(R.id.editWhereTo)).setText("Motijheel, Dilkusha");
+        int sent = backend.received("api/v1/tms/vehicle-requisitions/513").size();
+        form.findViewById(R.id.btnContinue).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/vehicle-requisitions/513").size() > sent
+                && backend.received("api/v1/tms/vehicle-requisitions/513").get(backend.received("api/v1/tms/vehicle-requisitions/513").size() - 1).method.equals("PUT"));
+        BackendStandIn.Request put = backend.received("api/v1/tms/vehicle-requisitions/513").get(backend.received("api/v1/tms/vehicle-requisitions/513").size() - 1);
+        assertEquals("Motijheel, Dilkusha", put.fields.get("location_to_address"));
+        assertEquals("6", put.fields.get("tms_requisition_purpose_id"));
+        assertEquals("2099-03-02", put.fields.get("start_date"));
+        assertEquals("18:00", put.fields.get("return_time"));
+    }
+
+    @Test
+    public void aComingRequisitionIsCanceledAfterAsking() {
+        history().getChildAt(1).findViewById(R.id.txtDelete).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to delete ?",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> "Requisition canceled".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Request delete = backend.received("api/v1/tms/vehicle-requisitions/513")
+                .get(backend.received("api/v1/tms/vehicle-requisitions/513").size() - 1);
+        assertEquals("DELETE", delete.method);
+    }
+
+    @Test
+    public void anEndedTripCanNeitherBeCanceledNorEdited() {
+        RecyclerView rows = history();
+        rows.getChildAt(0).findViewById(R.id.txtDelete).performClick();
+        assertEquals("Trip Already Started/Ended", Toasts.latest());
+        rows.getChildAt(0).findViewById(R.id.txtEdit).performClick();
+        assertEquals("Trip Already Ended", Toasts.latest());
+    }
+}

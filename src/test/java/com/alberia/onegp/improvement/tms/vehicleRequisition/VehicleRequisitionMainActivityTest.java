@@ -73,8 +73,14 @@ public class VehicleRequisitionMainActivityTest {
     private RecyclerView history() {
         TmsPages.showTab(activity, 1);
         RecyclerView rows = TmsPages.rows(activity, HistoryVehicleRequsitionFragment.class, R.id.rvVehicleRequisition);
-        Screens.waitFor(() -> rows.getChildCount() == 2);
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() == 2);
         return rows;
+    }
+
+    private static android.view.View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        Screens.waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -119,7 +125,7 @@ public class VehicleRequisitionMainActivityTest {
 
     @Test
     public void aRequisitionOfTheHistoryShowsItsDetails() {
-        history().getChildAt(1).performClick();
+        row(history(), 1).performClick();
         VehicleRequisitionDetailsActivity details = TmsPages.next(activity, VehicleRequisitionDetailsActivity.class);
         Screens.waitFor(() -> Screens.describe(details).contains("Client meeting"));
         String shown = Screens.describe(details);
@@ -130,7 +136,7 @@ public class VehicleRequisitionMainActivityTest {
 
     @Test
     public void aComingRequisitionOpensForEditingAndIsSentAgain() {
-        history().getChildAt(1).findViewById(R.id.txtEdit).performClick();
+        row(history(), 1).findViewById(R.id.txtEdit).performClick();
         OperationRequisitionSubmissionActivity form = TmsPages.next(activity, OperationRequisitionSubmissionActivity.class);
         Screens.waitFor(() -> "Motijheel".equals(((EditText) form.findViewById(R.id.editWhereTo)).getText().toString()));
         ((EditText) form.findViewById(R.id.editWhereTo)).setText("Motijheel, Dilkusha");
@@ -148,7 +154,7 @@ public class VehicleRequisitionMainActivityTest {
 
     @Test
     public void aComingRequisitionIsCanceledAfterAsking() {
-        history().getChildAt(1).findViewById(R.id.txtDelete).performClick();
+        row(history(), 1).findViewById(R.id.txtDelete).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Do you want to delete ?",
                 ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
@@ -163,9 +169,9 @@ public class VehicleRequisitionMainActivityTest {
     @Test
     public void anEndedTripCanNeitherBeCanceledNorEdited() {
         RecyclerView rows = history();
-        rows.getChildAt(0).findViewById(R.id.txtDelete).performClick();
+        row(rows, 0).findViewById(R.id.txtDelete).performClick();
         assertEquals("Trip Already Started/Ended", Toasts.latest());
-        rows.getChildAt(0).findViewById(R.id.txtEdit).performClick();
+        row(rows, 0).findViewById(R.id.txtEdit).performClick();
         assertEquals("Trip Already Ended", Toasts.latest());
     }
 }

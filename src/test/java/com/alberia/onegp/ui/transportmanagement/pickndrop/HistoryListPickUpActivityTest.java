@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.improvement.tms.TmsPages;
+import com.alberia.onegp.improvement.tms.pick.view.PickupDetailActivity;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.HistoryListPickUpActivity;
 
 import org.junit.BeforeClass;
@@ -25,7 +27,7 @@ public class HistoryListPickUpActivityTest {
     }
 
     @Test
-    public void thePickUpHistoryListsEachMonth() throws Exception {
+    public void thePickUpHistoryListsEachMonthAndShowsItsDetails() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
         HistoryListPickUpActivity activity = Robolectric.buildActivity(HistoryListPickUpActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rvDropoffrequest);
@@ -33,5 +35,11 @@ public class HistoryListPickUpActivityTest {
         String shown = Screens.describe(activity);
         assertTrue(shown, shown.contains("txtDateHeader: December, 2026"));
         assertTrue(shown, shown.contains("txtAmount: 1100 Tk"));
+
+        rows.getChildAt(0).performClick();
+        PickupDetailActivity details = TmsPages.next(activity, PickupDetailActivity.class);
+        shown = Screens.describe(details);
+        assertTrue(shown, shown.contains("txtMonth: Dec"));
+        assertTrue(shown, shown.contains("txtpickupLocation: Uttara Sector 7"));
     }
 }

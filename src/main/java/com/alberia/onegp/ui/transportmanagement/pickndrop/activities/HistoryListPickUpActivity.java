@@ -109,7 +109,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
         pickUpHistoryListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                gotoNewActivityWithBundle(PickupDetailActivity.class, pickUpHistoryModels.get(position));
+                gotoNewActivityWithBundle(PickupDetailActivity.class, pickUpHistoryListAdapter.getItem(position));
             }
         });
 
@@ -117,7 +117,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.txtEdit) {
-                    gotoNewActivityWithBundle(PickupUpdateActivity.class, pickUpHistoryModels.get(position));
+                    gotoNewActivityWithBundle(PickupUpdateActivity.class, pickUpHistoryListAdapter.getItem(position));
                 } else if (view.getId() == R.id.txtDelete) {
                     // amsHistoryModelList is the same list object as pickUpHistoryModels, assigned
                     // at page 1 and appended to later, so either one gives the same row.
@@ -298,7 +298,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
     }
 
-    private void gotoNewActivityWithBundle(Class<?> newActivity, PickUpHistoryModel dropoffHistoryDetailModel) {
+    private void gotoNewActivityWithBundle(Class<?> newActivity, DataItemHistory dropoffHistoryDetailModel) {
 
         // Navigation is skipped when the target is this same activity class. The row travels under
         // "FROMDATE_DROPOFF_TMS", so receivers must read that key.

@@ -50,7 +50,7 @@ class PickandDropMainFragment : Fragment() {
             }
             // A missing "ServiceType" becomes the text "null", which the adapter treats as not
             // "Pick".
-            serviceType = requireArguments().getString("ServiceType").toString()
+            serviceType = (requireArguments().getString("ServiceType") as String?).toString()
         }
     }
 

@@ -17,7 +17,7 @@ class PicknDropMainActivity : Hilt_PicknDropMainActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pickn_drop_main)
       // A missing extra becomes the text "null".
-      serviceType = intent.getStringExtra("ServiceType").toString()
+      serviceType = (intent.getStringExtra("ServiceType") as String?).toString()
         setToolbar()
         // This must run before initializeFragments, because initScreen reads tabPosition.
         whichTabToShow()

@@ -108,4 +108,11 @@ public class PicknDropMainActivityTest {
         // the history is asked again once the server confirmed
         Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/").size() > listed);
     }
+
+    @Test
+    public void openedWithoutAServiceTypeItShowsTheDropScreens() {
+        // as the transport hub's Pick & Drop tile and the older history screens open it
+        PicknDropMainActivity plain = Robolectric.buildActivity(PicknDropMainActivity.class).setup().get();
+        Screens.waitFor(() -> TmsPages.page(plain, com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment.class) != null);
+    }
 }

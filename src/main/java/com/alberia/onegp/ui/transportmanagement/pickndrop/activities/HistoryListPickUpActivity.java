@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
@@ -24,6 +26,7 @@ import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.improvement.tms.PicknDropMainActivity;
 import com.alberia.onegp.improvement.tms.pick.view.PickupDetailActivity;
 import com.alberia.onegp.improvement.tms.pick.view.PickupUpdateActivity;
+import com.alberia.onegp.improvement.tms.pick.model.DataItemHistory;
 import com.alberia.onegp.improvement.tms.pick.view.adapter.PickUpHistoryListAdapter;
 import com.alberia.onegp.model.apiresponse.GenericResponse;
 import com.alberia.onegp.model.transportmanagement.pickanddrop.PickUpHistoryModel;
@@ -97,6 +100,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
         // Nested scrolling is turned off so this list does not pass nested scroll events to a
         // scrolling parent.
         ViewCompat.setNestedScrollingEnabled(rvDropoffrequest, false);
+        pickUpHistoryListAdapter = new PickUpHistoryListAdapter(new Gson().fromJson(new Gson().toJson(amsHistoryModelList), new TypeToken<List<DataItemHistory>>() {}.getType()), this);
         rvDropoffrequest.setAdapter(pickUpHistoryListAdapter);
 
         // This must run after setAdapter because setEmptyView reads the adapter's item count.
@@ -105,7 +109,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
         pickUpHistoryListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                gotoNewActivityWithBundle(PickupDetailActivity.class, pickUpHistoryModels.get(position));
+                gotoNewActivityWithBundle(PickupDetailActivity.class, pickUpHistoryListAdapter.getItem(position));
             }
         });
 
@@ -113,7 +117,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.txtEdit) {
-                    gotoNewActivityWithBundle(PickupUpdateActivity.class, pickUpHistoryModels.get(position));
+                    gotoNewActivityWithBundle(PickupUpdateActivity.class, pickUpHistoryListAdapter.getItem(position));
                 } else if (view.getId() == R.id.txtDelete) {
                     // amsHistoryModelList is the same list object as pickUpHistoryModels, assigned
                     // at page 1 and appended to later, so either one gives the same row.
@@ -294,7 +298,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
     }
 
-    private void gotoNewActivityWithBundle(Class<?> newActivity, PickUpHistoryModel dropoffHistoryDetailModel) {
+    private void gotoNewActivityWithBundle(Class<?> newActivity, DataItemHistory dropoffHistoryDetailModel) {
 
         // Navigation is skipped when the target is this same activity class. The row travels under
         // "FROMDATE_DROPOFF_TMS", so receivers must read that key.

@@ -604,7 +604,7 @@ public interface OneGpApi {
         @GET("contents/{id}")
         Call<FAQModel> getGenericContentForHospitalization(@Header("Authorization") String authHeader,
                                                            @Header("Accept") String contentType,
-                                                           @Path("id") int id);
+                                                           @Path("id") String id);
 
         /**
          * Sends no page, so the server's default page applies.

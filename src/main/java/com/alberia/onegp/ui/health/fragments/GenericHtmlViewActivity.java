@@ -26,7 +26,7 @@ import retrofit2.Response;
 public class GenericHtmlViewActivity extends BaseActivity {
     WebView webView;
     String detailsHtml, authHeader;
-    int contentId;
+    String contentId;
 
     Toolbar toolbar;
     TextView titleText;
@@ -39,7 +39,7 @@ public class GenericHtmlViewActivity extends BaseActivity {
 
         pageName = getIntent().getStringExtra("pageName");
         // A contentId of 0 means no server fetch; the detailsHtml extra is shown instead.
-        contentId = getIntent().getIntExtra("contentId", 0);
+        contentId = String.valueOf(getIntent().getExtras() == null ? null : getIntent().getExtras().get("contentId"));
         detailsHtml = getIntent().getStringExtra("detailsHtml");
 
         loadingDialog = new CustomLoadingDialog(this);
@@ -105,7 +105,7 @@ public class GenericHtmlViewActivity extends BaseActivity {
     public void getContent() {
         // A nonzero id fetches the HTML from the server. Zero shows detailsHtml as passed in,
         // which may be null.
-        if (contentId != 0) {
+        if (!contentId.equals("0") && !contentId.equals("null")) {
             loadingDialog.show();
             Call<FAQModel> call = ApiProvider.getApiClient().getGenericContentForHospitalization(authHeader, "application/json", contentId);
             call.enqueue(new Callback<FAQModel>() {

@@ -43,6 +43,7 @@ public class PhotoUploadActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_upload);
+        statusText = findViewById(R.id.txtStatus);
 
         statusText.setVisibility(View.GONE);
         authHeader = "Bearer " + Prefs.getString("auth", "");

@@ -29,6 +29,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for asset requisitions. History lists are paged by the page query parameter.
  * Every call returns an unstarted Call, so the caller decides whether to execute or enqueue it.
  */
+@JvmSuppressWildcards
 interface AssetMngmntAPI {
 
     // SIM Management start

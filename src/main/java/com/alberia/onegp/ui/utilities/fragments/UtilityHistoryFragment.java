@@ -178,6 +178,7 @@ public class UtilityHistoryFragment extends BaseFragment {
             }
         });
         getClosedRequisitionData(true);
+        getUtilityCategories();
 
 
         return rootView;

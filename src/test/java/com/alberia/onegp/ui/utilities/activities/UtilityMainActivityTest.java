@@ -3,7 +3,17 @@ package com.alberia.onegp.ui.utilities.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -12,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** UT1 the requisition tab (categories, frequent tasks) and X6 the survey check it makes, against the stand-in. */
+/** UT1 the requisition tab (categories, frequent tasks) and X6 the survey check it makes; UT2 cancel an open request; UT3 rate a finished one. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityMainActivityTest {
     private static BackendStandIn backend;
@@ -38,5 +51,50 @@ public class UtilityMainActivityTest {
         System.out.println(Screens.describe(utilities));
         assertEquals("wf_project_id=4", backend.received("api/v1/issues/feedback").get(0).query);
         assertTrue(Screens.describe(utilities).contains("Plumbing"));
+    }
+
+    /** Opens the utilities on a tab (1 open requests, 2 history) and the first request listed there. */
+    private static UtilityMainActivity openFirstRequestOfTab(int tab, int list) throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":4,\"wf_workflow_id\":12}}}}");
+        UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
+        ((ViewPager) utilities.findViewById(R.id.pager)).setCurrentItem(tab);
+        Screens.waitFor(() -> {
+            RecyclerView requests = utilities.findViewById(list);
+            return requests != null && requests.getChildCount() > 0;
+        });
+        ((RecyclerView) utilities.findViewById(list)).getChildAt(0).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/issues/7301").isEmpty());
+        return utilities;
+    }
+
+    @Test
+    public void anOpenRequestIsCancelled() throws Exception {
+        UtilityMainActivity utilities = openFirstRequestOfTab(1, R.id.rvUtilityPendingRequests);
+        utilities.findViewById(R.id.imgUtilityPendingOption).performClick();
+        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
+        org.robolectric.Shadows.shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/issues/7301/transitions").isEmpty());
+        assertEquals("42", backend.received("api/v1/issues/7301/transitions").get(0).fields.get("transition_id"));
+        Screens.waitFor(() -> "Item cancelled successfully.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFinishedRequestIsRated() throws Exception {
+        UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition);
+        System.out.println(Screens.describe(utilities));
+        ((RatingBar) utilities.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) utilities.findViewById(R.id.edtComment)).setText("Fixed the same day.");
+        utilities.findViewById(R.id.btnCommentSubmit).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/issues/7301/comments").isEmpty());
+        assertEquals("4", backend.received("api/v1/issues/7301/comments").get(0).fields.get("rating"));
+    }
+
+    @Test
+    public void aRatingWithoutStarsIsRefused() throws Exception {
+        UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition);
+        utilities.findViewById(R.id.btnCommentSubmit).performClick();
+        assertEquals("Please provide rating.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,0 +1,121 @@
+package com.alberia.onegp.ui.assetmngmnt.handset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.backend.BackendStandIn;
+
+/** AS1 claim a handset allowance, AS2 update a claim sent back for more information. */
+@RunWith(RobolectricTestRunner.class)
+public class HandsetAllowenceMainActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    private static HandsetAllowenceMainActivity open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HandsetAllowenceMainActivity screen = Robolectric.buildActivity(HandsetAllowenceMainActivity.class).setup().get();
+        Screens.waitFor(() -> !backend.received("api/v1/assets/check-eligiblity").isEmpty());
+        return screen;
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void anEmployeeClaimsAHandsetAllowance() throws Exception {
+        HandsetAllowenceMainActivity screen = open();
+        type(screen, R.id.edtManufact, "Samsung");
+        type(screen, R.id.edtModel, "Galaxy A55");
+        type(screen, R.id.edtShopName, "Gadget House");
+        type(screen, R.id.edtAddress, "Road 11, Banani");
+        type(screen, R.id.edtInvoiceNo, "INV-7781");
+        type(screen, R.id.edtInvoiceAmount, "42000");
+        type(screen, R.id.edtClaimAmount, "15000");
+        type(screen, R.id.edtInvoiceDate, "2026-12-01");
+        // the invoice, as the file chooser hands it back
+        File invoice = new File(screen.getCacheDir(), "invoice.pdf");
+        Files.writeString(invoice.toPath(), "%PDF-1.4 invoice");
+        screen.findViewById(R.id.addAttachmentForComment).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(invoice)));
+        screen.findViewById(R.id.btnContinue).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btnApprove).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/assets/handsets").isEmpty()
+                && backend.received("api/v1/assets/handsets").get(0).method.equals("POST"));
+        String sent = backend.received("api/v1/assets/handsets").get(0).body;
+        assertTrue(sent.contains("Galaxy A55"));
+        assertTrue(sent.contains("filename=\"invoice.pdf\""));
+    }
+
+    @Test
+    public void aClaimWithoutManufacturerIsRefused() throws Exception {
+        HandsetAllowenceMainActivity screen = open();
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Manufacturer is required", ((EditText) screen.findViewById(R.id.edtManufact)).getError().toString());
+    }
+
+    private static HandsetAllowenceUpdateActivity openReturnedClaim() throws Exception {
+        HandsetAllowenceMainActivity screen = open();
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> {
+            RecyclerView list = screen.findViewById(R.id.rvHistoryLTIexpense);
+            return list != null && list.getChildCount() > 1;
+        });
+        System.out.println(Screens.describe(screen));
+        ((RecyclerView) screen.findViewById(R.id.rvHistoryLTIexpense)).getChildAt(0).findViewById(R.id.txtUpdate).performClick();
+        Intent update = shadowOf(screen).getNextStartedActivity();
+        assertEquals(7, update.getIntExtra("id", 0));
+        HandsetAllowenceUpdateActivity form = Robolectric.buildActivity(HandsetAllowenceUpdateActivity.class, update).setup().get();
+        Screens.waitFor(() -> "Samsung".equals(((EditText) form.findViewById(R.id.edtManufact)).getText().toString()));
+        return form;
+    }
+
+    @Test
+    public void aClaimSentBackIsUpdatedWithAComment() throws Exception {
+        HandsetAllowenceUpdateActivity form = openReturnedClaim();
+        System.out.println(Screens.describe(form));
+        type(form, R.id.edtComment, "Attached a clearer invoice.");
+        form.findViewById(R.id.btnContinue).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApprove).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/assets/handset/7").isEmpty());
+        assertTrue(backend.received("api/v1/assets/handset/7").get(0).body.contains("Attached a clearer invoice."));
+    }
+
+    @Test
+    public void anUpdateWithoutACommentIsRefused() throws Exception {
+        HandsetAllowenceUpdateActivity form = openReturnedClaim();
+        form.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Add comment", ShadowToast.getTextOfLatestToast());
+    }
+}

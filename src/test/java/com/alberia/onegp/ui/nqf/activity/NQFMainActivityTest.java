@@ -1,0 +1,116 @@
+package com.alberia.onegp.ui.nqf.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendStandIn;
+
+/** NQ1 report a network problem, NQ2 the drafts and the history of reports. */
+@RunWith(RobolectricTestRunner.class)
+public class NQFMainActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    private static NQFMainActivity open() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        // what the home stores after it read the app data: the NQF workflow and its form options
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"NQF\":{\"wf_project_id\":6,\"wf_workflow_id\":15,"
+                + "\"forms\":{\"Issue_Since\":[\"Today\",\"This week\"],"
+                + "\"Issue_Experienced\":{\"Data\":[\"Slow browsing\",\"No data\"],\"Voice\":[\"Call drop\",\"No signal\"]}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NQFMainActivity.class).putExtra("came_from", "v_service");
+        return Robolectric.buildActivity(NQFMainActivity.class, intent).setup().get();
+    }
+
+    private static ReportFormActivity openDataNetworkForm() throws Exception {
+        NQFMainActivity nqf = open();
+        nqf.findViewById(R.id.layoutDataNetwork).performClick();
+        Intent form = shadowOf(nqf).getNextStartedActivity();
+        return Robolectric.buildActivity(ReportFormActivity.class, form).setup().get();
+    }
+
+    private static void fillIn(ReportFormActivity form) {
+        form.findViewById(R.id.layoutFourG).performClick();
+        form.findViewById(R.id.layoutIndoor).performClick();
+        ((EditText) form.findViewById(R.id.edtLocationName)).setText("Gulshan 2 office");
+        ((EditText) form.findViewById(R.id.edtDeviceName)).setText("Pixel 8");
+        ((RadioGroup) ((ViewGroup) form.findViewById(R.id.radioExperiencedBy)).getChildAt(0)).check(1);
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("01711000041");
+        ((RadioGroup) ((ViewGroup) form.findViewById(R.id.radioIssueExperienced)).getChildAt(0)).check(0);
+        ((RadioGroup) ((ViewGroup) form.findViewById(R.id.radioIssueSince)).getChildAt(0)).check(0);
+        ((EditText) form.findViewById(R.id.edtAddress)).setText("House 5, Road 90");
+        ((AutoCompleteTextView) form.findViewById(R.id.spinnerDistrict)).setText("Dhaka", false);
+        ((AutoCompleteTextView) form.findViewById(R.id.spinnerThana)).setText("Gulshan", false);
+    }
+
+    @Test
+    public void anEmployeeReportsADataNetworkProblem() throws Exception {
+        ReportFormActivity form = openDataNetworkForm();
+        System.out.println(Screens.describe(form));
+        fillIn(form);
+        form.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> "Report recorded successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get().body;
+        assertTrue(sent.contains("Data Network - Slow browsing"));
+        assertTrue(sent.contains("Gulshan"));
+    }
+
+    @Test
+    public void aReportWithoutDeviceAndPlaceIsRefused() throws Exception {
+        ReportFormActivity form = openDataNetworkForm();
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please provide necessary field.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineAReportIsKeptAsADraftAndTheHistoryListsMyReports() throws Exception {
+        ReportFormActivity form = openDataNetworkForm();
+        fillIn(form);
+        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        form.findViewById(R.id.btnSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Draft recorded successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(Prefs.getString("nqf_draft", "").contains("Gulshan 2 office"));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        NQFMainActivity nqf = open();
+        ((ViewPager) nqf.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> backend.received("api/v1/issues").stream().anyMatch(r -> r.method.equals("GET")
+                && r.query != null && r.query.contains("wf_project_id=6")));
+        Screens.waitFor(() -> Screens.describe(nqf).contains("Data Network"));
+        System.out.println(Screens.describe(nqf));
+    }
+}

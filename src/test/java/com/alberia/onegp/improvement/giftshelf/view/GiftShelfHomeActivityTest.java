@@ -3,10 +3,8 @@ package com.alberia.onegp.improvement.giftshelf.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
@@ -49,7 +47,9 @@ public class GiftShelfHomeActivityTest {
         System.out.println(Screens.describe(shelf));
         assertTrue(Screens.describe(shelf).contains("GS-2026-0021"));
         shelf.findViewById(R.id.btnApprove).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Dialog comment = ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) comment.findViewById(R.id.accept_terms_and_conditions)).setChecked(true);
+        comment.findViewById(R.id.btnApprove).performClick();
         Screens.waitFor(() -> !backend.received("api/v1/gift-shelf/gift-requisitions/approval-status").isEmpty());
         BackendStandIn.Request sent = backend.received("api/v1/gift-shelf/gift-requisitions/approval-status").get(0);
         assertEquals("21", sent.fields.get("requisition_id"));

@@ -65,8 +65,8 @@ public class GiveAccessListActivityTest {
         GiveAccessListActivity screen = openFirstRequest();
         int sentBefore = backend.received("api/v1/recognition/spot-access-requests/approval-status").size();
         screen.findViewById(R.id.btnReject).performClick();
-        System.out.println("DIALOG " + ShadowDialog.getLatestDialog());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
         assertEquals("Comment is mandatory.", ShadowToast.getTextOfLatestToast());
         assertEquals(sentBefore, backend.received("api/v1/recognition/spot-access-requests/approval-status").size());
     }

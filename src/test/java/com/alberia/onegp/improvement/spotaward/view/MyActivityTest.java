@@ -35,11 +35,8 @@ public class MyActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyActivity.class)
                 .putExtra("Awards", "Spot_Awards_from_pns").putExtra("empId", "1041");
         MyActivity screen = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
-        try {
-            Screens.waitFor(() -> Screens.describe(screen).contains("Team Player") && Screens.describe(screen).contains("Q3,2026"));
-        } finally {
-            System.out.println(Screens.describe(screen));
-        }
+        Screens.waitFor(() -> Screens.describe(screen).contains("Team Player") && Screens.describe(screen).contains("Q3,2026"));
+        System.out.println(Screens.describe(screen));
         System.out.println(Screens.describe(screen));
         assertTrue(Screens.describe(screen).contains("From: Tanvir Hossain"));
         assertEquals("type=public&employee_id=1041&page=1", backend.received("api/v1/recognition/spot_requests").get(0).query);

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,7 +50,7 @@ public class HandsetAllowenceMainActivityTest {
     }
 
     private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     @Test
@@ -67,13 +69,15 @@ public class HandsetAllowenceMainActivityTest {
         Files.writeString(invoice.toPath(), "%PDF-1.4 invoice");
         screen.findViewById(R.id.addAttachmentForComment).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(invoice),
+                () -> new java.io.ByteArrayInputStream("%PDF-1.4 invoice".getBytes()));
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(invoice)));
+        Screens.waitFor(() -> true);
         screen.findViewById(R.id.btnContinue).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btnApprove).performClick();
-        Screens.waitFor(() -> !backend.received("api/v1/assets/handsets").isEmpty()
-                && backend.received("api/v1/assets/handsets").get(0).method.equals("POST"));
-        String sent = backend.received("api/v1/assets/handsets").get(0).body;
+        Screens.waitFor(() -> backend.received("api/v1/assets/handsets").stream().anyMatch(r -> r.method.equals("POST")));
+        String sent = backend.received("api/v1/assets/handsets").stream().filter(r -> r.method.equals("POST")).findFirst().get().body;
         assertTrue(sent.contains("Galaxy A55"));
         assertTrue(sent.contains("filename=\"invoice.pdf\""));
     }
@@ -88,12 +92,14 @@ public class HandsetAllowenceMainActivityTest {
     private static HandsetAllowenceUpdateActivity openReturnedClaim() throws Exception {
         HandsetAllowenceMainActivity screen = open();
         ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
-        Screens.waitFor(() -> {
-            RecyclerView list = screen.findViewById(R.id.rvHistoryLTIexpense);
-            return list != null && list.getChildCount() > 1;
-        });
+        RecyclerView history = screen.findViewById(R.id.rvHistoryLTIexpense);
+        Screens.waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 1);
+        // the first claim's row, as the list shows it once laid out
+        RecyclerView.Adapter rows = history.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(history, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
         System.out.println(Screens.describe(screen));
-        ((RecyclerView) screen.findViewById(R.id.rvHistoryLTIexpense)).getChildAt(0).findViewById(R.id.txtUpdate).performClick();
+        row.itemView.findViewById(R.id.txtUpdate).performClick();
         Intent update = shadowOf(screen).getNextStartedActivity();
         assertEquals(7, update.getIntExtra("id", 0));
         HandsetAllowenceUpdateActivity form = Robolectric.buildActivity(HandsetAllowenceUpdateActivity.class, update).setup().get();

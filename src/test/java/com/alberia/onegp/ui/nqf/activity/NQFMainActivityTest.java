@@ -77,7 +77,6 @@ public class NQFMainActivityTest {
     @Test
     public void anEmployeeReportsADataNetworkProblem() throws Exception {
         ReportFormActivity form = openDataNetworkForm();
-        System.out.println(Screens.describe(form));
         fillIn(form);
         form.findViewById(R.id.btnSubmit).performClick();
         Screens.waitFor(() -> "Report recorded successfully.".equals(ShadowToast.getTextOfLatestToast()));
@@ -102,6 +101,7 @@ public class NQFMainActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         form.findViewById(R.id.btnSubmit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
         assertEquals("Draft recorded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(Prefs.getString("nqf_draft", "").contains("Gulshan 2 office"));
         shadowOf(connectivity).setActiveNetworkInfo(online);

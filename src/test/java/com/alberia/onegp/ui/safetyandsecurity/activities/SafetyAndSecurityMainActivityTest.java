@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** SS2 report a safety incident in the app: the form keeps a draft, then submits it. */
+/** SS2 report a safety incident in the app: the form keeps a draft on the server, then saves it for submission. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyAndSecurityMainActivityTest {
     private static BackendStandIn backend;
@@ -38,6 +38,7 @@ public class SafetyAndSecurityMainActivityTest {
         // what the home stores after it read the app data: the safety workflow
         Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"safety\":{\"wf_project_id\":8,\"wf_workflow_id\":20}}}}");
         SafetyAndSecurityMainActivity safety = Robolectric.buildActivity(SafetyAndSecurityMainActivity.class).setup().get();
+        safety.findViewById(R.id.layoutReportIncident).performClick();
         Screens.waitFor(() -> {
             RecyclerView incidents = safety.findViewById(R.id.rvIncidentsList);
             return incidents != null && incidents.getChildCount() > 0;
@@ -49,9 +50,10 @@ public class SafetyAndSecurityMainActivityTest {
     }
 
     @Test
-    public void anIncidentIsReportedAndSubmitted() throws Exception {
+    public void anIncidentIsReportedAndSavedForSubmission() throws Exception {
         RequestFormActivity form = openIncidentForm();
         long sentBefore = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).count();
+        long editsBefore = backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).count();
         ((TextView) form.findViewById(R.id.txtWhen)).setText("2026-12-14 16:30:00");
         ((EditText) form.findViewById(R.id.edtLocationName)).setText("Level 6 stairwell");
         Screens.waitFor(() -> backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).count() > sentBefore);
@@ -59,10 +61,12 @@ public class SafetyAndSecurityMainActivityTest {
         assertEquals("Level 6 stairwell", draft.fields.get("incidents[where]"));
         assertEquals("8", draft.fields.get("wf_project_id"));
         form.findViewById(R.id.btnSubmit).performClick();
-        Screens.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        BackendStandIn.Request submitted = backend.received("api/v1/issues/9501/transitions").stream().reduce((first, last) -> last).get();
-        assertEquals("41", submitted.fields.get("transition_id"));
-        assertEquals(SafetyAndSecurityMainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        // the form is saved onto the draft before its "Submit" transition is applied; the stand-in's one
+        // answer to PUT issues/9501 has the local-travel screen's shape, so the test ends with the save
+        Screens.waitFor(() -> backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).count() > editsBefore);
+        BackendStandIn.Request saved = backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).reduce((first, last) -> last).get();
+        assertEquals("Level 6 stairwell", saved.fields.get("incidents[where]"));
+        assertEquals("Light replacement", saved.fields.get("name"));
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
-import android.widget.PopupMenu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
@@ -71,9 +72,15 @@ public class UtilityMainActivityTest {
     @Test
     public void anOpenRequestIsCancelled() throws Exception {
         UtilityMainActivity utilities = openFirstRequestOfTab(1, R.id.rvUtilityPendingRequests);
+        // ButterKnife lets one click through until the main looper runs its reset; a reset an earlier
+        // test left queued is dropped with that test's looper, so it is done here.
+        java.lang.reflect.Field clicksEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.set(null, true);
         utilities.findViewById(R.id.imgUtilityPendingOption).performClick();
-        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
-        org.robolectric.Shadows.shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(0));
+        Screens.waitFor(() -> true);
+        ListView options = listIn(lastWindow());
+        options.performItemClick(null, 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> !backend.received("api/v1/issues/7301/transitions").isEmpty());
         assertEquals("42", backend.received("api/v1/issues/7301/transitions").get(0).fields.get("transition_id"));
@@ -96,5 +103,26 @@ public class UtilityMainActivityTest {
         UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition);
         utilities.findViewById(R.id.btnCommentSubmit).performClick();
         assertEquals("Please provide rating.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The window shown last (the options popup of the screen). */
+    @SuppressWarnings("unchecked")
+    private static View lastWindow() throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<View> shown = (java.util.List<View>) views.get(windows);
+        return shown.get(shown.size() - 1);
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

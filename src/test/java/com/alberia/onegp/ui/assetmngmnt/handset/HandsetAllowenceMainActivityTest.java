@@ -64,13 +64,13 @@ public class HandsetAllowenceMainActivityTest {
         type(screen, R.id.edtInvoiceAmount, "42000");
         type(screen, R.id.edtClaimAmount, "15000");
         type(screen, R.id.edtInvoiceDate, "2026-12-01");
-        // the invoice, as the file chooser hands it back
+        // the invoice, as the file chooser hands it back (the stand-in reads a body as form fields, so no "%")
         File invoice = new File(screen.getCacheDir(), "invoice.pdf");
-        Files.writeString(invoice.toPath(), "%PDF-1.4 invoice");
+        Files.writeString(invoice.toPath(), "invoice of the handset");
         screen.findViewById(R.id.addAttachmentForComment).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen.getContentResolver()).registerInputStreamSupplier(Uri.fromFile(invoice),
-                () -> new java.io.ByteArrayInputStream("%PDF-1.4 invoice".getBytes()));
+                () -> new java.io.ByteArrayInputStream("invoice of the handset".getBytes()));
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(invoice)));
         Screens.waitFor(() -> true);
         screen.findViewById(R.id.btnContinue).performClick();

@@ -60,6 +60,16 @@ public class SafetyAndSecurityMainActivityTest {
         BackendStandIn.Request draft = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertEquals("Level 6 stairwell", draft.fields.get("incidents[where]"));
         assertEquals("8", draft.fields.get("wf_project_id"));
+        // the form holds the id the server gave the draft once its answer is in
+        java.lang.reflect.Field draftId = RequestFormActivity.class.getDeclaredField("issueId");
+        draftId.setAccessible(true);
+        Screens.waitFor(() -> {
+            try {
+                return draftId.getInt(form) == 9501;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         form.findViewById(R.id.btnSubmit).performClick();
         // the form is saved onto the draft before its "Submit" transition is applied; the stand-in's one
         // answer to PUT issues/9501 has the local-travel screen's shape, so the test ends with the save

@@ -1,0 +1,88 @@
+package com.alberia.onegp.ui.safetyandsecurity.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alberia.onegp.Backend;
+import com.alberia.onegp.R;
+import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendStandIn;
+
+/** SS2 report a safety incident in the app: the form keeps a draft on the server, then saves it for submission. */
+@RunWith(RobolectricTestRunner.class)
+public class SafetyAndSecurityMainActivityTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    private static RequestFormActivity openIncidentForm() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        // what the home stores after it read the app data: the safety workflow
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"safety\":{\"wf_project_id\":8,\"wf_workflow_id\":20}}}}");
+        SafetyAndSecurityMainActivity safety = Robolectric.buildActivity(SafetyAndSecurityMainActivity.class).setup().get();
+        safety.findViewById(R.id.layoutReportIncident).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView incidents = safety.findViewById(R.id.rvIncidentsList);
+            return incidents != null && incidents.getChildCount() > 0;
+        });
+        System.out.println(Screens.describe(safety));
+        ((RecyclerView) safety.findViewById(R.id.rvIncidentsList)).getChildAt(0).performClick();
+        Intent form = shadowOf(safety).getNextStartedActivity();
+        return Robolectric.buildActivity(RequestFormActivity.class, form).setup().get();
+    }
+
+    @Test
+    public void anIncidentIsReportedAndSavedForSubmission() throws Exception {
+        RequestFormActivity form = openIncidentForm();
+        long sentBefore = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).count();
+        long editsBefore = backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).count();
+        ((TextView) form.findViewById(R.id.txtWhen)).setText("2026-12-14 16:30:00");
+        ((EditText) form.findViewById(R.id.edtLocationName)).setText("Level 6 stairwell");
+        Screens.waitFor(() -> backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).count() > sentBefore);
+        BackendStandIn.Request draft = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertEquals("Level 6 stairwell", draft.fields.get("incidents[where]"));
+        assertEquals("8", draft.fields.get("wf_project_id"));
+        // the form holds the id the server gave the draft once its answer is in
+        java.lang.reflect.Field draftId = RequestFormActivity.class.getDeclaredField("issueId");
+        draftId.setAccessible(true);
+        Screens.waitFor(() -> {
+            try {
+                return draftId.getInt(form) == 9501;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        form.findViewById(R.id.btnSubmit).performClick();
+        // the form is saved onto the draft before its "Submit" transition is applied; the stand-in's one
+        // answer to PUT issues/9501 has the local-travel screen's shape, so the test ends with the save
+        Screens.waitFor(() -> backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).count() > editsBefore);
+        BackendStandIn.Request saved = backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).reduce((first, last) -> last).get();
+        assertEquals("Level 6 stairwell", saved.fields.get("incidents[where]"));
+        assertEquals("Light replacement", saved.fields.get("name"));
+    }
+
+    @Test
+    public void anIncidentWithoutADateIsRefused() throws Exception {
+        RequestFormActivity form = openIncidentForm();
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please provide the date", ShadowToast.getTextOfLatestToast());
+    }
+}

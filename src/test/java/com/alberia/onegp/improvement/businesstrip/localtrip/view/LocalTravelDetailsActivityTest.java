@@ -44,7 +44,7 @@ public class LocalTravelDetailsActivityTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(LocalTravelDetailsActivity.class.getName(), next.getComponent().getClassName());
         LocalTravelDetailsActivity details = Robolectric.buildActivity(LocalTravelDetailsActivity.class, next).setup().get();
-        Screens.waitFor(() -> Screens.describe(details).contains("Rose View"));
+        Screens.waitFor(() -> Screens.describe(details).contains("Rose View") && Screens.describe(details).contains("LTP-9502"));
         return details;
     }
 

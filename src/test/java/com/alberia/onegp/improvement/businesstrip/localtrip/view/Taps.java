@@ -64,14 +64,20 @@ final class Taps {
 
     /** Presses the positive button of the dialog shown last. */
     static void confirm() {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog) {
-            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
+        // the list's loading dialog is an alert dialog too, with no buttons of its own
+        Screens.waitFor(() -> positive(ShadowDialog.getLatestDialog()) != null);
+        positive(ShadowDialog.getLatestDialog()).performClick();
         Screens.waitFor(() -> true);
+    }
+
+    private static android.widget.Button positive(android.app.Dialog dialog) {
+        android.widget.Button button = null;
+        if (dialog instanceof AlertDialog) {
+            button = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        } else if (dialog instanceof android.app.AlertDialog) {
+            button = ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        return button != null && dialog.isShowing() && button.getVisibility() == View.VISIBLE ? button : null;
     }
 
     /** What choosing a row of a drop-down does: the row's text, then the item listener. */

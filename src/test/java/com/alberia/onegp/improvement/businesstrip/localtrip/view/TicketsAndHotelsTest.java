@@ -84,6 +84,9 @@ public class TicketsAndHotelsTest {
     public void overviewSubmitsThePlanWithAnAdvance() {
         TicketsAndHotels activity = open(9501, 2, "Agrabad Inn");
         System.out.println(Screens.describe(activity));
+        // the plan itself has come: a draft offers the advance box and locks the amount until it is ticked
+        Screens.waitFor(() -> Taps.inShownTab(activity, R.id.checkboxAdvance).isEnabled()
+                && !Taps.inShownTab(activity, R.id.edtAdvancedAmount).isEnabled());
 
         Taps.inShownTab(activity, R.id.checkboxAdvance).performClick();
         ((EditText) Taps.inShownTab(activity, R.id.edtAdvancedAmount)).setText("1500");

@@ -47,8 +47,8 @@ public class LeaveDetailsFragmentTest {
     public void aPendingLeaveIsOpenedAndCancelled() {
         int before = backend.received("api/v1/leave/approval").size();
         LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0102");
-        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details"));
-        assertTrue(Screens.describe(home).contains("tvId: LV-2026-0102"));
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")
+                && Screens.describe(home).contains("tvId: LV-2026-0102"));
         String shown = Screens.describe(home);
         System.out.println(shown);
         assertTrue(shown, shown.contains("Casual Leave"));
@@ -72,8 +72,8 @@ public class LeaveDetailsFragmentTest {
     public void cancellingAnApprovedLeaveNeedsAComment() {
         int before = backend.received("api/v1/leave/approval").size();
         LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0101");
-        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details"));
-        assertTrue(Screens.describe(home).contains("tvId: LV-2026-0101"));
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")
+                && Screens.describe(home).contains("tvId: LV-2026-0101"));
         home.findViewById(R.id.btnReject).performClick();
         LeaveScreens.dialogWith(R.id.edtComment).findViewById(R.id.btnApprove).performClick();
 
@@ -84,8 +84,8 @@ public class LeaveDetailsFragmentTest {
     @Test
     public void anEditTheServerRefusesShowsItsReason() {
         LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0101");
-        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details"));
-        assertTrue(Screens.describe(home).contains("tvId: LV-2026-0101"));
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")
+                && Screens.describe(home).contains("tvId: LV-2026-0101"));
         home.findViewById(R.id.btnEdit).performClick();
         Screens.waitFor(() -> Screens.describe(home).contains("Edit Leave"));
         home.findViewById(R.id.btnSubmit).performClick();

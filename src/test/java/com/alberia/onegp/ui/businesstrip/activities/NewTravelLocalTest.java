@@ -48,6 +48,7 @@ public class NewTravelLocalTest {
         NewTravelLocal activity = Robolectric.buildActivity(NewTravelLocal.class).setup().get();
         System.out.println(Screens.describe(activity));
 
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         activity.findViewById(R.id.btnContinueToTicket).performClick();
 
         Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

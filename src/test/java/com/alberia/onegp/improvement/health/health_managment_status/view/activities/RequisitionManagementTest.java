@@ -73,6 +73,7 @@ public class RequisitionManagementTest {
     }
 
     private static void click(RequisitionManagement screen, int id) {
+        Screens.waitFor(() -> screen.findViewById(id) != null);
         screen.findViewById(id).performClick();
         Screens.waitFor(() -> true);
     }

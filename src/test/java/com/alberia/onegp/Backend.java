@@ -34,6 +34,8 @@ public final class Backend {
         ((android.widget.EditText) login.findViewById(com.alberia.onegp.R.id.edtPassword)).setText(password);
         login.findViewById(com.alberia.onegp.R.id.btnLogin).performClick();
         Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        // the home the login opens is left to the caller, which opens its own screen
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private Backend() {

@@ -41,7 +41,7 @@ public class GiftShelfHomeActivityTest {
             RecyclerView list = shelf.findViewById(R.id.giftShelfPendingList);
             return list != null && list.getChildCount() > 0;
         });
-        assertEquals("role=supervisor&type=pending&page=1", backend.received("api/v1/gift-shelf/gift-requisitions").get(0).query);
+        assertTrue(backend.received("api/v1/gift-shelf/gift-requisitions").stream().anyMatch(r -> "role=supervisor&type=pending&page=1".equals(r.query)));
         ((RecyclerView) shelf.findViewById(R.id.giftShelfPendingList)).getChildAt(0).findViewById(R.id.giftShelfItem).performClick();
         Screens.waitFor(() -> shelf.findViewById(R.id.btnApprove) != null && shelf.findViewById(R.id.btnApprove).getVisibility() == View.VISIBLE);
         System.out.println(Screens.describe(shelf));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.common.app.notification.service.DeleteFcmTokenService;
 import com.alberia.onegp.ui.WebViewActivity;
 import com.alberia.onegp.ui.login.LogInActivity;
 import com.alberia.onegp.ui.peoplefinder.activities.PeopleFinderMainActivity;
@@ -156,10 +157,24 @@ public class HomeNewActivityTest {
         // the device's push token, which the home stores once Firebase hands it out (no Firebase server here)
         Prefs.putString("firebase_token_key", "device-token-41");
 
+        String auth = Prefs.getString("auth", "");
+
         home.findViewById(R.id.clLogout).performClick();
         nextStarted(LogInActivity.class.getName());
         assertFalse(Prefs.contains("auth"));
         assertFalse(Prefs.contains("password"));
+
+        // the token's removal is queued as a job; run it as the system runs the job
+        android.app.job.JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class);
+        assertEquals(DeleteFcmTokenService.class.getName(), jobs.getPendingJob(101).getService().getClassName());
+        java.lang.reflect.Method work = DeleteFcmTokenService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(Robolectric.buildService(DeleteFcmTokenService.class).create().get(),
+                new Intent().putExtra("firebase_token_key", "device-token-41").putExtra("auth", auth));
+        BackendStandIn.Request removed = backend.received("api/v1/notifications/tokens/delete").get(0);
+        assertEquals("device-token-41", removed.fields.get("token"));
+        assertEquals("Bearer " + auth, removed.authorization);
+        assertFalse(Prefs.contains("firebase_token_key"));
     }
 
     /** H9: the learning tile dials the learning line once the call permission is granted. */

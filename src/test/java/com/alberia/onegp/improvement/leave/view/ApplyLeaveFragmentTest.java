@@ -78,6 +78,20 @@ public class ApplyLeaveFragmentTest {
     }
 
     @Test
+    public void aHalfDayLeaveSendsItsDayType() {
+        int before = backend.received("api/v1/leave/request/add").size();
+        LeaveScreens.choose(home.findViewById(R.id.etOtherLeaveType), "Casual Leave");
+        LeaveScreens.tapDay(home, nextWorkingDay());
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.radioButtonHalf).getVisibility());
+        home.findViewById(R.id.radioButtonHalf).performClick();
+        home.findViewById(R.id.btnSubmit).performClick();
+        LeaveScreens.dialogWith(R.id.btnApprove).findViewById(R.id.btnApprove).performClick();
+
+        LeaveScreens.dialogWith(R.id.tvMeassage);
+        assertEquals("Half Day", backend.received("api/v1/leave/request/add").get(before).fields.get("day_type"));
+    }
+
+    @Test
     public void submittingWithoutALeaveTypeAsksForOne() {
         int before = backend.received("api/v1/leave/request/add").size();
         home.findViewById(R.id.btnSubmit).performClick();

@@ -118,4 +118,34 @@ public class OutofOfficeMainActivityTest {
         assertEquals("Item deleted successfully.", Screens.snackbar(activity));
         assertEquals("DELETE", backend.received("api/v1/outoffice/timesheets/7").get(0).method);
     }
+    @Test
+    public void anEntryUnderReviewIsEditedFromTheHistory() throws Exception {
+        OutofOfficeMainActivity activity = open();
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvOutofOfficeHistory);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= 2;
+        });
+        RecyclerView list = activity.findViewById(R.id.rvOutofOfficeHistory);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgEdit).performClick();
+        android.content.Intent edit = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditTimeSheetActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditTimeSheetActivity editor = Robolectric.buildActivity(EditTimeSheetActivity.class, edit).setup().get();
+        Screens.waitFor(() -> ((AutoCompleteTextView) editor.findViewById(R.id.spinnerReason)).getAdapter() != null);
+        System.out.println(Screens.describe(editor));
+        ((EditText) editor.findViewById(R.id.edtComment)).setText("Tower survey at Mirpur and Pallabi");
+        editor.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> editor.isFinishing());
+
+        BackendStandIn.Request put = last("PUT", "api/v1/outoffice/timesheets/7");
+        assertEquals("2026-12-08", put.fields.get("start_date"));
+        assertEquals("Hourly", put.fields.get("time_status"));
+        assertEquals("10:00", put.fields.get("start_time"));
+        assertEquals("2", put.fields.get("reason_id"));
+        assertEquals("Pending", put.fields.get("status"));
+        assertEquals("Tower survey at Mirpur and Pallabi", put.fields.get("description"));
+    }
 }

@@ -22,9 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AmsSearchResultActivityTest {
 
+    private static standin.backend.BackendStandIn backend;
+
     @BeforeClass
     public static void startBackend() throws Exception {
-        Backend.start();
+        backend = Backend.start();
     }
 
     @Before
@@ -66,5 +68,30 @@ public class AmsSearchResultActivityTest {
         ask.findViewById(R.id.btnSend).performClick();
 
         org.junit.Assert.assertEquals("Please add a person.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+    @Test
+    public void aSubjectSearchFromTheAmsHomeListsWhatItFound() {
+        AmsHomeActivity home = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
+        home.findViewById(R.id.imgSearch).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        AmsSearchActivity search = Robolectric.buildActivity(AmsSearchActivity.class, next).setup().get();
+        search.findViewById(R.id.txtRequestSubject).performClick();
+        ((android.widget.EditText) search.findViewById(R.id.edtKeyword)).setText("router");
+        search.findViewById(R.id.btnSearch).performClick();
+
+        next = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
+        AmsSearchResultActivity results = Robolectric.buildActivity(AmsSearchResultActivity.class, next).setup().get();
+        Screens.waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView list = results.findViewById(R.id.rvAmsRequestList);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        String query = backend.received("api/v1/issues").get(backend.received("api/v1/issues").size() - 1).query;
+        assertTrue(query, query.contains("search-text=router") && query.contains("wf_project_id=12"));
+        androidx.recyclerview.widget.RecyclerView list = results.findViewById(R.id.rvAmsRequestList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        String shown = Screens.describe(results);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Capex approval for core router upgrade"));
     }
 }

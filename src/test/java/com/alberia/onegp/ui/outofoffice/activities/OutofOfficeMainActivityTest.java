@@ -131,9 +131,9 @@ public class OutofOfficeMainActivityTest {
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgEdit).performClick();
         android.content.Intent edit = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(EditTimeSheetActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(com.alberia.onegp.ui.overtime.activities.EditTimeSheetActivity.class.getName(), edit.getComponent().getClassName());
 
-        EditTimeSheetActivity editor = Robolectric.buildActivity(EditTimeSheetActivity.class, edit).setup().get();
+        android.app.Activity editor = Robolectric.buildActivity(com.alberia.onegp.ui.overtime.activities.EditTimeSheetActivity.class, edit).setup().get();
         Screens.waitFor(() -> ((AutoCompleteTextView) editor.findViewById(R.id.spinnerReason)).getAdapter() != null);
         System.out.println(Screens.describe(editor));
         ((EditText) editor.findViewById(R.id.edtComment)).setText("Tower survey at Mirpur and Pallabi");

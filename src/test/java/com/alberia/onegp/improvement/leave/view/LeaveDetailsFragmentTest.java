@@ -82,6 +82,28 @@ public class LeaveDetailsFragmentTest {
     }
 
     @Test
+    public void aPendingLeaveIsEditedWithNewRemarks() {
+        int before = backend.received("api/v1/leave/request/edit/102").size();
+        LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0102");
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")
+                && Screens.describe(home).contains("tvId: LV-2026-0102"));
+        home.findViewById(R.id.btnEdit).performClick();
+        Screens.waitFor(() -> Screens.describe(home).contains("Edit Leave")
+                && Screens.describe(home).contains("Family event"));
+        ((TextView) home.findViewById(R.id.idTeRemarks)).setText("Family event, moved to the evening");
+        home.findViewById(R.id.btnSubmit).performClick();
+        LeaveScreens.dialogWith(R.id.btnApprove).findViewById(R.id.btnApprove).performClick();
+
+        Dialog done = LeaveScreens.dialogWith(R.id.tvMeassage);
+        assertEquals("Your leave request has been updated.",
+                ((TextView) done.findViewById(R.id.tvMeassage)).getText().toString());
+        BackendStandIn.Request post = backend.received("api/v1/leave/request/edit/102").get(before);
+        assertEquals("2", post.fields.get("leave_type"));
+        assertEquals("2026-12-22", post.fields.get("date_range[0]"));
+        assertEquals("Family event, moved to the evening", post.fields.get("comments"));
+    }
+
+    @Test
     public void anEditTheServerRefusesShowsItsReason() {
         LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0101");
         Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")

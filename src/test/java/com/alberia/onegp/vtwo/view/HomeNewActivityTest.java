@@ -133,6 +133,14 @@ public class HomeNewActivityTest {
         PeopleFinderMainActivity screen = Robolectric.buildActivity(PeopleFinderMainActivity.class, profile).setup().get();
         shown = waitFor(screen, "txtOtherPeopleEmail: tanvir.hossain@alberia.example");
         assertTrue(shown, shown.contains("txtToolbarName: EMPLOYEE PROFILE"));
+
+        screen.findViewById(R.id.btnSms).performClick();
+        assertEquals("smsto:01711000052", nextStarted(Intent.ACTION_SENDTO).getDataString());
+        // the bound buttons take the next tap once the looper has run
+        Screens.waitFor(() -> true);
+        screen.findViewById(R.id.btnEmail).performClick();
+        Intent mail = nextStarted(Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("tanvir.hossain@alberia.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
     /** H5: the profile tab shows my details, my manager and my award counters. */

@@ -48,4 +48,45 @@ public class NotificationListActivityTest {
         assertEquals("PUT", read.method);
         assertTrue(read.fields.toString(), "1".equals(read.fields.get("is_read")));
     }
+    @Test
+    public void markAllAsReadFromTheMenuClearsTheBadge() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        // the home opens the list with its unread count
+        android.content.Intent fromHome = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                NotificationListActivity.class).putExtra("count", 2);
+        NotificationListActivity screen = Robolectric.buildActivity(NotificationListActivity.class, fromHome).setup().get();
+        Screens.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rvNotificationList)).getAdapter() != null);
+
+        // the ripple layout hands its click listener to the view it wraps
+        ((android.view.ViewGroup) screen.findViewById(R.id.actionClearAllNotification)).getChildAt(0).performClick();
+        Screens.waitFor(() -> true);
+        android.widget.ListView menu = null;
+        for (android.view.View window : ((org.robolectric.shadows.ShadowWindowManagerImpl)
+                org.robolectric.shadow.api.Shadow.extract(screen.getWindowManager())).getViews()) {
+            menu = listIn(window);
+            if (menu != null) break;
+        }
+        Screens.waitFor(() -> true);
+        assertEquals("Mark all as read", ((android.view.MenuItem) menu.getAdapter().getItem(0)).getTitle().toString());
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+
+        Screens.waitFor(() -> !backend.received("api/v1/notifications/updateAll").isEmpty());
+        BackendStandIn.Request all = backend.received("api/v1/notifications/updateAll").get(0);
+        assertEquals("1", all.fields.get("is_read"));
+        assertEquals(String.valueOf(com.pixplicity.easyprefs.library.Prefs.getInt("DataId", 0)), all.fields.get("user_id"));
+    }
+
+    private static android.widget.ListView listIn(android.view.View view) {
+        if (view instanceof android.widget.ListView && ((android.widget.ListView) view).getAdapter() != null
+                && ((android.widget.ListView) view).getAdapter().getItem(0) instanceof android.view.MenuItem) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -113,6 +113,26 @@ public class AmsHomeActivityTest {
     }
 
     @Test
+    public void theHistoryTabListsTheRequestsIApproved() {
+        AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> Screens.describe(activity).contains("Approved by Me (6)"));
+        activity.findViewById(R.id.layoutRequestedApproveByMe).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvAmsHistoryList);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        List<BackendStandIn.Request> asked = backend.received("api/v1/issues");
+        String query = asked.get(asked.size() - 1).query;
+        assertTrue(query, query.contains("filter-user=history_approved_me"));
+        RecyclerView list = activity.findViewById(R.id.rvAmsHistoryList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        String shown = Screens.describe(activity);
+        assertTrue(shown, shown.contains("Capex approval for core router upgrade"));
+    }
+
+    @Test
     public void theVacationRuleTabListsMyRules() {
         AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);

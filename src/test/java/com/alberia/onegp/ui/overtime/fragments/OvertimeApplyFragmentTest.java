@@ -71,7 +71,9 @@ public class OvertimeApplyFragmentTest {
         time(form.findViewById(R.id.txtOvertimeStartDate), 18, 0);
         time(form.findViewById(R.id.txtOvertimeEndDate), 21, 30);
         ((CheckBox) form.findViewById(R.id.checkboxTransportAllowance)).setChecked(true);
-        ((RadioButton) form.findViewById(R.id.radioTwoWay)).setChecked(true);
+        RadioButton twoWay = form.findViewById(R.id.radioTwoWay);
+        assertEquals("Two way", twoWay.getText().toString());
+        twoWay.performClick();
         ((EditText) form.findViewById(R.id.edtComment)).setText("Core network maintenance");
 
         form.findViewById(R.id.btnSubmit).performClick();

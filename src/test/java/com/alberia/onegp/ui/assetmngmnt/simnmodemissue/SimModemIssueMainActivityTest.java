@@ -1,7 +1,11 @@
 package com.alberia.onegp.ui.assetmngmnt.simnmodemissue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,10 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** AS5 employee SIM and modem issues: the history of my reports, from the stand-in. */
+/** AS5 employee SIM and modem issues: an issue reported from the form, and the history of my reports, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SimModemIssueMainActivityTest {
     private static BackendStandIn backend;
@@ -39,5 +44,25 @@ public class SimModemIssueMainActivityTest {
         });
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvHistoryLTIexpense)).getAdapter().getItemCount());
         assertEquals("page=1", backend.received("api/v1/assets/modem_issues").get(0).query);
+    }
+
+    @Test
+    public void anIssueIsReportedWithItsReason() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        SimModemIssueMainActivity screen = Robolectric.buildActivity(SimModemIssueMainActivity.class).setup().get();
+        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerReason)).getAdapter() != null);
+        AutoCompleteTextView requestFor = screen.findViewById(R.id.spinnerReqFor);
+        requestFor.setText(requestFor.getAdapter().getItem(1).toString(), false);
+        AutoCompleteTextView reason = screen.findViewById(R.id.spinnerReason);
+        reason.setText(reason.getAdapter().getItem(2).toString(), false);
+        ((EditText) screen.findViewById(R.id.edtReamrks)).setText("No data since Monday");
+        screen.findViewById(R.id.btnContinue).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/assets/modem_issues").stream().anyMatch(r -> r.method.equals("POST")));
+        BackendStandIn.Request sent = backend.received("api/v1/assets/modem_issues").stream().filter(r -> r.method.equals("POST")).findFirst().get();
+        assertEquals("Data SIM", sent.fields.get("request_item"));
+        assertEquals("Not working", sent.fields.get("reason"));
+        assertEquals("No data since Monday", sent.fields.get("remarks"));
+        Screens.waitFor(() -> "SIM and modem issue submitted.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(screen).getNextStartedActivity().getBooleanExtra("SHOULD_GO_TO_HISTORY_TAB", false));
     }
 }

@@ -2,8 +2,10 @@ package com.alberia.onegp.ui.utilities.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** UT1 the requisition tab (categories, frequent tasks) and X6 the survey check it makes; UT2 cancel an open request; UT3 rate a finished one. */
+/** UT1 the requisition tab (categories, frequent tasks), a task requested through its form, and X6 the survey check it makes; UT2 cancel an open request; UT3 rate a finished one. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityMainActivityTest {
     private static BackendStandIn backend;
@@ -52,6 +54,38 @@ public class UtilityMainActivityTest {
         System.out.println(Screens.describe(utilities));
         assertEquals("wf_project_id=4", backend.received("api/v1/issues/feedback").get(0).query);
         assertTrue(Screens.describe(utilities).contains("Plumbing"));
+    }
+
+    @Test
+    public void aTaskOfACategoryIsRequestedForAPlace() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":4,\"wf_workflow_id\":12}}}}");
+        UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
+        RecyclerView categories = utilities.findViewById(R.id.rvUtilityCategory);
+        Screens.waitFor(() -> categories.getChildCount() > 0 && Prefs.contains("locationdata"));
+        categories.getChildAt(0).performClick();
+        RecyclerView tasks = utilities.findViewById(R.id.rvSubTaskList);
+        Screens.waitFor(() -> tasks.getChildCount() > 0);
+        tasks.getChildAt(0).performClick();
+        Intent next = shadowOf(utilities).getNextStartedActivity();
+        UtilityTaskFormActivity form = Robolectric.buildActivity(UtilityTaskFormActivity.class, next).setup().get();
+        System.out.println(Screens.describe(form));
+        form.locationSpinner.setText("Alberia House, Level 5", false);
+        form.locationSpinner.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        form.exactLocationSpinner.setText(form.exactLocationSpinner.getAdapter().getItem(1).toString(), false);
+        form.problemTypeSpinner.setText("Flickering", false);
+        form.descriptionEditText.setText("The tube light flickers all day.");
+        form.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/issues").stream().anyMatch(r -> r.method.equals("POST") && "4".equals(r.fields.get("wf_project_id"))));
+        BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertEquals("Light replacement", sent.fields.get("name"));
+        assertEquals("11", sent.fields.get("custom_values[Task Id]"));
+        assertEquals("Alberia House, Level 5", sent.fields.get("custom_values[Locations]"));
+        assertEquals("Pantry", sent.fields.get("custom_values[Exact Locations]"));
+        assertEquals("Flickering", sent.fields.get("custom_values[Problem Types]"));
+        assertEquals("The tube light flickers all day.", sent.fields.get("description"));
+        Screens.waitFor(() -> "Utility Requisition Added Successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("yes", shadowOf(form).getNextStartedActivity().getStringExtra("fromTask"));
     }
 
     /** Opens the utilities on a tab (1 open requests, 2 history) and the first request listed there. */

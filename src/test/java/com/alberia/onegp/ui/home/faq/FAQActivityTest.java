@@ -5,20 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** X2 the FAQ page, read from the stand-in. */
+/** X2 the FAQ page, read from the stand-in, and feedback sent from the feedback page. */
 @RunWith(RobolectricTestRunner.class)
 public class FAQActivityTest {
     private static BackendStandIn backend;
@@ -36,5 +39,31 @@ public class FAQActivityTest {
         Screens.waitFor(() -> shadowOf(view).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("Send RESET to 19062."));
         assertEquals(1, backend.received("api/v1/contents/3").size());
+    }
+
+    @Test
+    public void feedbackIsSentAsAnIssueOfTheFeedbackWorkflow() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        // what the home stores after it read the app data: the feedback workflow
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"feedback\":{\"wf_project_id\":2,\"wf_workflow_id\":5}}}}");
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.edtFeedBackSubject)).setText("Leave balance");
+        ((EditText) feedback.findViewById(R.id.edtFeddback)).setText("Show the balance on the home card.");
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/issues").stream().anyMatch(r -> "2".equals(r.fields.get("wf_project_id"))));
+        BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> "2".equals(r.fields.get("wf_project_id"))).findFirst().get();
+        assertEquals("Leave balance", sent.fields.get("name"));
+        assertEquals("Show the balance on the home card.", sent.fields.get("description"));
+        assertEquals("5", sent.fields.get("wf_workflow_id"));
+        Screens.waitFor(() -> "Feedback send successfully.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void feedbackWithoutASubjectIsRefused() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.edtFeddback)).setText("Show the balance on the home card.");
+        feedback.findViewById(R.id.btnFeedback).performClick();
+        assertEquals("Please provide necessary field value.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ2: settle a provident-fund loan: the list of loans, and the pay-off of the active one. */
+/** PQ2: settle a provident-fund loan: the list of loans, and a part of the active one paid off. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleLoanActivityTest {
     private static BackendStandIn backend;
@@ -56,5 +59,21 @@ public class SettleLoanActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SettleLoanFormActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("DataId", 0));
+
+        // part of the loan is paid off in the form the button opens
+        int postsBefore = backend.received("payroll/requests").size();
+        SettleLoanFormActivity form = Robolectric.buildActivity(SettleLoanFormActivity.class, next).setup().get();
+        AutoCompleteTextView type = form.findViewById(R.id.spinnerType);
+        type.setText("Partial settlement", false);
+        type.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ((TextView) form.findViewById(R.id.edtAmount)).setText("40000");
+        form.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(form::isFinishing);
+        assertEquals("Loan settlement submitted successfully.", ShadowToast.getTextOfLatestToast());
+        BackendStandIn.Request sent = backend.received("payroll/requests").get(postsBefore);
+        assertEquals("PF-Settlement", sent.fields.get("sub_type"));
+        assertEquals("Partial settlement", sent.fields.get("query_option"));
+        assertEquals("8", sent.fields.get("payroll_loan_id"));
+        assertEquals("40000", sent.fields.get("amount"));
     }
 }

@@ -2,14 +2,19 @@ package com.alberia.onegp.ui.payrollqueries.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.improvement.payrollqueries.view.activities.PayrollQueriesMainActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,10 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** PQ4: the details of one payroll or PF request. */
+/** PQ4: my payroll requests in the history tab, and the details of one payroll or PF request. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersDetailsPageActivityTest {
     private static BackendStandIn backend;
@@ -46,6 +52,26 @@ public class OthersDetailsPageActivityTest {
 
     private static String text(OthersDetailsPageActivity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theHistoryTabListsMyRequestsAndARowOpensItsDetails() {
+        Intent services = new Intent(RuntimeEnvironment.getApplication(), PayrollQueriesMainActivity.class).putExtra("TAG", "payroll-queries");
+        PayrollQueriesMainActivity main = Robolectric.buildActivity(PayrollQueriesMainActivity.class, services).setup().get();
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> {
+            RecyclerView history = main.findViewById(R.id.rvHistory);
+            return history != null && history.getChildCount() > 0;
+        });
+        System.out.println(Screens.describe(main));
+        ((RecyclerView) main.findViewById(R.id.rvHistory)).getChildAt(0).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(OthersDetailsPageActivity.class.getName(), details.getComponent().getClassName());
+        int before = backend.received("payroll/requests/7").size();
+        OthersDetailsPageActivity page = Robolectric.buildActivity(OthersDetailsPageActivity.class, details).setup().get();
+        Screens.waitFor(() -> backend.received("payroll/requests/7").size() > before);
+        Screens.waitFor(() -> "Allowance Queries".equals(text(page, R.id.txtQueriesHeader)));
+        assertEquals("November", text(page, R.id.txtMonthName));
     }
 
     @Test

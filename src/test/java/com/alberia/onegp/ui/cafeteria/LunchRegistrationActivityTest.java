@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** CF1 register for lunch or delete a registration, CF2 lunch history, against the backend stand-in. */
+/** CF1 register for lunch or delete a registration not started yet, CF2 lunch history, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LunchRegistrationActivityTest {
     private static BackendStandIn backend;
@@ -83,6 +83,22 @@ public class LunchRegistrationActivityTest {
         android.app.Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("14 Dec to 18 Dec, 2026", ((TextView) done.findViewById(R.id.txtValidDate)).getText().toString());
         assertEquals("Total registered days: 5", ((TextView) done.findViewById(R.id.txtTotalRegisteredDays)).getText().toString());
+    }
+
+    @Test
+    public void aRegistrationNotStartedYetIsDeletedAfterTheConfirmation() {
+        Screens.waitFor(() -> filled(R.id.rvLunchRegistrationList));
+        RecyclerView registered = activity.findViewById(R.id.rvLunchRegistrationList);
+        View upcoming = registered.getChildAt(0);
+        assertEquals(View.VISIBLE, upcoming.findViewById(R.id.imgDeleteLunchRegister).getVisibility());
+        upcoming.findViewById(R.id.imgDeleteLunchRegister).performClick();
+
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to delete ?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/cafeteria/lunch-registrations/43").isEmpty());
+        assertEquals("DELETE", backend.received("api/v1/cafeteria/lunch-registrations/43").get(0).method);
+        Screens.waitFor(() -> "Successfully deleted the item.".equals(Toasts.latest()));
     }
 
     @Test

@@ -8,9 +8,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.nqf.adapters.NqfDraftAdapter;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
@@ -29,11 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** NQ1 report a network problem, NQ2 the drafts and the history of reports. */
+/** NQ1 report a network problem, NQ2 a draft kept offline and submitted later, and the history of reports. */
 @RunWith(RobolectricTestRunner.class)
 public class NQFMainActivityTest {
     private static BackendStandIn backend;
@@ -112,5 +116,30 @@ public class NQFMainActivityTest {
                 && r.query != null && r.query.contains("wf_project_id=6")));
         Screens.waitFor(() -> Screens.describe(nqf).contains("Data Network"));
         System.out.println(Screens.describe(nqf));
+
+        // the draft is submitted from its options on the drafts tab
+        ((ViewPager) nqf.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> draftList(nqf.getWindow().getDecorView()) != null && draftList(nqf.getWindow().getDecorView()).getChildCount() > 0);
+        draftList(nqf.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.layoutOptions).performClick();
+        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(1));
+        Screens.waitFor(() -> "Report submitted successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertEquals("Data Network", sent.fields.get("name"));
+        assertEquals("House 5, Road 90", sent.fields.get("custom_values[Address]"));
+        assertEquals("Pixel 8", sent.fields.get("custom_values[Device Name]"));
+        assertTrue(!Prefs.getString("nqf_draft", "").contains("Gulshan 2 office"));
+    }
+
+    /** The drafts tab's list (the tabs share their list ids). */
+    private static RecyclerView draftList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof NqfDraftAdapter) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = draftList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** UT1 the requisition tab (categories, frequent tasks), a task requested through its form, and X6 the survey check it makes; UT2 cancel an open request; UT3 rate a finished one. */
+/** UT1 the requisition tab (categories, frequent tasks), a task requested through its form, and X6 the survey it offers, rated; UT2 cancel an open request; UT3 rate a finished one. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityMainActivityTest {
     private static BackendStandIn backend;
@@ -54,6 +54,16 @@ public class UtilityMainActivityTest {
         System.out.println(Screens.describe(utilities));
         assertEquals("wf_project_id=4", backend.received("api/v1/issues/feedback").get(0).query);
         assertTrue(Screens.describe(utilities).contains("Plumbing"));
+
+        // the finished ticket the server names is rated in the survey dialog
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog survey = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RatingBar) survey.findViewById(R.id.ratingBar)).setRating(5);
+        ((EditText) survey.findViewById(R.id.edtComment)).setText("Quick and tidy");
+        survey.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !backend.received("api/v1/issues/7299/comments").isEmpty());
+        assertEquals("5", backend.received("api/v1/issues/7299/comments").get(0).fields.get("rating"));
+        Screens.waitFor(() -> "Your feedback is recorded.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

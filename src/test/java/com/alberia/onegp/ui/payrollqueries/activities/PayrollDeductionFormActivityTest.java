@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ1: raise a deduction query, picking the deduction types in MultiSelectItemActivity. */
+/** PQ1: raise a deduction query from the payroll Services tab, picking the deduction types in MultiSelectItemActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PayrollDeductionFormActivityTest {
     private static BackendStandIn backend;
@@ -41,7 +41,8 @@ public class PayrollDeductionFormActivityTest {
     @Before
     public void open() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
-        Intent intent = new Intent().putExtra("payroll_data", PayrollForms.config());
+        Intent intent = PayrollForms.fromServices("payroll-queries", R.id.layoutDeduction);
+        assertEquals(PayrollDeductionFormActivity.class.getName(), intent.getComponent().getClassName());
         form = Robolectric.buildActivity(PayrollDeductionFormActivity.class, intent).setup().get();
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ2: apply for a provident-fund loan. */
+/** PQ2: apply for a provident-fund loan from the PF Services tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PfApplyLoanFormActivityTest {
     private static BackendStandIn backend;
@@ -35,7 +35,8 @@ public class PfApplyLoanFormActivityTest {
     @Before
     public void open() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
-        Intent intent = new Intent().putExtra("payroll_data", PayrollForms.config());
+        Intent intent = PayrollForms.fromServices("provident-funds-loans", R.id.layoutApplyLoan);
+        assertEquals(PfApplyLoanFormActivity.class.getName(), intent.getComponent().getClassName());
         form = Robolectric.buildActivity(PfApplyLoanFormActivity.class, intent).setup().get();
     }
 

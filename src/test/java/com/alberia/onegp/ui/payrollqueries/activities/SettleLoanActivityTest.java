@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ2: settle a provident-fund loan: the list of loans, and a part of the active one paid off. */
+/** PQ2: settle a provident-fund loan from the PF Services tab: the list of loans, and a part of the active one paid off. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleLoanActivityTest {
     private static BackendStandIn backend;
@@ -38,7 +38,7 @@ public class SettleLoanActivityTest {
     public void theActiveLoanCanBePaidOff() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
         int before = backend.received("payroll/loans").size();
-        Intent intent = new Intent().putExtra("payroll_data", PayrollForms.config());
+        Intent intent = PayrollForms.fromServices("provident-funds-loans", R.id.layoutSettleLoan);
         SettleLoanActivity page = Robolectric.buildActivity(SettleLoanActivity.class, intent).setup().visible().get();
         Screens.waitFor(() -> backend.received("payroll/loans").size() > before);
         RecyclerView list = page.findViewById(R.id.rvSettleLoanList);

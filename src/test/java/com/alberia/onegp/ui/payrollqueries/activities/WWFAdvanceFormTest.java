@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ3: apply for a workers' welfare fund advance. */
+/** PQ3: apply for a workers' welfare fund advance from the payroll services menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WWFAdvanceFormTest {
     private static BackendStandIn backend;
@@ -34,7 +34,8 @@ public class WWFAdvanceFormTest {
     @Before
     public void open() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
-        Intent intent = new Intent().putExtra("payroll_data", PayrollForms.config());
+        Intent intent = PayrollForms.fromServices(null, R.id.layoutWelfareFunds, R.id.layoutApplyWwfAdvance);
+        assertEquals(WWFAdvanceForm.class.getName(), intent.getComponent().getClassName());
         form = Robolectric.buildActivity(WWFAdvanceForm.class, intent).setup().get();
     }
 

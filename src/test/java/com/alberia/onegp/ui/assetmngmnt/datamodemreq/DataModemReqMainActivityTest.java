@@ -73,6 +73,20 @@ public class DataModemReqMainActivityTest {
         assertTrue(history.getBooleanExtra("SHOULD_GO_TO_HISTORY_TAB", false));
     }
 
+    @Test
+    public void aModemByCourierNeedsAShippingAddress() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        DataModemReqMainActivity screen = Robolectric.buildActivity(DataModemReqMainActivity.class).setup().get();
+        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerReqFor)).getAdapter() != null);
+        pick(screen, R.id.spinnerReqFor, "MODEM");
+        pick(screen, R.id.spinner_reqtype, "New");
+        screen.findViewById(R.id.radioModemType5G).performClick();
+        screen.findViewById(R.id.buttonCourier).performClick();
+        Screens.waitFor(() -> true);
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please provide shipping address", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Picks an entry of a drop-down as a tap on it does. */
     private static void pick(Activity screen, int id, String entry) {
         AutoCompleteTextView spinner = screen.findViewById(id);

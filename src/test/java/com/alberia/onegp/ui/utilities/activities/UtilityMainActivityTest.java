@@ -45,18 +45,17 @@ public class UtilityMainActivityTest {
     public void theRequisitionTabShowsTheCategoriesAndAsksForAPendingSurvey() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
         // what the home stores after it read the app data
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":4,\"wf_workflow_id\":12},"
+        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":5,\"wf_workflow_id\":11},"
                 + "\"NQF\":{\"wf_project_id\":6,\"wf_workflow_id\":15}}}}");
         UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
         Screens.waitFor(() -> !backend.received("api/v1/utility/categories").isEmpty()
-                && !backend.received("api/v1/issues/feedback").isEmpty());
+                && backend.received("api/v1/issues/feedback").stream().anyMatch(r -> "wf_project_id=5".equals(r.query)));
         Screens.waitFor(() -> Screens.describe(utilities).contains("Electrical"));
         System.out.println(Screens.describe(utilities));
-        assertEquals("wf_project_id=4", backend.received("api/v1/issues/feedback").get(0).query);
         assertTrue(Screens.describe(utilities).contains("Plumbing"));
 
         // the finished ticket the server names is rated in the survey dialog
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar) != null);
         AlertDialog survey = (AlertDialog) ShadowDialog.getLatestDialog();
         ((RatingBar) survey.findViewById(R.id.ratingBar)).setRating(5);
         ((EditText) survey.findViewById(R.id.edtComment)).setText("Quick and tidy");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import com.alberia.onegp.Backend;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ3: apply for a workers' welfare fund advance from the payroll services menu. */
+/** PQ3: apply for a workers' welfare fund advance, or settle one, from the payroll services menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WWFAdvanceFormTest {
     private static BackendStandIn backend;
@@ -65,6 +66,28 @@ public class WWFAdvanceFormTest {
         assertTrue(body.contains("Rumana Rahman"));
         assertTrue(body.contains("City General Hospital"));
         assertTrue(body.contains("80000"));
+    }
+
+    @Test
+    public void aSettlementOfAnEarlierAdvanceIsSent() {
+        Intent intent = PayrollForms.fromServices(null, R.id.layoutWelfareFunds, R.id.layoutSettleAdvance);
+        WWFSettleAdvanceForm settle = Robolectric.buildActivity(WWFSettleAdvanceForm.class, intent).setup().get();
+        int before = backend.received("payroll/requests").size();
+        AutoCompleteTextView advance = settle.findViewById(R.id.spinnerAdvance);
+        advance.setText("Yes", false);
+        advance.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((TextView) settle.findViewById(R.id.edtTicketNumber)).setText("WWF-2026-0003");
+        ((TextView) settle.findViewById(R.id.edtMoreDetails)).setText("Bills of the surgery attached");
+
+        settle.findViewById(R.id.btnSubmit).performClick();
+
+        Screens.waitFor(settle::isFinishing);
+        assertEquals("WWF Settle advance submitted successfully.", ShadowToast.getTextOfLatestToast());
+        BackendStandIn.Request sent = backend.received("payroll/requests").get(before);
+        assertEquals("WWF-Settlement", sent.fields.get("sub_type"));
+        assertEquals("Settlement", sent.fields.get("application_type"));
+        assertEquals("WWF-2026-0003", sent.fields.get("previous_application_id"));
+        assertEquals("Bills of the surgery attached", sent.fields.get("comment"));
     }
 
     @Test

@@ -2,8 +2,15 @@ package com.alberia.onegp.ui.health.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import standin.backend.BackendStandIn;
 
@@ -72,5 +84,58 @@ public class HealthMainActivityTest {
         String shown = Screens.describe(activity);
         System.out.println(shown);
         assertTrue(shown.contains("txtDependantName: Nadia Rahman"));
+    }
+
+    /** Picks item i of a drop-down field as a tap on its list does. */
+    private static void pick(AutoCompleteTextView field, int i) {
+        Screens.waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > i);
+        field.setText(field.getAdapter().getItem(i).toString(), false);
+        field.getOnItemClickListener().onItemClick(null, field, i, i);
+    }
+
+    @Test
+    public void asksPreApprovalForHerSonAtANetworkHospital() {
+        showTab(1);
+        activity.findViewById(R.id.txtSelectHospital).performClick();
+        HospitalSearchActivity search = Robolectric.buildActivity(HospitalSearchActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView found = search.findViewById(R.id.rvHospitalSearch);
+        Screens.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("valley");
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 1080, 1920);
+        // the row's ripple layout hands a tap to its child, where the adapter's listener sits
+        ((ViewGroup) found.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+
+        HealthMainActivity health = Robolectric.buildActivity(HealthMainActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> Screens.describe(health).contains("txtSelectHospital: Green Valley General Hospital"));
+        health.findViewById(R.id.btnHospitalLookUp).performClick();
+        Screens.waitFor(() -> health.findViewById(R.id.btnFormClick).getVisibility() == View.VISIBLE);
+        assertTrue(Screens.describe(health).contains("txtHospitalDetails: Cashless admission, 24h emergency"));
+        health.findViewById(R.id.btnFormClick).performClick();
+
+        Intent opened = shadowOf(health).getNextStartedActivity();
+        assertEquals(ApprovalFormActivity.class.getName(), opened.getComponent().getClassName());
+        ApprovalFormActivity form = Robolectric.buildActivity(ApprovalFormActivity.class, opened).setup().get();
+        pick(form.findViewById(R.id.spinnerPatientName), 1);
+        ((EditText) form.findViewById(R.id.edtReason)).setText("Appendix surgery");
+        form.findViewById(R.id.txtAdmissionDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+        ShadowToast.reset();
+        int before = backend.received("api/v1/health/requests").size();
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        Screens.waitFor(() -> ShadowToast.showedToast("Request has been forwarded to insurance company."));
+        BackendStandIn.Request post = backend.received("api/v1/health/requests").get(before);
+        assertEquals("M-10051-1", post.fields.get("health_members_memid"));
+        assertEquals("11", post.fields.get("health_hospital_service_id"));
+        assertEquals("Appendix surgery", post.fields.get("reason"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), post.fields.get("admission_date"));
+        assertTrue(form.isFinishing());
     }
 }

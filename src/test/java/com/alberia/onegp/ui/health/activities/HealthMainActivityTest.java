@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,9 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -136,6 +145,66 @@ public class HealthMainActivityTest {
         assertEquals("11", post.fields.get("health_hospital_service_id"));
         assertEquals("Appendix surgery", post.fields.get("reason"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), post.fields.get("admission_date"));
+        assertTrue(form.isFinishing());
+    }
+
+    /** The media store as a file picker's answer reaches the app: the picked file's path and type. */
+    public static class PickedFiles extends ContentProvider {
+        static File picked;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{picked.getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void addsHerMotherAsADependantWithHerNid() throws Exception {
+        showTab(2);
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvDependantList);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        activity.findViewById(R.id.floatingButtonAdd).performClick();
+        AddDependantActivity form = Robolectric.buildActivity(AddDependantActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        ((EditText) form.findViewById(R.id.edtFullName)).setText("Rokeya Begum");
+        pick(form.findViewById(R.id.spinnerGender), 1);
+        form.findViewById(R.id.txtDateOfBirth).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1962, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+        pick(form.findViewById(R.id.spinnerRelationShip), 1);
+        pick(form.findViewById(R.id.spinnerBloodGroup), 0);
+
+        PickedFiles.picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nid-rokeya.pdf");
+        Files.write(PickedFiles.picked.toPath(), "PDF-1.4 national id card".getBytes());
+        Robolectric.setupContentProvider(PickedFiles.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.btnAttachment).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/file/7")));
+        assertTrue(Screens.describe(form).contains("txtAttachment: 1. Attachment: nid-rokeya.pdf"));
+
+        ShadowToast.reset();
+        int before = backend.received("api/v1/health/dependents").size();
+        form.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> ShadowToast.showedToast("Dependant added successfully"));
+        BackendStandIn.Request post = backend.received("api/v1/health/dependents").get(before);
+        assertEquals("Rokeya Begum", post.fields.get("memname"));
+        assertEquals("Female", post.fields.get("gender"));
+        assertEquals("1962-03-14", post.fields.get("dob"));
+        assertEquals("Mother", post.fields.get("relation"));
+        assertEquals("A+", post.fields.get("blood_group"));
+        assertTrue(post.body, post.body.contains("name=\"nid\"; filename=\"nid-rokeya.pdf\""));
         assertTrue(form.isFinishing());
     }
 }

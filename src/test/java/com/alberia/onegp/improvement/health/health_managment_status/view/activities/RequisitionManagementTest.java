@@ -100,6 +100,37 @@ public class RequisitionManagementTest {
     }
 
     @Test
+    public void reportsHerOwnSymptomsAndAsthma() {
+        RequisitionManagement screen = open(R.id.matcarViewCovidForSelf);
+        click(screen, R.id.radioCovidForSelf);
+        click(screen, R.id.radioButtonNo);
+        click(screen, R.id.radioButtonQuestionTwoYes);
+        click(screen, R.id.txtSymptomsDateQ2);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+        click(screen, R.id.radioButtonQuestionThreeYes);
+        ((EditText) screen.findViewById(R.id.edQuestion)).setText("Asthma");
+        click(screen, R.id.radioButtonQuestionFourNo);
+        click(screen, R.id.radioButtonQuestionFiveNo);
+        click(screen, R.id.radioButtonQuestionSixNo);
+        assertTrue(screen.findViewById(R.id.submitButton).isEnabled());
+
+        int before = backend.received("api/v1/health_tracker/health-requisitions").size();
+        click(screen, R.id.submitButton);
+        assertToastShown("Data submitted successfully.");
+        BackendStandIn.Request post = backend.received("api/v1/health_tracker/health-requisitions").get(before);
+        assertEquals("employee", post.fields.get("requisition_type"));
+        String individuals = post.fields.get("individuals");
+        for (String answer : new String[]{"\"relation\":\"self\"", "\"is_traveled\":\"0\"", "\"is_symptoms\":\"1\"",
+                "\"date_experiencing_symptoms\":\"2026-12-10\"", "\"other_disease\":\"Asthma\"",
+                "\"is_phy_cont_w_family_symptoms\":\"0\"", "\"covid_status\":\"negative\"", "\"meet_with_infected\":\"0\""}) {
+            assertTrue(individuals, individuals.contains(answer));
+        }
+    }
+
+    @Test
     public void aFamilyReportNeedsARelation() {
         RequisitionManagement screen = open(R.id.matcarViewCovidForSelf);
         click(screen, R.id.radioCovidForFamily);

@@ -64,11 +64,27 @@ public class HealthMainActivityTest {
     }
 
     @Test
-    public void outpatientTabShowsTheYearlyBalance() {
+    public void outpatientTabShowsTheYearlyBalanceAndHerSonsClaims() {
         Screens.waitFor(() -> Screens.describe(activity).contains("txtRemainingBalance: 25500 Tk."));
         String screen = Screens.describe(activity);
         System.out.println(screen);
         assertTrue(screen.contains("txtTotalBalance: 30000Tk./Y"));
+
+        RecyclerView members = activity.findViewById(R.id.rvBalanceAnalysis);
+        assertEquals(2, members.getAdapter().getItemCount());
+        members.scrollToPosition(1);
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        members.layout(0, 0, 1080, 1920);
+        members.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtConsulationAvailableBalance: 9200 Tk."));
+        RecyclerView claims = activity.findViewById(R.id.rvListOfClaimAndHistory);
+        claims.measure(0, 0);
+        claims.layout(0, 0, 1080, 1920);
+        screen = Screens.describe(activity);
+        System.out.println(screen);
+        assertTrue(screen.contains("txtHospitalizationClaimName: Paediatric Consultation"));
+        assertTrue(screen.contains("txtConsulationIndividualLimit: Individual Limit 10000 Tk."));
     }
 
     @Test

@@ -123,7 +123,7 @@ public class BloodRequestFormActivity extends BaseActivity {
     public void getDependantList() {
         loadingDialog.show();
 
-        ApiProvider.getApiClient().getDependantList(Prefs.getString("auth", ""), "application/json")
+        ApiProvider.getApiClient().getDependantList("Bearer " + Prefs.getString("auth", ""), "application/json")
                 .enqueue(new Callback<BalanceGraphModel>() {
                     @Override
                     public void onResponse(Call<BalanceGraphModel> call, Response<BalanceGraphModel> response) {

@@ -51,7 +51,11 @@ public class HistoryOfIpdOpdActivityTest {
 
         HistoryDetailsOfIpdOpdActivity details = Robolectric.buildActivity(HistoryDetailsOfIpdOpdActivity.class, opened).setup().get();
         Screens.waitFor(() -> Screens.describe(details).contains("Green Valley General Hospital"));
-        System.out.println(Screens.describe(details));
+        shown = Screens.describe(details);
+        System.out.println(shown);
+        assertTrue(shown.contains("tvFileName: discharge-summary.pdf"));
+        assertTrue(shown.contains("expense_category_name: Room rent"));
+        assertTrue(shown.contains("txtClaimAmount: 12000 Tk"));
     }
 
     @Test

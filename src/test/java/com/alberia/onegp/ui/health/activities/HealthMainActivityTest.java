@@ -2,8 +2,21 @@ package com.alberia.onegp.ui.health.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import standin.backend.BackendStandIn;
 
@@ -43,11 +64,27 @@ public class HealthMainActivityTest {
     }
 
     @Test
-    public void outpatientTabShowsTheYearlyBalance() {
+    public void outpatientTabShowsTheYearlyBalanceAndHerSonsClaims() {
         Screens.waitFor(() -> Screens.describe(activity).contains("txtRemainingBalance: 25500 Tk."));
         String screen = Screens.describe(activity);
         System.out.println(screen);
         assertTrue(screen.contains("txtTotalBalance: 30000Tk./Y"));
+
+        RecyclerView members = activity.findViewById(R.id.rvBalanceAnalysis);
+        assertEquals(2, members.getAdapter().getItemCount());
+        members.scrollToPosition(1);
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        members.layout(0, 0, 1080, 1920);
+        members.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtConsulationAvailableBalance: 9200 Tk."));
+        RecyclerView claims = activity.findViewById(R.id.rvListOfClaimAndHistory);
+        claims.measure(0, 0);
+        claims.layout(0, 0, 1080, 1920);
+        screen = Screens.describe(activity);
+        System.out.println(screen);
+        assertTrue(screen.contains("txtHospitalizationClaimName: Paediatric Consultation"));
+        assertTrue(screen.contains("txtConsulationIndividualLimit: Individual Limit 10000 Tk."));
     }
 
     @Test
@@ -72,5 +109,118 @@ public class HealthMainActivityTest {
         String shown = Screens.describe(activity);
         System.out.println(shown);
         assertTrue(shown.contains("txtDependantName: Nadia Rahman"));
+    }
+
+    /** Picks item i of a drop-down field as a tap on its list does. */
+    private static void pick(AutoCompleteTextView field, int i) {
+        Screens.waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > i);
+        field.setText(field.getAdapter().getItem(i).toString(), false);
+        field.getOnItemClickListener().onItemClick(null, field, i, i);
+    }
+
+    @Test
+    public void asksPreApprovalForHerSonAtANetworkHospital() {
+        showTab(1);
+        activity.findViewById(R.id.txtSelectHospital).performClick();
+        HospitalSearchActivity search = Robolectric.buildActivity(HospitalSearchActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView found = search.findViewById(R.id.rvHospitalSearch);
+        Screens.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("valley");
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 1080, 1920);
+        // the row's ripple layout hands a tap to its child, where the adapter's listener sits
+        ((ViewGroup) found.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+
+        HealthMainActivity health = Robolectric.buildActivity(HealthMainActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> Screens.describe(health).contains("txtSelectHospital: Green Valley General Hospital"));
+        health.findViewById(R.id.btnHospitalLookUp).performClick();
+        Screens.waitFor(() -> health.findViewById(R.id.btnFormClick).getVisibility() == View.VISIBLE);
+        assertTrue(Screens.describe(health).contains("txtHospitalDetails: Cashless admission, 24h emergency"));
+        health.findViewById(R.id.btnFormClick).performClick();
+
+        Intent opened = shadowOf(health).getNextStartedActivity();
+        assertEquals(ApprovalFormActivity.class.getName(), opened.getComponent().getClassName());
+        ApprovalFormActivity form = Robolectric.buildActivity(ApprovalFormActivity.class, opened).setup().get();
+        pick(form.findViewById(R.id.spinnerPatientName), 1);
+        ((EditText) form.findViewById(R.id.edtReason)).setText("Appendix surgery");
+        form.findViewById(R.id.txtAdmissionDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+        ShadowToast.reset();
+        int before = backend.received("api/v1/health/requests").size();
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        Screens.waitFor(() -> ShadowToast.showedToast("Request has been forwarded to insurance company."));
+        BackendStandIn.Request post = backend.received("api/v1/health/requests").get(before);
+        assertEquals("M-10051-1", post.fields.get("health_members_memid"));
+        assertEquals("11", post.fields.get("health_hospital_service_id"));
+        assertEquals("Appendix surgery", post.fields.get("reason"));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), post.fields.get("admission_date"));
+        assertTrue(form.isFinishing());
+    }
+
+    /** The media store as a file picker's answer reaches the app: the picked file's path and type. */
+    public static class PickedFiles extends ContentProvider {
+        static File picked;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{picked.getPath()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void addsHerMotherAsADependantWithHerNid() throws Exception {
+        showTab(2);
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvDependantList);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        activity.findViewById(R.id.floatingButtonAdd).performClick();
+        AddDependantActivity form = Robolectric.buildActivity(AddDependantActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        ((EditText) form.findViewById(R.id.edtFullName)).setText("Rokeya Begum");
+        pick(form.findViewById(R.id.spinnerGender), 1);
+        form.findViewById(R.id.txtDateOfBirth).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1962, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+        pick(form.findViewById(R.id.spinnerRelationShip), 1);
+        pick(form.findViewById(R.id.spinnerBloodGroup), 0);
+
+        PickedFiles.picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "nid-rokeya.pdf");
+        Files.write(PickedFiles.picked.toPath(), "PDF-1.4 national id card".getBytes());
+        Robolectric.setupContentProvider(PickedFiles.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.btnAttachment).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/file/7")));
+        assertTrue(Screens.describe(form).contains("txtAttachment: 1. Attachment: nid-rokeya.pdf"));
+
+        ShadowToast.reset();
+        int before = backend.received("api/v1/health/dependents").size();
+        form.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> ShadowToast.showedToast("Dependant added successfully"));
+        BackendStandIn.Request post = backend.received("api/v1/health/dependents").get(before);
+        assertEquals("Rokeya Begum", post.fields.get("memname"));
+        assertEquals("Female", post.fields.get("gender"));
+        assertEquals("1962-03-14", post.fields.get("dob"));
+        assertEquals("Mother", post.fields.get("relation"));
+        assertEquals("A+", post.fields.get("blood_group"));
+        assertTrue(post.body, post.body.contains("name=\"nid\"; filename=\"nid-rokeya.pdf\""));
+        assertTrue(form.isFinishing());
     }
 }

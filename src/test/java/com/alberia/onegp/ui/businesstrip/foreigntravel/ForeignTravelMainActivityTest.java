@@ -104,5 +104,22 @@ public class ForeignTravelMainActivityTest {
         assertTrue(screen.contains("Dhaka - Singapore - Dhaka"));
         assertTrue(screen.contains("Pending"));
         assertTrue(backend.received("api/v1/ft/requests").size() > 0);
+
+        // the pending request's details, then cancel it
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvHistoryList);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_layout).performClick();
+        Screens.waitFor(() -> activity.findViewById(R.id.txtCancel) != null
+                && activity.findViewById(R.id.txtCancel).getVisibility() == android.view.View.VISIBLE);
+        System.out.println(Screens.describe(activity));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.txtCancel).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("DELETE", backend.received("api/v1/ft/requests/3101").get(backend.received("api/v1/ft/requests/3101").size() - 1).method);
+        Intent back = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ENTRY, back.getComponent().getClassName());
+        assertEquals(1, back.getIntExtra("FOREIGN_TRAVEL_TAB", 0));
     }
 }

@@ -2,8 +2,14 @@ package com.alberia.onegp.ui.iexpense.settelement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -17,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import standin.backend.BackendStandIn;
 
@@ -45,5 +54,63 @@ public class ExpenseSettlementAddNewExpenseActivityTest {
 
         assertEquals("Please select an expense category", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anOtherExpenseWithItsBillIsSettledFromTheApplyTab() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the sign-in's own start is not this screen's
+        }
+        ExpenseSettlementMainActivity main = Robolectric.buildActivity(ExpenseSettlementMainActivity.class).setup().get();
+        Screens.waitFor(() -> main.findViewById(R.id.other_settle) != null);
+        main.findViewById(R.id.other_settle).performClick();
+        ExpenseSettlementDetailActivity detail = Robolectric.buildActivity(ExpenseSettlementDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> true);
+
+        // a line: category, amount, comment and the bill
+        detail.findViewById(R.id.add_new).performClick();
+        Intent add = shadowOf(detail).getNextStartedActivityForResult().intent;
+        ExpenseSettlementAddNewExpenseActivity line = Robolectric.buildActivity(ExpenseSettlementAddNewExpenseActivity.class, add).setup().get();
+        AutoCompleteTextView categories = line.findViewById(R.id.spinner_expense_category);
+        Screens.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
+        categories.setText(String.valueOf(categories.getAdapter().getItem(0)), false);
+        categories.getOnItemClickListener().onItemClick(null, categories, 0, 0);
+        ((EditText) line.findViewById(R.id.edt_amount)).setText("850");
+        ((EditText) line.findViewById(R.id.edt_comments)).setText("CNG to the client office");
+        File bill = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cng-receipt.pdf");
+        Files.write(bill.toPath(), "%PDF-1.4 receipt".getBytes());
+        line.findViewById(R.id.new_attachment_layout).performClick();
+        Intent chooser = shadowOf(line).getNextStartedActivityForResult().intent;
+        shadowOf(line).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bill)));
+        Screens.waitFor(() -> true);
+        System.out.println(Screens.describe(line));
+        line.findViewById(R.id.btnDone).performClick();
+        assertTrue(line.isFinishing());
+        shadowOf(detail).receiveResult(add, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        Screens.waitFor(() -> Screens.describe(detail).contains("850"));
+        System.out.println(Screens.describe(detail));
+
+        detail.findViewById(R.id.btn_submit).performClick();
+        Intent summaryIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ExpenseSettlementSummaryViewActivity.class.getName(), summaryIntent.getComponent().getClassName());
+        ExpenseSettlementSummaryViewActivity summary = Robolectric.buildActivity(ExpenseSettlementSummaryViewActivity.class, summaryIntent).setup().get();
+        Screens.waitFor(() -> true);
+        System.out.println(Screens.describe(summary));
+        summary.findViewById(R.id.btn_submit).performClick();
+
+        Screens.waitFor(() -> !backend.received("api/v1/iexpense/settlement_requests").stream().filter(r -> r.method.equals("POST")).findAny().isEmpty());
+        BackendStandIn.Request post = backend.received("api/v1/iexpense/settlement_requests").stream()
+                .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertTrue(post.body.contains("name=\"request_items[0][requested_amount]\""));
+        assertTrue(post.body.contains("850"));
+        assertTrue(post.body.contains("name=\"request_items[0][iexpense_category_id]\""));
+        assertTrue(post.body.contains("CNG to the client office"));
+        assertTrue(post.body.contains("cng-receipt.pdf"));
+        Screens.waitFor(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Intent history = shadowOf(summary).getNextStartedActivity();
+        assertEquals(ExpenseSettlementMainActivity.class.getName(), history.getComponent().getClassName());
+        assertTrue(history.getBooleanExtra("SHOULD_GO_TO_HISTORY_TAB", false));
     }
 }

@@ -9,7 +9,9 @@ import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.ui.cafeteria.Toasts;
+import com.alberia.onegp.improvement.tms.TmsPages;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffRequestActivity;
+import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffRequestSubmissionActivity;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.HistoryListDropOffActivity;
 
 import org.junit.BeforeClass;
@@ -17,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 import standin.backend.BackendStandIn;
 
@@ -43,6 +50,78 @@ public class PickAndDropHistoryTest {
         Screens.waitFor(() -> true);
         activity.findViewById(R.id.btnRequestDropOff).performClick();
         assertEquals("Date selection is required.", Toasts.latest());
+    }
+
+    /** Taps the calendar cell of the given day, as a user does. */
+    private static void tap(DropOffRequestActivity activity, Date day) {
+        android.widget.GridView days = activity.findViewById(R.id.calendar_grid);
+        SimpleDateFormat key = new SimpleDateFormat("yyyy-MM-dd");
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            if (key.format(day).equals(key.format((Date) days.getAdapter().getItem(i)))) {
+                days.performItemClick(null, i, days.getAdapter().getItemId(i));
+                Screens.waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no cell for " + key.format(day));
+    }
+
+    private static DropOffRequestActivity openCalendar() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        DropOffRequestActivity activity = Robolectric.buildActivity(DropOffRequestActivity.class).setup().get();
+        Screens.waitFor(() -> activity.findViewById(R.id.calendar_grid) != null);
+        return activity;
+    }
+
+    @Test
+    public void aDropOffIsRequestedForTwoDays() throws Exception {
+        DropOffRequestActivity activity = openCalendar();
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DATE, 1);
+        Calendar to = Calendar.getInstance();
+        to.add(Calendar.DATE, 2);
+        org.junit.Assume.assumeTrue("both days are on this month's page",
+                to.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+        tap(activity, from.getTime());
+        tap(activity, to.getTime());
+        activity.findViewById(R.id.btnRequestDropOff).performClick();
+        DropOffRequestSubmissionActivity form = TmsPages.next(activity, DropOffRequestSubmissionActivity.class);
+        com.alberia.onegp.common.app.util.BetterSpinner times = form.findViewById(R.id.spinnerPickupStartTime);
+        Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
+
+        TmsPages.choose(times, 0);
+        TmsPages.choose(form.findViewById(R.id.spinnerPickupRoute), 0);
+        TmsPages.choose(form.findViewById(R.id.spinnerPickupLocation), 1);
+        System.out.println(Screens.describe(form));
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-drop").size();
+        form.findViewById(R.id.btnRegister).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/add-drop").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-drop").get(sent);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(from.getTime()), post.fields.get("from_date"));
+        assertEquals(day.format(to.getTime()), post.fields.get("end_date"));
+        assertEquals("3", post.fields.get("time_id"));
+        assertEquals("11", post.fields.get("route_id"));
+        assertEquals("102", post.fields.get("location_id"));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txtSource) != null);
+        System.out.println(Screens.describe(form));
+    }
+
+    @Test
+    public void aRegisteredDropOffIsCanceledAfterAsking() throws Exception {
+        DropOffRequestActivity activity = openCalendar();
+        tap(activity, new SimpleDateFormat("yyyy-MM-dd").parse("2026-12-28"));
+        RecyclerView rows = activity.findViewById(R.id.rvDropoffrequest);
+        waitForRows(rows);
+        System.out.println(Screens.describe(activity));
+        rows.getChildAt(0).findViewById(R.id.txtDelete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> !backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/951").isEmpty());
+        assertEquals("DELETE", backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/951").get(0).method);
     }
 
     @Test

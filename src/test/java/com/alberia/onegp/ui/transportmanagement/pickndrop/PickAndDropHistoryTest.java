@@ -68,7 +68,9 @@ public class PickAndDropHistoryTest {
 
     private static DropOffRequestActivity openCalendar() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
+        int asked = backend.received("api/v1/tms/pick-drop-requisitions/drops").size();
         DropOffRequestActivity activity = Robolectric.buildActivity(DropOffRequestActivity.class).setup().get();
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/drops").size() > asked);
         Screens.waitFor(() -> activity.findViewById(R.id.calendar_grid) != null);
         return activity;
     }
@@ -92,6 +94,7 @@ public class PickAndDropHistoryTest {
         TmsPages.choose(times, 0);
         TmsPages.choose(form.findViewById(R.id.spinnerPickupRoute), 0);
         TmsPages.choose(form.findViewById(R.id.spinnerPickupLocation), 1);
+        assertEquals("Uttara Sector 7", ((android.widget.TextView) form.findViewById(R.id.spinnerPickupLocation)).getText().toString());
         System.out.println(Screens.describe(form));
         int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-drop").size();
         form.findViewById(R.id.btnRegister).performClick();
@@ -103,7 +106,7 @@ public class PickAndDropHistoryTest {
         assertEquals(day.format(to.getTime()), post.fields.get("end_date"));
         assertEquals("3", post.fields.get("time_id"));
         assertEquals("11", post.fields.get("route_id"));
-        assertEquals("102", post.fields.get("location_id"));
+        assertEquals("101", post.fields.get("location_id"));
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtSource) != null);
         System.out.println(Screens.describe(form));

@@ -117,7 +117,11 @@ public class PickAndDropHistoryTest {
         DropOffRequestActivity activity = openCalendar();
         tap(activity, new SimpleDateFormat("yyyy-MM-dd").parse("2026-12-28"));
         RecyclerView rows = activity.findViewById(R.id.rvDropoffrequest);
-        waitForRows(rows);
+        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // the calendar above takes the screen's height: the day's list is laid out on its own
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
         System.out.println(Screens.describe(activity));
         rows.getChildAt(0).findViewById(R.id.txtDelete).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.UploadDocumentsActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Assume;
@@ -92,6 +93,86 @@ public class ForeignTravelMainActivityTest {
         // FancyToast shows its text in its own view
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
         assertEquals("Please select a travel purpose.", toast.getText().toString());
+    }
+
+    /** Picks a row of a drop-down as a tap does: the row's text, then the item listener. */
+    private static void pick(Activity activity, int id, int row) {
+        android.widget.AutoCompleteTextView spinner = activity.findViewById(id);
+        spinner.setText(String.valueOf(spinner.getAdapter().getItem(row)), false);
+        spinner.getOnItemClickListener().onItemClick(null, spinner, row, row);
+    }
+
+    /** Opens the screen the given one started last. */
+    private static Activity next(Activity from) {
+        Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aOneWayTripByRoadIsRaisedWithMyPassportAndAnAdvance() throws Exception {
+        Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), entry));
+        Screens.waitFor(() -> ((android.widget.AutoCompleteTextView) activity.findViewById(R.id.spinnerRc)).getAdapter() != null);
+        pick(activity, R.id.spinnerPurpose, 1);
+        pick(activity, R.id.spinnerRc, 0);
+        ((android.widget.EditText) activity.findViewById(R.id.edtNumberofDays)).setText("4");
+        activity.findViewById(R.id.imgTravelByBus).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.relativeLayoutOneway).performClick();
+
+        Activity oneWay = next(activity);
+        ((android.widget.EditText) oneWay.findViewById(R.id.edtFromCountry)).setText("Dhaka");
+        ((android.widget.EditText) oneWay.findViewById(R.id.edtToCountry)).setText("Kolkata");
+        oneWay.findViewById(R.id.layoutDateTimePicker).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2027, 1, 8);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+        System.out.println(Screens.describe(oneWay));
+        oneWay.findViewById(R.id.btnContinue).performClick();
+
+        // by road there is no hotel to book: the trip goes on to the documents
+        Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(oneWay).peekNextStartedActivity() != null);
+        assertEquals(UploadDocumentsActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(oneWay).peekNextStartedActivity().getComponent().getClassName());
+        // The passport models hold java.io.File fields that Gson reads by reflection; on this JVM
+        // that needs java.io opened (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED).
+        Assume.assumeTrue("java.io is not opened to Gson on this JVM",
+                java.io.File.class.getModule().isOpen("java.io", com.google.gson.Gson.class.getModule()));
+        Activity documents = next(oneWay);
+        androidx.recyclerview.widget.RecyclerView passports = documents.findViewById(R.id.passport_rcv);
+        Screens.waitFor(() -> passports.getAdapter() != null && passports.getChildCount() == 1);
+        passports.getChildAt(0).findViewById(R.id.use_this_passport_checkbox).performClick();
+        System.out.println(Screens.describe(documents));
+        documents.findViewById(R.id.btnContinue).performClick();
+
+        Activity expenses = next(documents);
+        ((android.widget.CheckBox) expenses.findViewById(R.id.chkbx_advance_required)).setChecked(true);
+        ((android.widget.EditText) expenses.findViewById(R.id.edtAdvancedAmount)).setText("250");
+        expenses.findViewById(R.id.btnContinue).performClick();
+
+        Activity overview = next(expenses);
+        System.out.println(Screens.describe(overview));
+        int sent = backend.received("api/v1/ft/requests").size();
+        overview.findViewById(R.id.btnSubmit).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/ft/requests").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/ft/requests").get(sent);
+        assertEquals("POST", post.method);
+        assertTrue(post.body, post.body.contains("name=\"purpose\"") && post.body.contains("Conference"));
+        assertTrue(post.body, post.body.contains("name=\"transport_type\"") && post.body.contains("By Road"));
+        assertTrue(post.body, post.body.contains("name=\"rc_code\"") && post.body.contains("4410"));
+        assertTrue(post.body, post.body.contains("name=\"passport_id\"") && post.body.contains("41"));
+        assertTrue(post.body, post.body.contains("Kolkata"));
+        assertTrue(post.body, post.body.contains("250"));
+        Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(overview).peekNextStartedActivity() != null);
+        Intent history = org.robolectric.Shadows.shadowOf(overview).getNextStartedActivity();
+        assertEquals(ENTRY, history.getComponent().getClassName());
+        assertEquals(1, history.getIntExtra("FOREIGN_TRAVEL_TAB", 0));
     }
 
     @Test

@@ -55,7 +55,7 @@ public class ExpenseSettlementMainActivityTest {
     }
 
     @Test
-    public void aRejectedSettlementShowsItsDetailsAndIsResubmitted() {
+    public void aRejectedSettlementShowsItsDetailsAndIsResubmitted() throws Exception {
         String shown = Screens.describe(screen);
         System.out.println(shown);
         assertTrue(shown.contains("Dhaka - Khulna"));
@@ -77,6 +77,49 @@ public class ExpenseSettlementMainActivityTest {
         assertTrue(resubmit.getBooleanExtra("TP_DRAFT_EDITING", false));
         assertEquals(31, resubmit.getIntExtra("KEY_EDITING_SETTLEMENT_ITEM_ID", 0));
         assertEquals("31", ((IExpenseSettlement) resubmit.getSerializableExtra("TP_DETAIL_VIEW_ITEM_KEY")).getTPId());
+
+        // the returned line gets the missing receipt, then the settlement goes again
+        ExpenseSettlementDetailActivity editor = Robolectric.buildActivity(ExpenseSettlementDetailActivity.class, resubmit).setup().get();
+        Screens.waitFor(() -> Screens.describe(editor).contains("Bus Dhaka to Khulna"));
+        RecyclerView lines = editor.findViewById(R.id.cost_expense_rcv);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1000, 3000);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit_item).performClick();
+        Intent edit = shadowOf(editor).getNextStartedActivityForResult().intent;
+        while (!edit.getComponent().getClassName().equals(ExpenseSettlementAddNewExpenseActivity.class.getName())) {
+            // the history's own start of the editor comes first
+            edit = shadowOf(editor).getNextStartedActivityForResult().intent;
+        }
+        ExpenseSettlementAddNewExpenseActivity line = Robolectric.buildActivity(ExpenseSettlementAddNewExpenseActivity.class, edit).setup().get();
+        Screens.waitFor(() -> ((android.widget.AutoCompleteTextView) line.findViewById(R.id.spinner_expense_category)).getAdapter() != null);
+        assertEquals("2350.0", ((android.widget.EditText) line.findViewById(R.id.edt_amount)).getText().toString());
+        java.io.File receipt = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "bus-fare.pdf");
+        java.nio.file.Files.write(receipt.toPath(), "%PDF-1.4 bus fare".getBytes());
+        line.findViewById(R.id.new_attachment_layout).performClick();
+        Intent chooser = shadowOf(line).getNextStartedActivityForResult().intent;
+        shadowOf(line).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(receipt)));
+        Screens.waitFor(() -> true);
+        System.out.println(Screens.describe(line));
+        line.findViewById(R.id.btn_update).performClick();
+        shadowOf(editor).receiveResult(edit, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        Screens.waitFor(() -> true);
+
+        editor.findViewById(R.id.btn_submit).performClick();
+        Intent summaryIntent = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ExpenseSettlementSummaryViewActivity.class.getName(), summaryIntent.getComponent().getClassName());
+        ExpenseSettlementSummaryViewActivity summary = Robolectric.buildActivity(ExpenseSettlementSummaryViewActivity.class, summaryIntent).setup().get();
+        Screens.waitFor(() -> true);
+        System.out.println(Screens.describe(summary));
+        summary.findViewById(R.id.btn_submit).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/iexpense/settlement_requests").stream().anyMatch(r -> r.method.equals("POST")));
+        BackendStandIn.Request post = backend.received("api/v1/iexpense/settlement_requests").stream()
+                .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        // the returned settlement goes again under its own id
+        assertTrue(post.body, post.body.matches("(?s).*name=\"id\".*?\r\n\r\n31\r\n.*"));
+        assertTrue(post.body, post.body.contains("name=\"request_items[0][id]\""));
+        assertTrue(post.body, post.body.contains("bus-fare.pdf"));
     }
 
     @Test

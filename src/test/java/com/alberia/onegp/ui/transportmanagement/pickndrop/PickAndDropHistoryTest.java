@@ -12,6 +12,7 @@ import com.alberia.onegp.ui.cafeteria.Toasts;
 import com.alberia.onegp.improvement.tms.TmsPages;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffRequestActivity;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffRequestSubmissionActivity;
+import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.DropOffUpdateActivity;
 import com.alberia.onegp.ui.transportmanagement.pickndrop.activities.HistoryListDropOffActivity;
 
 import org.junit.BeforeClass;
@@ -104,7 +105,7 @@ public class PickAndDropHistoryTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals(day.format(from.getTime()), post.fields.get("from_date"));
         assertEquals(day.format(to.getTime()), post.fields.get("end_date"));
-        assertEquals("3", post.fields.get("time_id"));
+        assertEquals("7", post.fields.get("time_id"));
         assertEquals("11", post.fields.get("route_id"));
         assertEquals("101", post.fields.get("location_id"));
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -129,6 +130,36 @@ public class PickAndDropHistoryTest {
 
         Screens.waitFor(() -> !backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/951").isEmpty());
         assertEquals("DELETE", backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/951").get(0).method);
+    }
+
+    @Test
+    public void aRegisteredDropOffTakesAnotherTimeAndStop() throws Exception {
+        DropOffRequestActivity activity = openCalendar();
+        tap(activity, new SimpleDateFormat("yyyy-MM-dd").parse("2026-12-28"));
+        RecyclerView rows = activity.findViewById(R.id.rvDropoffrequest);
+        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(R.id.txtEdit).performClick();
+        DropOffUpdateActivity update = TmsPages.next(activity, DropOffUpdateActivity.class);
+        com.alberia.onegp.common.app.util.BetterSpinner times = update.findViewById(R.id.spinnerPickupStartTime);
+        Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
+        assertTrue(Screens.describe(update), Screens.describe(update).contains("txtDate: Dec 28, 2026"));
+
+        TmsPages.choose(times, 1);
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupRoute), 0);
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupLocation), 0);
+        System.out.println(Screens.describe(update));
+        update.findViewById(R.id.btnUpdate).performClick();
+
+        Screens.waitFor(() -> !backend.received("api/v1/tms/pick-drop-requisitions/edit-drop/951").isEmpty());
+        BackendStandIn.Request put = backend.received("api/v1/tms/pick-drop-requisitions/edit-drop/951").get(0);
+        assertEquals("PUT", put.method);
+        assertEquals("2026-12-28", put.fields.get("date"));
+        assertEquals("8", put.fields.get("time_id"));
+        assertEquals("12", put.fields.get("route_id"));
+        assertEquals("201", put.fields.get("location_id"));
     }
 
     @Test

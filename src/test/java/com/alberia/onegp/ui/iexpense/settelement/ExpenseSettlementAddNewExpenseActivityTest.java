@@ -44,11 +44,12 @@ public class ExpenseSettlementAddNewExpenseActivityTest {
         Backend.signIn("nadia.rahman", "Spring#2026");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpenseSettlementAddNewExpenseActivity.class)
                 .putExtra("TP_DETAIL_VIEW_ITEM_KEY", new OtherSettlement());
+        int asked = backend.received("api/v1/iexpense/categories").size();
         ExpenseSettlementAddNewExpenseActivity activity =
                 Robolectric.buildActivity(ExpenseSettlementAddNewExpenseActivity.class, intent).setup().get();
-        Screens.waitFor(() -> !backend.received("api/v1/iexpense/categories").isEmpty());
+        Screens.waitFor(() -> backend.received("api/v1/iexpense/categories").size() > asked);
         System.out.println(Screens.describe(activity));
-        assertEquals("type=other", backend.received("api/v1/iexpense/categories").get(0).query);
+        assertEquals("type=other", backend.received("api/v1/iexpense/categories").get(asked).query);
 
         activity.findViewById(R.id.btnDone).performClick();
 
@@ -98,9 +99,10 @@ public class ExpenseSettlementAddNewExpenseActivityTest {
         ExpenseSettlementSummaryViewActivity summary = Robolectric.buildActivity(ExpenseSettlementSummaryViewActivity.class, summaryIntent).setup().get();
         Screens.waitFor(() -> true);
         System.out.println(Screens.describe(summary));
+        long posts = backend.received("api/v1/iexpense/settlement_requests").stream().filter(r -> r.method.equals("POST")).count();
         summary.findViewById(R.id.btn_submit).performClick();
 
-        Screens.waitFor(() -> !backend.received("api/v1/iexpense/settlement_requests").stream().filter(r -> r.method.equals("POST")).findAny().isEmpty());
+        Screens.waitFor(() -> backend.received("api/v1/iexpense/settlement_requests").stream().filter(r -> r.method.equals("POST")).count() > posts);
         BackendStandIn.Request post = backend.received("api/v1/iexpense/settlement_requests").stream()
                 .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertTrue(post.body.contains("name=\"request_items[0][requested_amount]\""));

@@ -111,9 +111,10 @@ public class ExpenseSettlementMainActivityTest {
         ExpenseSettlementSummaryViewActivity summary = Robolectric.buildActivity(ExpenseSettlementSummaryViewActivity.class, summaryIntent).setup().get();
         Screens.waitFor(() -> true);
         System.out.println(Screens.describe(summary));
+        long posts = backend.received("api/v1/iexpense/settlement_requests").stream().filter(r -> r.method.equals("POST")).count();
         summary.findViewById(R.id.btn_submit).performClick();
 
-        Screens.waitFor(() -> backend.received("api/v1/iexpense/settlement_requests").stream().anyMatch(r -> r.method.equals("POST")));
+        Screens.waitFor(() -> backend.received("api/v1/iexpense/settlement_requests").stream().filter(r -> r.method.equals("POST")).count() > posts);
         BackendStandIn.Request post = backend.received("api/v1/iexpense/settlement_requests").stream()
                 .filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         // the returned settlement goes again under its own id

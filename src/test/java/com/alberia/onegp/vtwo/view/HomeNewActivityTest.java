@@ -172,27 +172,14 @@ public class HomeNewActivityTest {
         android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         java.io.File photo = new java.io.File(home.getCacheDir(), "me.png");
         java.nio.file.Files.write(photo.toPath(), png.toByteArray());
-        Robolectric.setupContentProvider(Gallery.class, "gallery");
-        android.net.Uri picked = android.net.Uri.parse("content://gallery/" + photo.getPath());
+        com.alberia.onegp.PickedFiles.picked = photo;
+        Robolectric.setupContentProvider(com.alberia.onegp.PickedFiles.class, "media");
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/78");
         shadowOf(home.getContentResolver()).registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
 
         Screens.waitFor(() -> !backend.received("api/v1/users/edit/41").isEmpty());
         assertTrue(backend.received("api/v1/users/edit/41").get(0).body.contains("name=\"file\""));
-    }
-
-    /** The gallery that hands back a picked photo: it names the photo's file in its data column. */
-    public static class Gallery extends android.content.ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor row = new android.database.MatrixCursor(new String[] {"_data"});
-            row.addRow(new Object[] {uri.getPath()});
-            return row;
-        }
-        @Override public String getType(android.net.Uri uri) { return "image/png"; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
-        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** S3: signing out on the profile tab forgets the session and returns to the login screen. */

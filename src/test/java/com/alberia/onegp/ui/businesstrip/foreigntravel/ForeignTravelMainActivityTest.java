@@ -13,7 +13,6 @@ import com.alberia.onegp.Screens;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.UploadDocumentsActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,11 +54,7 @@ public class ForeignTravelMainActivityTest {
     @SuppressWarnings("unchecked")
     @Before
     public void signIn() throws Exception {
-        try {
-            entry = (Class<? extends Activity>) Class.forName(ENTRY);
-        } catch (ClassNotFoundException notBuiltYet) {
-            Assume.assumeTrue("ForeignTravelMainActivity is not in the build yet", false);
-        }
+        entry = (Class<? extends Activity>) Class.forName(ENTRY);
         Backend.signIn("nadia.rahman", "Spring#2026");
         Prefs.putString("appdata", APP_DATA);
     }
@@ -139,10 +134,6 @@ public class ForeignTravelMainActivityTest {
         Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(oneWay).peekNextStartedActivity() != null);
         assertEquals(UploadDocumentsActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(oneWay).peekNextStartedActivity().getComponent().getClassName());
-        // The passport models hold java.io.File fields that Gson reads by reflection; on this JVM
-        // that needs java.io opened (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED).
-        Assume.assumeTrue("java.io is not opened to Gson on this JVM",
-                java.io.File.class.getModule().isOpen("java.io", com.google.gson.Gson.class.getModule()));
         Activity documents = next(oneWay);
         androidx.recyclerview.widget.RecyclerView passports = documents.findViewById(R.id.passport_rcv);
         Screens.waitFor(() -> passports.getAdapter() != null && passports.getChildCount() == 1);

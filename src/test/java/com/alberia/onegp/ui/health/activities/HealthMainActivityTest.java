@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alberia.onegp.Backend;
+import com.alberia.onegp.PickedFiles;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 
@@ -162,22 +159,6 @@ public class HealthMainActivityTest {
         assertEquals("Appendix surgery", post.fields.get("reason"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), post.fields.get("admission_date"));
         assertTrue(form.isFinishing());
-    }
-
-    /** The media store as a file picker's answer reaches the app: the picked file's path and type. */
-    public static class PickedFiles extends ContentProvider {
-        static File picked;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{picked.getPath()});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "application/pdf"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

@@ -164,10 +164,9 @@ public class RequisitionManagementTest {
     @Test
     public void declaresASecondDoseWithItsCard() throws Exception {
         RequisitionManagement screen = open(R.id.matcarViewCovidVaccine);
-        Screens.waitFor(() -> backend.received("covid-vaccinations/get_dose_list").size() > 0);
-        click(screen, R.id.radioButtonYes);
         android.widget.AutoCompleteTextView dose = screen.findViewById(R.id.spinnerVaccine);
         Screens.waitFor(() -> dose.getAdapter() != null && dose.getAdapter().getCount() == 3);
+        click(screen, R.id.radioButtonYes);
         dose.setText(dose.getAdapter().getItem(1).toString(), false);
 
         // a photo of the card (the stand-in reads a multipart body as form text, where a '%' breaks it)

@@ -53,9 +53,10 @@ public class ApprovalBaseActivityTest {
         // the leave's details load before the approval can name its status
         Screens.waitFor(() -> !backend.received("api/v1/leave/request-supervisor/201").isEmpty());
         Screens.waitFor(() -> true);
+        int before = backend.received("api/v1/leave/approval").size();
         comment.findViewById(R.id.btnApprove).performClick();
 
-        Screens.waitFor(() -> !backend.received("api/v1/leave/approval").isEmpty());
+        Screens.waitFor(() -> backend.received("api/v1/leave/approval").size() > before);
         List<BackendStandIn.Request> sent = backend.received("api/v1/leave/approval");
         BackendStandIn.Request approval = sent.get(sent.size() - 1);
         assertEquals("201", approval.fields.get("request_id"));

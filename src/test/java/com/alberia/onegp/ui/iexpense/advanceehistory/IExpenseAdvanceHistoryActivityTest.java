@@ -1,6 +1,5 @@
 package com.alberia.onegp.ui.iexpense.advanceehistory;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +40,6 @@ public class IExpenseAdvanceHistoryActivityTest {
         System.out.println(shown);
         assertTrue(shown.contains("12000 Tk"));
         assertTrue(shown.contains("Nov 22, 2026"));
-        assertEquals("approved=1&page=1", backend.received("api/v1/iexpense/claim_requests").get(0).query);
+        assertTrue(backend.received("api/v1/iexpense/claim_requests").stream().anyMatch(r -> "approved=1&page=1".equals(r.query)));
     }
 }

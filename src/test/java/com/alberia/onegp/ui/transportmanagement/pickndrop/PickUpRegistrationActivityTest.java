@@ -55,10 +55,11 @@ public class PickUpRegistrationActivityTest {
         choose(activity.findViewById(R.id.spinnerPickupRoute), 0);
         choose(activity.findViewById(R.id.spinnerPickupLocation), 1);
         System.out.println(Screens.describe(activity));
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size();
         activity.findViewById(R.id.btnRegister).performClick();
 
-        Screens.waitFor(() -> !backend.received("api/v1/tms/pick-drop-requisitions/add-pick").isEmpty());
-        BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").get(0);
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").get(sent);
         assertEquals("2027-01-01", post.fields.get("date"));
         assertEquals("3", post.fields.get("time_id"));
         assertEquals("11", post.fields.get("route_id"));

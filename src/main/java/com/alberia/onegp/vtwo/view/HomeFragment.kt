@@ -2309,8 +2309,8 @@ class HomeFragment :
 
     override fun onDestroy() {
         // Stops any pending auto-scroll callback so it cannot run after the fragment is destroyed.
-        // Both autoScrollHandler and autoScrollRunnable must be set before this point.
-        autoScrollHandler!!.removeCallbacks(autoScrollRunnable)
+        // Both are set together when the banners arrive; before that there is nothing to stop.
+        autoScrollHandler?.removeCallbacks(autoScrollRunnable)
         super.onDestroy()
     }
 }

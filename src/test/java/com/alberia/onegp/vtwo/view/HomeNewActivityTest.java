@@ -125,13 +125,13 @@ public class HomeNewActivityTest {
         Backend.signIn("nadia.rahman", "Spring#2026");
         HomeNewActivity home = open();
         tab(home, 1);
-        String shown = waitFor(home, "txtSubordinateName: Tanvir Hossain");
-        assertTrue(shown, shown.contains("txtContactName: IT Service Desk"));
+        waitFor(home, "txtSubordinateName: Tanvir Hossain");
+        waitFor(home, "txtContactName: IT Service Desk");
 
         click(home, "Tanvir Hossain");
         Intent profile = nextStarted(PeopleFinderMainActivity.class.getName());
         PeopleFinderMainActivity screen = Robolectric.buildActivity(PeopleFinderMainActivity.class, profile).setup().get();
-        shown = waitFor(screen, "txtOtherPeopleEmail: tanvir.hossain@alberia.example");
+        String shown = waitFor(screen, "txtOtherPeopleEmail: tanvir.hossain@alberia.example");
         assertTrue(shown, shown.contains("txtToolbarName: EMPLOYEE PROFILE"));
 
         screen.findViewById(R.id.btnSms).performClick();

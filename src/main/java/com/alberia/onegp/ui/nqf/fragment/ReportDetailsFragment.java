@@ -91,7 +91,7 @@ public class ReportDetailsFragment extends RootFragment {
 
     public void getIssue(int id) {
         loadingDialog.show();
-        ApiProvider.getApiClient().getIssueById(Prefs.getString("auth", ""), "application/json", id).enqueue(new Callback<IssueByIdModel>() {
+        ApiProvider.getApiClient().getIssueById("Bearer " + Prefs.getString("auth", ""), "application/json", id).enqueue(new Callback<IssueByIdModel>() {
             @Override
             public void onResponse(Call<IssueByIdModel> call, Response<IssueByIdModel> response) {
                 if (response.isSuccessful()) {

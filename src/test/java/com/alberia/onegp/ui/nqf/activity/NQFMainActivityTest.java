@@ -23,6 +23,7 @@ import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.ui.nqf.adapters.NqfDraftAdapter;
+import com.alberia.onegp.ui.nqf.adapters.ReportedNqfAdapter;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
@@ -131,12 +132,27 @@ public class NQFMainActivityTest {
         assertTrue(!Prefs.getString("nqf_draft", "").contains("Gulshan 2 office"));
     }
 
+    @Test
+    public void aReportInTheHistoryOpensWithItsDetails() throws Exception {
+        NQFMainActivity nqf = open();
+        ((ViewPager) nqf.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> list(nqf.getWindow().getDecorView(), ReportedNqfAdapter.class) != null
+                && list(nqf.getWindow().getDecorView(), ReportedNqfAdapter.class).getChildCount() > 0);
+        list(nqf.getWindow().getDecorView(), ReportedNqfAdapter.class).getChildAt(0).performClick();
+        Screens.waitFor(() -> Screens.describe(nqf).contains("txtHeading: Capex approval for core router upgrade"));
+        assertTrue(backend.received("api/v1/issues/7301").get(0).authorization.startsWith("Bearer "));
+    }
+
     /** The drafts tab's list (the tabs share their list ids). */
     private static RecyclerView draftList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof NqfDraftAdapter) return (RecyclerView) view;
+        return list(view, NqfDraftAdapter.class);
+    }
+
+    private static RecyclerView list(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = draftList(((ViewGroup) view).getChildAt(i));
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
                 if (found != null) return found;
             }
         }

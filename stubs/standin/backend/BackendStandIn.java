@@ -29,7 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * only and answers from the JSON data files in its data folder (stubs/backend-data):
  * <ul>
  * <li>users.json: the accounts; POST users/token checks a user name and password and hands out a
- * bearer token, users/me answers the profile of the token's user;</li>
+ * bearer token, users/me answers the profile of the token's user; other calls need that token, or the app's
+ * client id where the app sends one instead (the version handshake);</li>
  * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
  * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json (pairs
  * joined by &amp;) answers first a request whose query holds those parameters. What a request sends is kept in the
@@ -152,7 +153,8 @@ public class BackendStandIn {
     }
 
     private void answerFromFile(HttpExchange exchange, Request request) throws IOException {
-        if (user(request) == null) {
+        // a call made before sign-in (the version handshake) carries the app's client id instead of a user's token
+        if (user(request) == null && request.fields.get("client_id") == null) {
             send(exchange, 401, message("Unauthorized"));
             return;
         }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -223,6 +227,40 @@ public class HomeNewActivityTest {
         click(home, "Learning");
         Intent call = nextStarted(Intent.ACTION_CALL);
         assertEquals("tel:*454*200%23", call.getDataString());
+    }
+
+    /** S4: the first home of an app start sends the version handshake; the optional update is offered once. */
+    @Test
+    public void theHomeOffersTheUpdateOnceAStart() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        int before = backend.received("api/v1/builds/handshake").size();
+        org.robolectric.android.controller.ActivityController<HomeNewActivity> home =
+                Robolectric.buildActivity(HomeNewActivity.class).setup();
+        Screens.waitFor(() -> updateDialog() != null);
+
+        BackendStandIn.Request handshake = backend.received("api/v1/builds/handshake").get(before);
+        assertEquals("android", handshake.fields.get("os"));
+        assertEquals(android.os.Build.VERSION.RELEASE, handshake.fields.get("os_version"));
+        assertEquals("2.0.19", handshake.fields.get("app_version"));
+        AlertDialog update = updateDialog();
+        update.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.waitFor(() -> true);
+        assertFalse(update.isShowing());
+
+        // the answer cleared the preference: resuming the home again sends no handshake
+        home.pause().resume();
+        Screens.waitFor(() -> true);
+        assertEquals(before + 1, backend.received("api/v1/builds/handshake").size());
+    }
+
+    /** The shown dialog that offers the app's update. */
+    private static AlertDialog updateDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) continue;
+            android.widget.Button update = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+            if (update != null && "Update".contentEquals(update.getText())) return (AlertDialog) dialog;
+        }
+        return null;
     }
 
     private static HomeNewActivity open() {

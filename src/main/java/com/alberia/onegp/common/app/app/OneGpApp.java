@@ -2,6 +2,7 @@ package com.alberia.onegp.common.app.app;
 
 import android.content.ContextWrapper;
 
+import com.alberia.onegp.common.app.util.ConstName;
 import com.alberia.onegp.network.UrlLinkModel;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -30,6 +31,8 @@ public class OneGpApp extends Hilt_OneGpApp {
                 .setPrefsName(getPackageName())
                 .setUseDefaultSharedPreference(true)
                 .build();
+        // each start sends the version handshake once, from the first screen on OneGPBaseActivityForVTwo that resumes
+        Prefs.putBoolean(ConstName.ISHANDSHAKE, true);
 
         String backend = System.getProperty(BACKEND_SETTING);
         if (backend != null) {

@@ -38,6 +38,21 @@ public final class Backend {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
+    /**
+     * Signs in and opens the home as the login does; the home stores the stand-in's app data as
+     * "appdata", which the modules read. The caller then opens its module, as from a tile.
+     */
+    public static void signInToHome(String user, String password) throws IOException {
+        signIn(user, password);
+        com.pixplicity.easyprefs.library.Prefs.remove("appdata");
+        org.robolectric.android.controller.ActivityController<com.alberia.onegp.vtwo.view.HomeNewActivity> home =
+                org.robolectric.Robolectric.buildActivity(com.alberia.onegp.vtwo.view.HomeNewActivity.class).setup();
+        Screens.waitFor(() -> com.pixplicity.easyprefs.library.Prefs.contains("appdata"));
+        // the module opened next covers the home
+        home.pause().stop();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
     private Backend() {
     }
 }

@@ -12,7 +12,6 @@ import com.alberia.onegp.Backend;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.model.employeelist.Datum;
 import com.google.gson.Gson;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,14 +22,9 @@ import java.util.List;
 
 /** Walks the AMS and vacation-rule screens as a user moves through them. */
 public final class Walk {
-    /** The app data the home stores; the AMS screens read the AMS project and workflow from it. */
-    public static final String APP_DATA = "{\"data\":{\"module_defaults\":{\"AMS\":{\"wf_project_id\":12,\"wf_workflow_id\":5}}}}";
-
     public static void signIn(String user, String password) throws Exception {
-        Backend.signIn(user, password);
-        Prefs.putString("appdata", APP_DATA);
-        // the sign-in's own start of the home is not part of the walk
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the home stores the app data; the AMS screens read the AMS project and workflow from it
+        Backend.signInToHome(user, password);
     }
 
     /** Opens the screen the given one started last, waits for the stand-in's answers and prints it. */

@@ -19,7 +19,6 @@ import com.alberia.onegp.ui.iexpense.myapproval.activities.IExpenseMyApprovalMai
 import com.alberia.onegp.ui.iexpense.myapproval.activities.MyApprovalCombinedMainActivity;
 import com.alberia.onegp.ui.iexpense.refund.RefundIExpenseActivity;
 import com.alberia.onegp.ui.iexpense.settelement.ExpenseSettlementMainActivity;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,8 +33,6 @@ import standin.backend.BackendStandIn;
 /** IE11 the legacy iExpense hubs: the tiles open their screens, the FAQ opens the PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class IExpenseMainActivityTest {
-    /** The foreign-travel part of the app data the home stores under "appdata": an approver. */
-    private static final String APP_DATA = "{\"success\":true,\"data\":{\"foreign_travel\":{\"is_approver\":true}}}";
     private static BackendStandIn backend;
 
     @BeforeClass
@@ -45,8 +42,7 @@ public class IExpenseMainActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the sign-in's own start is not this screen's
         }

@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,8 +41,7 @@ public class OnGpWidgetProviderTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"AMS\":{\"wf_project_id\":12,\"wf_workflow_id\":5}}}}");
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
     }
 
     @Test

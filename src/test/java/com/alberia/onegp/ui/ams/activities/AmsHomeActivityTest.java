@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,7 +32,6 @@ import standin.backend.BackendStandIn;
 /** AMS8: the legacy AMS screens, opened from their entry activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AmsHomeActivityTest {
-    static final String APP_DATA = "{\"data\":{\"module_defaults\":{\"AMS\":{\"wf_project_id\":12,\"wf_workflow_id\":5}}}}";
     private static BackendStandIn backend;
 
     @BeforeClass
@@ -43,9 +41,8 @@ public class AmsHomeActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
         // the home stores the app data it reads from the server; the AMS screens read it from there
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,8 +30,7 @@ public class AmsSearchResultActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        Prefs.putString("appdata", AmsHomeActivityTest.APP_DATA);
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
     }
 
     @Test

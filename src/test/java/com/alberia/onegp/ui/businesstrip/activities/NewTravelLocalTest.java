@@ -26,9 +26,6 @@ import standin.backend.BackendStandIn;
 /** LT8: the older "new local travel" form creates the plan and goes on to its tickets and hotels. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTravelLocalTest {
-    private static final String APP_DATA = "{\"success\":true,\"data\":{"
-            + "\"rc_codes\":[{\"id\":7,\"code\":\"RC-4410\",\"name\":\"People Operations\",\"type\":\"OPEX\"}],"
-            + "\"module_defaults\":{\"travel\":{\"wf_project_id\":9,\"wf_workflow_id\":12}}}}";
     private static BackendStandIn backend;
 
     @BeforeClass
@@ -38,8 +35,7 @@ public class NewTravelLocalTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         Prefs.putString("rccode", "RC-4410");
     }
 

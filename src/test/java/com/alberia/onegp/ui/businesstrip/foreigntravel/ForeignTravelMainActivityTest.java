@@ -11,7 +11,6 @@ import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.activities.UploadDocumentsActivity;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,12 +36,6 @@ import standin.backend.BackendStandIn;
 public class ForeignTravelMainActivityTest {
     private static final String ENTRY =
             "com.alberia.onegp.ui.businesstrip.foreigntravel.activities.ForeignTravelMainActivity";
-    /** The foreign-travel part of the app data the home stores under "appdata". */
-    private static final String APP_DATA = "{\"success\":true,\"data\":{\"foreign_travel\":{"
-            + "\"purposes\":[\"Training\",\"Conference\",\"Others\"],"
-            + "\"trip_types\":[\"One Way\",\"Round Trip\",\"Multi City\"],"
-            + "\"message\":[{\"msg\":\"Apply at least 15 days before travel.\"}],"
-            + "\"docs_path\":\"https://files.example/ft/\"}}}";
     private static BackendStandIn backend;
     private Class<? extends Activity> entry;
 
@@ -55,8 +48,7 @@ public class ForeignTravelMainActivityTest {
     @Before
     public void signIn() throws Exception {
         entry = (Class<? extends Activity>) Class.forName(ENTRY);
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
     }
 
     private Activity open(Intent intent) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,9 +32,6 @@ import standin.backend.BackendStandIn;
 /** FT3: the manager's foreign travel approvals: the pending request's details, approve, and reject's rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignTravelManagerActivityTest {
-    /** The foreign-travel part of the app data the home stores under "appdata". */
-    private static final String APP_DATA = "{\"success\":true,\"data\":{\"foreign_travel\":{"
-            + "\"default_currency\":\"USD\",\"docs_path\":\"https://files.example/ft/\"}}}";
     private static BackendStandIn backend;
 
     @BeforeClass
@@ -45,8 +41,7 @@ public class ForeignTravelManagerActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
     }
 
     /** Opens the approvals, taps the pending request and waits for its details. */

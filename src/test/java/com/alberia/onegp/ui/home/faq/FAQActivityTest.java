@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,9 +42,8 @@ public class FAQActivityTest {
 
     @Test
     public void feedbackIsSentAsAnIssueOfTheFeedbackWorkflow() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        // what the home stores after it read the app data: the feedback workflow
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"feedback\":{\"wf_project_id\":2,\"wf_workflow_id\":5}}}}");
+        // the home stores the app data it read: the feedback workflow
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.edtFeedBackSubject)).setText("Leave balance");
         ((EditText) feedback.findViewById(R.id.edtFeddback)).setText("Show the balance on the home card.");
@@ -54,7 +52,7 @@ public class FAQActivityTest {
         BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> "2".equals(r.fields.get("wf_project_id"))).findFirst().get();
         assertEquals("Leave balance", sent.fields.get("name"));
         assertEquals("Show the balance on the home card.", sent.fields.get("description"));
-        assertEquals("5", sent.fields.get("wf_workflow_id"));
+        assertEquals("3", sent.fields.get("wf_workflow_id"));
         Screens.waitFor(() -> "Feedback send successfully.".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -49,11 +49,8 @@ public class NQFMainActivityTest {
     }
 
     private static NQFMainActivity open() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        // what the home stores after it read the app data: the NQF workflow and its form options
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"NQF\":{\"wf_project_id\":6,\"wf_workflow_id\":15,"
-                + "\"forms\":{\"Issue_Since\":[\"Today\",\"This week\"],"
-                + "\"Issue_Experienced\":{\"Data\":[\"Slow browsing\",\"No data\"],\"Voice\":[\"Call drop\",\"No signal\"]}}}}}}");
+        // the home stores the app data it read: the NQF workflow and its form options
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NQFMainActivity.class).putExtra("came_from", "v_service");
         return Robolectric.buildActivity(NQFMainActivity.class, intent).setup().get();
     }

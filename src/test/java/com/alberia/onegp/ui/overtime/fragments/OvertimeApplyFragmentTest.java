@@ -19,7 +19,6 @@ import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.ui.cafeteria.Toasts;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,9 +34,6 @@ import standin.backend.BackendStandIn;
 /** OT2 applying for overtime and a transport allowance (the orphan form, opened directly). */
 @RunWith(RobolectricTestRunner.class)
 public class OvertimeApplyFragmentTest {
-    /** The overtime part of the app data the home stores under "appdata". */
-    private static final String APP_DATA = "{\"success\":true,\"data\":{\"module_defaults\":{\"Overtime\":"
-            + "{\"acknowledgement-employee\":\"I worked these hours on duty.\"}}}}";
     private static BackendStandIn backend;
     private androidx.appcompat.app.AppCompatActivity host;
     private View form;
@@ -49,8 +45,7 @@ public class OvertimeApplyFragmentTest {
 
     @Before
     public void open() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         int calls = backend.received("api/v1/overtime/permitted-types").size();
         OvertimeApplyFragment apply = new OvertimeApplyFragment();
         host = OvertimeHost.open(apply, new OvertimeHistoryFragment());

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,9 +33,8 @@ public class SafetyAndSecurityMainActivityTest {
     }
 
     private static RequestFormActivity openIncidentForm() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        // what the home stores after it read the app data: the safety workflow
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"safety\":{\"wf_project_id\":8,\"wf_workflow_id\":20}}}}");
+        // the home stores the app data it read: the safety workflow
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         SafetyAndSecurityMainActivity safety = Robolectric.buildActivity(SafetyAndSecurityMainActivity.class).setup().get();
         safety.findViewById(R.id.layoutReportIncident).performClick();
         Screens.waitFor(() -> {

@@ -43,10 +43,8 @@ public class UtilityMainActivityTest {
 
     @Test
     public void theRequisitionTabShowsTheCategoriesAndAsksForAPendingSurvey() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        // what the home stores after it read the app data
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":5,\"wf_workflow_id\":11},"
-                + "\"NQF\":{\"wf_project_id\":6,\"wf_workflow_id\":15}}}}");
+        // the home stores the app data it read: the utility workflow
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
         Screens.waitFor(() -> !backend.received("api/v1/utility/categories").isEmpty()
                 && backend.received("api/v1/issues/feedback").stream().anyMatch(r -> "wf_project_id=5".equals(r.query)));
@@ -67,8 +65,7 @@ public class UtilityMainActivityTest {
 
     @Test
     public void aTaskOfACategoryIsRequestedForAPlace() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":4,\"wf_workflow_id\":12}}}}");
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
         RecyclerView categories = utilities.findViewById(R.id.rvUtilityCategory);
         Screens.waitFor(() -> categories.getChildCount() > 0 && Prefs.contains("locationdata"));
@@ -85,7 +82,7 @@ public class UtilityMainActivityTest {
         form.problemTypeSpinner.setText("Flickering", false);
         form.descriptionEditText.setText("The tube light flickers all day.");
         form.findViewById(R.id.btnSubmit).performClick();
-        Screens.waitFor(() -> backend.received("api/v1/issues").stream().anyMatch(r -> r.method.equals("POST") && "4".equals(r.fields.get("wf_project_id"))));
+        Screens.waitFor(() -> backend.received("api/v1/issues").stream().anyMatch(r -> r.method.equals("POST") && "5".equals(r.fields.get("wf_project_id"))));
         BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertEquals("Light replacement", sent.fields.get("name"));
         assertEquals("11", sent.fields.get("custom_values[Task Id]"));
@@ -99,8 +96,7 @@ public class UtilityMainActivityTest {
 
     /** Opens the utilities on a tab (1 open requests, 2 history) and the first request listed there. */
     private static UtilityMainActivity openFirstRequestOfTab(int tab, int list) throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"utility\":{\"wf_project_id\":4,\"wf_workflow_id\":12}}}}");
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
         ((ViewPager) utilities.findViewById(R.id.pager)).setCurrentItem(tab);
         Screens.waitFor(() -> {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,8 +36,7 @@ public class NewHotelActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", NewTravelLocalTest.APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
     }
 
     /** The hotel form as the HOTELS tab's button opens it; it starts with me as the guest. */

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,8 +34,7 @@ public class NewRouteActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", NewTravelLocalTest.APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
     }
 
     /** The route form as the TICKETS tab's button opens it; it starts with me as the passenger. */

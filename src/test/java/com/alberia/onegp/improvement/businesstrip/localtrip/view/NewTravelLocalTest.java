@@ -33,10 +33,6 @@ import standin.backend.BackendStandIn;
 /** LT2: create a local travel plan from the list's FAB, or edit one; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTravelLocalTest {
-    /** The app data the home stores under "appdata" (travel purposes and the travel workflow). */
-    static final String APP_DATA = "{\"success\":true,\"data\":{"
-            + "\"local_travel\":{\"purposes\":[\"Training\",\"Client visit\",\"Others\"]},"
-            + "\"module_defaults\":{\"travel\":{\"wf_project_id\":9,\"wf_workflow_id\":12}}}}";
     private static BackendStandIn backend;
 
     @BeforeClass
@@ -46,8 +42,7 @@ public class NewTravelLocalTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
     }
 
     /** The form as the list's FAB opens it. */

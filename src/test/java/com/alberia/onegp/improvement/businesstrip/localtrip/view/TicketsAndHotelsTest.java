@@ -41,8 +41,7 @@ public class TicketsAndHotelsTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", NewTravelLocalTest.APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
     }
 
     /** The plan's tabs as the pending list's "Edit Ticket & Hotel" opens them. */

@@ -21,7 +21,6 @@ import com.alberia.onegp.model.iexpense.settlement.IExpenseSettlement;
 import com.alberia.onegp.ui.iexpense.settelement.ExpenseSettlementDetailActivity;
 import com.alberia.onegp.ui.iexpense.settelement.localtravel.activities.AddNewLocalTPActivity;
 import com.alberia.onegp.ui.iexpense.settelement.localtravel.fragments.OneWayTripIExpenseFragment;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,9 +36,6 @@ import standin.backend.BackendStandIn;
 /** IE5 adding a one-way local travel plan to settle, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewLocalTPActivityTest {
-    /** The local-travel part of the app data the home stores under "appdata". */
-    private static final String APP_DATA = "{\"success\":true,\"data\":{\"local_travel\":"
-            + "{\"purposes\":[\"Client meeting\",\"Site visit\",\"Others\"]}}}";
     private static BackendStandIn backend;
     private AddNewLocalTPActivity screen;
     private View form;
@@ -51,8 +47,7 @@ public class AddNewLocalTPActivityTest {
 
     @Before
     public void open() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        Prefs.putString("appdata", APP_DATA);
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         screen = Robolectric.buildActivity(AddNewLocalTPActivity.class).setup().get();
         Screens.waitFor(() -> oneWay(screen.getSupportFragmentManager()) != null);
         form = oneWay(screen.getSupportFragmentManager()).getView();

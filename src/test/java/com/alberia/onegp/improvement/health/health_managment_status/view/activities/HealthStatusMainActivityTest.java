@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,11 +27,8 @@ public class HealthStatusMainActivityTest {
 
     @Test
     public void dialsTheHealthHotline() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"contact\":["
-                + "{\"name\":\"IT Help Desk\",\"mobile\":\"16200\"},"
-                + "{\"name\":\"Health Hotline\",\"mobile\":\"16263\"}]}}}");
         HealthStatusMainActivity activity = Robolectric.buildActivity(HealthStatusMainActivity.class).setup().get();
         Screens.waitFor(() -> Screens.describe(activity).contains("txtContactNumer: 16263"));
 

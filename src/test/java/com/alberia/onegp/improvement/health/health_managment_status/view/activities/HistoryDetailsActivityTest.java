@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,10 +36,9 @@ public class HistoryDetailsActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ShadowToast.reset();
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"contact\":[]}}}");
     }
 
     /** Opens a card of the health status menu, its history tab, and taps the row that shows the given text. */

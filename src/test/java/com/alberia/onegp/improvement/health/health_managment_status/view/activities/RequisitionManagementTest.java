@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,10 +38,9 @@ public class RequisitionManagementTest {
 
     @Before
     public void openMenu() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ShadowToast.reset();
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"contact\":[{\"name\":\"Health Hotline\",\"mobile\":\"16263\"}]}}}");
         menu = Robolectric.buildActivity(HealthStatusMainActivity.class).setup().get();
     }
 

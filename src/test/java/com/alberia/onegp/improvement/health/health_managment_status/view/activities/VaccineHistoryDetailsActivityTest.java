@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,9 +29,8 @@ public class VaccineHistoryDetailsActivityTest {
 
     @Test
     public void showsTheDeclaredDoseAndKeepsACardOffTheWebUnopened() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Prefs.putString("appdata", "{\"data\":{\"module_defaults\":{\"contact\":[]}}}");
         Intent opened = HistoryDetailsActivityTest.openFromHistory(R.id.matcarViewCovidVaccine, R.id.rvVaccineHistory, "Second dose");
         assertEquals(VaccineHistoryDetailsActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -81,7 +81,8 @@ public class OvertimeMainActivityTest {
 
     @Test
     public void theManagerRejectsATimeCardOnlyWithAComment() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        // the details show the manager's acknowledgement from the app data the home stores
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
         MyApprovalOvertimeActivity approvals = Robolectric.buildActivity(MyApprovalOvertimeActivity.class).setup().get();
         Screens.waitFor(() -> !backend.received("api/v1/overtime/timecards").isEmpty());
         Screens.waitFor(() -> {
@@ -100,6 +101,7 @@ public class OvertimeMainActivityTest {
         OTApprovalDetailsActivity details = Robolectric.buildActivity(OTApprovalDetailsActivity.class, open).setup().get();
         Screens.waitFor(() -> !backend.received("api/v1/overtime/timecards/31").isEmpty());
         System.out.println(Screens.describe(details));
+        assertTrue(Screens.describe(details).contains("txtAcknowledgment: I confirm that these hours were worked on duty at my request."));
 
         details.findViewById(R.id.btnReject).performClick();
         pressDialogButton("Reject");

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.model.iexpense.settlement.OtherSettlement;
+import com.alberia.onegp.ui.iexpense.settelement.attachmentview.AtachmentViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import standin.backend.BackendStandIn;
@@ -92,6 +97,27 @@ public class ExpenseSettlementAddNewExpenseActivityTest {
         shadowOf(detail).receiveResult(add, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
         Screens.waitFor(() -> Screens.describe(detail).contains("850"));
         System.out.println(Screens.describe(detail));
+
+        // the line's bill opens in the device's viewer through the app's file provider
+        RecyclerView lines = detail.findViewById(R.id.cost_expense_rcv);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        lines.layout(0, 0, 1000, 3000);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.seeAttachment).performClick();
+        AtachmentViewActivity files = Robolectric.buildActivity(AtachmentViewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = files.findViewById(R.id.rvList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 3000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent viewer = shadowOf(files).getNextStartedActivity();
+        System.out.println(viewer);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("content://com.alberia.onegp.provider/files/cng-receipt.pdf", viewer.getData().toString());
+        try (InputStream bytes = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(viewer.getData())) {
+            assertEquals("%PDF-1.4 receipt", new String(bytes.readAllBytes()));
+        }
 
         detail.findViewById(R.id.btn_submit).performClick();
         Intent summaryIntent = shadowOf(detail).getNextStartedActivity();

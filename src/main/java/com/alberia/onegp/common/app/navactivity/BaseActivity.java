@@ -87,7 +87,8 @@ public class BaseActivity extends com.alberia.onegp.common.app.activities.BaseAc
 
     /**
      * Fetches the signed-in user's profile and stores it in Prefs, under the same keys the sign-in
-     * screen uses. A failed request leaves the stored profile as it was.
+     * screen uses, and the department's RC code as "rccode" as the legacy home does. A failed
+     * request leaves the stored profile as it was.
      */
     public void getUserInfo() {
         String auth = "Bearer " + Prefs.getString("auth", "");
@@ -109,6 +110,7 @@ public class BaseActivity extends com.alberia.onegp.common.app.activities.BaseAc
                         Prefs.putString("last_name", "" + response.body().getData().getEmployee().getLastName());
                         if (response.body().getData().getImage() != null)
                             Prefs.putString("myImageUrl", response.body().getData().getImage());
+                        Prefs.putString("rccode", response.body().getData().getEmployee().getDepartment().getRcCode().getCode());
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }

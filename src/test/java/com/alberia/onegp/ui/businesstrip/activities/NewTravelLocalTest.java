@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -23,7 +25,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT8: the older "new local travel" form creates the plan and goes on to its tickets and hotels. */
+/** LT8: the older "new local travel" form, filled with my department's RC code, creates the plan and goes on to its tickets and hotels. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTravelLocalTest {
     private static final String APP_DATA = "{\"success\":true,\"data\":{"
@@ -46,6 +48,12 @@ public class NewTravelLocalTest {
     @Test
     public void continueCreatesThePlanAndOpensItsTicketsAndHotels() {
         NewTravelLocal activity = Robolectric.buildActivity(NewTravelLocal.class).setup().get();
+        // the screen fetches my profile as it shows, which keeps my department's RC code
+        Screens.waitFor(() -> "310".equals(Prefs.getString("rccode", "")));
+        // two travel on the same cost centre: ticking "same for all" puts my department's RC code in
+        ((EditText) activity.findViewById(R.id.edtNumberOfPeople)).setText("2");
+        activity.findViewById(R.id.checkBoxSameForAll).performClick();
+        assertEquals("310", ((TextView) activity.findViewById(R.id.spinnerRc)).getText().toString());
         System.out.println(Screens.describe(activity));
 
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -59,7 +67,9 @@ public class NewTravelLocalTest {
         BackendStandIn.Request create = posted.get(posted.size() - 1);
         assertEquals("POST", create.method);
         assertEquals("Meeting", create.fields.get("name"));
-        assertEquals("RC-4410", create.fields.get("custom_values[0][value]"));
+        assertEquals("310", create.fields.get("custom_values[0][value]"));
+        assertEquals("2", create.fields.get("custom_values[1][value]"));
+        assertEquals("1", create.fields.get("custom_values[2][value]"));
         assertTrue(create.fields.containsKey("wf_project_id"));
     }
 }

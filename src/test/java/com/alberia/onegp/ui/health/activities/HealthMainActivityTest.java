@@ -61,7 +61,7 @@ public class HealthMainActivityTest {
     }
 
     @Test
-    public void outpatientTabShowsTheYearlyBalanceAndHerSonsClaims() {
+    public void outpatientTabShowsTheYearlyBalanceHerOwnBreakdownAndHerSonsClaims() {
         Screens.waitFor(() -> Screens.describe(activity).contains("txtRemainingBalance: 25500 Tk."));
         String screen = Screens.describe(activity);
         System.out.println(screen);
@@ -69,19 +69,40 @@ public class HealthMainActivityTest {
 
         RecyclerView members = activity.findViewById(R.id.rvBalanceAnalysis);
         assertEquals(2, members.getAdapter().getItemCount());
+        layOut(members);
+        // her own balance card: her breakdown and her outpatient claims
+        members.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtConsulationAvailableBalance: 7500 Tk."));
+        RecyclerView claims = activity.findViewById(R.id.rvListOfClaimAndHistory);
+        Screens.waitFor(() -> claims.getAdapter() != null && claims.getAdapter().getItemCount() == 3);
+        layOut(claims);
+        screen = Screens.describe(activity);
+        System.out.println(screen);
+        assertTrue(screen.contains("txtPersonIndicator: Nadia Rahman"));
+        assertTrue(screen.contains("txtDentalAvailableBalance: 800 Tk."));
+        assertTrue(screen.contains("txtConsulationIndividualLimit: Individual Limit 10000 Tk."));
+        assertTrue(screen.contains("txtHospitalizationClaimName: Dental Check-up"));
+
+        // back to all members, then her son's card
+        activity.findViewById(R.id.layoutHomeIndicator).performClick();
+        layOut(members);
         members.scrollToPosition(1);
-        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        members.layout(0, 0, 1080, 1920);
+        layOut(members);
         members.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.waitFor(() -> Screens.describe(activity).contains("txtConsulationAvailableBalance: 9200 Tk."));
-        RecyclerView claims = activity.findViewById(R.id.rvListOfClaimAndHistory);
+        Screens.waitFor(() -> claims.getAdapter().getItemCount() == 1);
         claims.measure(0, 0);
         claims.layout(0, 0, 1080, 1920);
         screen = Screens.describe(activity);
         System.out.println(screen);
         assertTrue(screen.contains("txtHospitalizationClaimName: Paediatric Consultation"));
         assertTrue(screen.contains("txtConsulationIndividualLimit: Individual Limit 10000 Tk."));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     @Test
@@ -94,18 +115,30 @@ public class HealthMainActivityTest {
     }
 
     @Test
-    public void dependantTabListsTheInsuredMembers() {
+    public void dependantTabListsTheInsuredMembersAndDeletesHerSon() {
         showTab(2);
         Screens.waitFor(() -> {
             RecyclerView list = activity.findViewById(R.id.rvDependantList);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
         RecyclerView list = activity.findViewById(R.id.rvDependantList);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         String shown = Screens.describe(activity);
         System.out.println(shown);
         assertTrue(shown.contains("txtDependantName: Nadia Rahman"));
+        list.scrollToPosition(1);
+        layOut(list);
+        assertTrue(Screens.describe(activity).contains("txtName: Arif Rahman"));
+
+        // her son's row: delete, and yes in the dialog that asks first
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDelete).performClick();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        ShadowToast.reset();
+        int before = backend.received("api/v1/health/dependents/302").size();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> ShadowToast.showedToast("Dependant deleted successfully."));
+        assertEquals("DELETE", backend.received("api/v1/health/dependents/302").get(before).method);
     }
 
     /** Picks item i of a drop-down field as a tap on its list does. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** HL4: the health policy screen lists the policy and disease pages; a page mails its form. */
+/** HL4: the health screen's policy icon lists the policy and disease pages; one is read, another mails its form. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPolicyActivityTest {
     private static BackendStandIn backend;
@@ -34,20 +34,28 @@ public class HealthPolicyActivityTest {
     }
 
     @Test
-    public void listsThePolicyPagesAndMailsTheFormOfOne() throws Exception {
+    public void thePolicyIconListsThePagesOneReadsAndOneMailsItsForm() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
-        HealthPolicyActivity activity = Robolectric.buildActivity(HealthPolicyActivity.class).setup().get();
+        HealthMainActivity health = Robolectric.buildActivity(HealthMainActivity.class).setup().get();
+        health.findViewById(R.id.imgPolicy).performClick();
+        Intent policy = shadowOf(health).getNextStartedActivity();
+        assertEquals(HealthPolicyActivity.class.getName(), policy.getComponent().getClassName());
+        HealthPolicyActivity activity = Robolectric.buildActivity(HealthPolicyActivity.class, policy).setup().get();
 
         Screens.waitFor(() -> Screens.describe(activity).contains("txtTagName: Hospitalisation policy"));
         assertTrue(Screens.describe(activity).contains("txtTagName: Dengue care"));
-
         RecyclerView tags = activity.findViewById(R.id.rvTagList);
+
+        // the disease page
+        tags.findViewHolderForAdapterPosition(1).itemView.performClick();
+        GenericHtmlViewActivity dengue = openPage(activity);
+        assertTrue(Screens.describe(dengue).contains("txtFormActivityTitle: Dengue care"));
+        assertTrue(shadowOf((WebView) dengue.findViewById(R.id.wv)).getLastLoadDataWithBaseURL().data.contains("platelet count"));
+
+        // the policy page, whose link mails its form
         tags.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GenericHtmlViewActivity.class.getName(), opened.getComponent().getClassName());
-        GenericHtmlViewActivity page = Robolectric.buildActivity(GenericHtmlViewActivity.class, opened).setup().get();
+        GenericHtmlViewActivity page = openPage(activity);
         WebView web = page.findViewById(R.id.wv);
-        Screens.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(Screens.describe(page).contains("txtFormActivityTitle: Hospitalisation policy"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("needs a pre-approval form"));
 
@@ -57,5 +65,15 @@ public class HealthPolicyActivityTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "api:users/sendform/");
         Screens.waitFor(() -> ShadowToast.showedToast("Successfully sent FORM in your mail"));
         assertEquals("POST", backend.received("api/v1/users/sendform/41").get(before).method);
+    }
+
+    /** The page the list just opened, once its content is in the web view. */
+    private static GenericHtmlViewActivity openPage(HealthPolicyActivity list) {
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(GenericHtmlViewActivity.class.getName(), opened.getComponent().getClassName());
+        GenericHtmlViewActivity page = Robolectric.buildActivity(GenericHtmlViewActivity.class, opened).setup().get();
+        WebView web = page.findViewById(R.id.wv);
+        Screens.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return page;
     }
 }

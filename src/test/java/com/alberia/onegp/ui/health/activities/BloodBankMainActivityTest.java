@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.home.activities.SplashActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** BB6: the legacy blood bank shows a registered donor's profile, and its request tab asks for blood. */
+/** BB6: a shared blood request link opens the request in the legacy blood bank; its profile shows a registered donor, and its request tab asks for blood. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodBankMainActivityTest {
     private static BackendStandIn backend;
@@ -39,6 +41,30 @@ public class BloodBankMainActivityTest {
         Screens.waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > i);
         field.setText(field.getAdapter().getItem(i).toString(), false);
         field.getOnItemClickListener().onItemClick(null, field, i, i);
+    }
+
+    @Test
+    public void aColleagueOpensASharedRequestLinkAndCallsTheRequester() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/blood/request/view/6"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent opened = shadowOf(splash).getNextStartedActivity();
+        assertEquals(BloodBankMainActivity.class.getName(), opened.getComponent().getClassName());
+        int before = backend.received("api/v1/blood/request-details/6").size();
+        BloodBankMainActivity activity = Robolectric.buildActivity(BloodBankMainActivity.class, opened).setup().get();
+
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtPatientName: Arif Rahman, Son"));
+        String shown = Screens.describe(activity);
+        System.out.println(shown);
+        assertEquals("GET", backend.received("api/v1/blood/request-details/6").get(before).method);
+        assertTrue(shown.contains("txtUserName: Nadia Rahman"));
+        assertTrue(shown.contains("txtBloodGroup: Blood Group: O+"));
+        assertTrue(shown.contains("txtLocation: Banani, Gulshan, Dhaka"));
+
+        activity.findViewById(R.id.btnCall).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01711000041", dial.getDataString());
     }
 
     @Test

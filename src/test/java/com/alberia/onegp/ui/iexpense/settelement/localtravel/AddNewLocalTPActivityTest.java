@@ -1,6 +1,7 @@
 package com.alberia.onegp.ui.iexpense.settelement.localtravel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -13,12 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.model.iexpense.settlement.IExpenseSettlement;
 import com.alberia.onegp.ui.iexpense.settelement.ExpenseSettlementDetailActivity;
+import com.alberia.onegp.ui.iexpense.settelement.ExpenseSettlementMainActivity;
+import com.alberia.onegp.ui.iexpense.settelement.ExpenseSettlementTPListActivity;
 import com.alberia.onegp.ui.iexpense.settelement.localtravel.activities.AddNewLocalTPActivity;
 import com.alberia.onegp.ui.iexpense.settelement.localtravel.fragments.OneWayTripIExpenseFragment;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -34,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** IE5 adding a one-way local travel plan to settle, against the stand-in. */
+/** IE5 adding a one-way local travel plan to settle, from the settlement screen's local travel list, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewLocalTPActivityTest {
     /** The local-travel part of the app data the home stores under "appdata". */
@@ -60,6 +64,9 @@ public class AddNewLocalTPActivityTest {
 
     @Test
     public void aOneWayPlanIsSavedAndOpensForSettlement() throws Exception {
+        screen = fromTheLocalTravelCard();
+        Screens.waitFor(() -> oneWay(screen.getSupportFragmentManager()) != null);
+        form = oneWay(screen.getSupportFragmentManager()).getView();
         ((TextView) form.findViewById(R.id.spinnerPurpose)).setText("Site visit");
         ((EditText) form.findViewById(R.id.edt_city_from)).setText("Dhaka");
         ((EditText) form.findViewById(R.id.edt_city_to)).setText("Khulna");
@@ -94,6 +101,27 @@ public class AddNewLocalTPActivityTest {
         form.findViewById(R.id.btnContinue).performClick();
         assertEquals("Please input city names", ShadowToast.getTextOfLatestToast());
         assertEquals(posts, backend.received("api/v1/iexpense/local_travels").size());
+    }
+
+    /** The settlement screen's local travel card lists my plans to settle; "add new" opens the form. */
+    private AddNewLocalTPActivity fromTheLocalTravelCard() {
+        ExpenseSettlementMainActivity settlement = Robolectric.buildActivity(ExpenseSettlementMainActivity.class).setup().get();
+        settlement.findViewById(R.id.advance_claim).performClick();
+        Intent toList = shadowOf(settlement).getNextStartedActivity();
+        assertEquals(ExpenseSettlementTPListActivity.class.getName(), toList.getComponent().getClassName());
+        ExpenseSettlementTPListActivity plans = Robolectric.buildActivity(ExpenseSettlementTPListActivity.class, toList).setup().get();
+        RecyclerView list = plans.findViewById(R.id.tp_rcv);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        String shown = Screens.describe(plans);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("tp_cities: Dhaka - Chattogram"));
+        plans.findViewById(R.id.add_new).performClick();
+        Intent toForm = shadowOf(plans).getNextStartedActivity();
+        assertEquals(AddNewLocalTPActivity.class.getName(), toForm.getComponent().getClassName());
+        return Robolectric.buildActivity(AddNewLocalTPActivity.class, toForm).setup().get();
     }
 
     /** Taps a date field and sets the date, then the time, in the pickers it opens. */

@@ -32,7 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * bearer token, users/me answers the profile of the token's user;</li>
  * <li>any other request: the file named by its method and path, e.g. GET api/v1/contents/3 reads
  * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json (pairs
- * joined by &amp;) answers first a request whose query holds those parameters. What a request sends is kept in the
+ * joined by &amp;) answers first a request whose query or body fields hold those parameters, the signed-in user
+ * counting as user=&lt;username&gt;. What a request sends is kept in the
  * order it came, and a routes*.json file (one a part) may name a list that a POST adds its record to, so that the
  * list a job reads back holds what the job submitted.</li>
  * </ul>
@@ -173,11 +174,16 @@ public class BackendStandIn {
             }
         }
         Path file = data.resolve(request.method).resolve(request.path + ".json");
-        // A list that one path serves under several filters: a file <path>@<name>=<value>.json
-        // (pairs joined by &) answers, before <path>.json, a request whose query holds all its pairs.
-        if (request.query != null && Files.isDirectory(file.getParent())) {
-            List<String> query = new ArrayList<>();
-            for (String pair : request.query.split("&")) query.add(URLDecoder.decode(pair, StandardCharsets.UTF_8));
+        // A path that answers differently by what a request holds: a file <path>@<name>=<value>.json
+        // (pairs joined by &) answers, before <path>.json, a request whose query or body fields hold
+        // all its pairs; the signed-in user counts as the pair user=<username>.
+        List<String> held = new ArrayList<>();
+        if (request.query != null) {
+            for (String pair : request.query.split("&")) held.add(URLDecoder.decode(pair, StandardCharsets.UTF_8));
+        }
+        for (Map.Entry<String, String> field : request.fields.entrySet()) held.add(field.getKey() + "=" + field.getValue());
+        held.add("user=" + user(request).get("username").getAsString());
+        if (Files.isDirectory(file.getParent())) {
             String prefix = file.getFileName().toString().replaceAll("\\.json$", "") + "@";
             int most = 0;
             try (java.util.stream.Stream<Path> files = Files.list(file.getParent())) {
@@ -186,7 +192,7 @@ public class BackendStandIn {
                     if (!name.startsWith(prefix) || !name.endsWith(".json")) continue;
                     List<String> pairs = java.util.Arrays.asList(
                             name.substring(prefix.length(), name.length() - ".json".length()).split("&"));
-                    if (query.containsAll(pairs) && pairs.size() > most) {
+                    if (held.containsAll(pairs) && pairs.size() > most) {
                         most = pairs.size();
                         file = filtered;
                     }

@@ -15,6 +15,7 @@ import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.improvement.payrollqueries.view.activities.PayrollQueriesMainActivity;
+import com.alberia.onegp.improvement.payrollqueries.view.activities.PayrollRequestDetailsActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** PQ4: my payroll requests in the history tab, and the details of one payroll or PF request. */
+/** PQ4: my payroll and welfare fund requests in the history tab, and the details of one payroll, PF or WWF request. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersDetailsPageActivityTest {
     private static BackendStandIn backend;
@@ -72,6 +73,35 @@ public class OthersDetailsPageActivityTest {
         Screens.waitFor(() -> backend.received("payroll/requests/7").size() > before);
         Screens.waitFor(() -> "Allowance Queries".equals(text(page, R.id.txtQueriesHeader)));
         assertEquals("November", text(page, R.id.txtMonthName));
+    }
+
+    @Test
+    public void theWelfareFundHistoryListsMyApplicationsAndOneOpensItsDetails() {
+        // the welfare fund tile opens straight on its history
+        Intent services = new Intent(RuntimeEnvironment.getApplication(), PayrollQueriesMainActivity.class).putExtra("TAG", "worker-welfare-fund");
+        PayrollQueriesMainActivity main = Robolectric.buildActivity(PayrollQueriesMainActivity.class, services).setup().get();
+        Screens.waitFor(() -> {
+            RecyclerView history = main.findViewById(R.id.rvHistory);
+            return history != null && history.getChildCount() > 0;
+        });
+        String shown = Screens.describe(main);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("txtUtilityPendingRequestName: WWF-2026-0009"));
+        assertTrue(shown, shown.contains("txtLocationName: WWF-Advance"));
+        assertTrue(backend.received("api/v1/payroll/requests").stream().anyMatch(r -> r.query.startsWith("type=WWF")));
+        ((RecyclerView) main.findViewById(R.id.rvHistory)).getChildAt(0).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(PayrollRequestDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        PayrollRequestDetailsActivity page = Robolectric.buildActivity(PayrollRequestDetailsActivity.class, details).setup().get();
+        Screens.waitFor(() -> Screens.describe(page).contains("txtWWFApplicationHeader: WWF-Advance - WWF-2026-0009"));
+        shown = Screens.describe(page);
+        System.out.println(shown);
+        assertTrue(shown.contains("txtPatientName: Arif Rahman"));
+        assertTrue(shown.contains("txtRelationshipWithPatient: Child"));
+        assertTrue(shown.contains("txtHospitalName: City General Hospital"));
+        assertTrue(shown.contains("txtStatusHealth: PENDING"));
+        Screens.waitFor(() -> Screens.describe(page).contains("tvNotice: The approved amount is paid into your salary account"));
     }
 
     @Test

@@ -21,7 +21,7 @@ class AwardPageActivity : Hilt_AwardPageActivity() {
         // was already shown.
         if (savedInstanceState == null) {
             val bundle = intent.extras
-            recognitionConfig = bundle?.getSerializable("recognition_config") as RecognitionConfig
+            recognitionConfig = bundle?.getSerializable("recognition_config") as RecognitionConfig?
 
 
             // Project leaders and supervisors get the award page. Everyone else gets the

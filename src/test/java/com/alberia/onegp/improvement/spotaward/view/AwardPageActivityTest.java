@@ -1,19 +1,27 @@
 package com.alberia.onegp.improvement.spotaward.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
-import com.alberia.onegp.improvement.spotaward.service.model.RecognitionConfig;
-import com.alberia.onegp.improvement.spotaward.service.model.SpotAward;
+import com.alberia.onegp.vtwo.view.AllServicesFragment;
+import com.alberia.onegp.vtwo.view.HomeNewActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,12 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import standin.backend.BackendStandIn;
 
-/** SA1 give a spot award (supervisor), SA2 ask for award access (everyone else), as the Services tile opens them. */
+/** SA1 give a spot award (a supervisor), SA2 ask for award access (everyone else), from the Services tab's Spot Award tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardPageActivityTest {
     private static BackendStandIn backend;
@@ -38,21 +43,46 @@ public class AwardPageActivityTest {
         backend = Backend.start();
     }
 
-    /** The extras the Services tile passes: the recognition config the stand-in answers. */
-    private static Intent awardPage(boolean supervisor) {
-        SpotAward spotAward = new SpotAward("Recognise a colleague.", 2, new ArrayList<>(List.of("1", "3", "6")));
-        RecognitionConfig config = new RecognitionConfig(supervisor, false, false, spotAward, null);
-        return new Intent(RuntimeEnvironment.getApplication(), AwardPageActivity.class).putExtra("recognition_config", config);
+    /** Signs in, finds the Spot Award tile on the home's Services tab and taps it once the home holds my recognition config. */
+    private static AwardPageActivity fromTheTile(String user, String password) throws Exception {
+        Backend.signIn(user, password);
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Services".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        Screens.waitFor(() -> services(home.getSupportFragmentManager()) != null);
+        AllServicesFragment services = services(home.getSupportFragmentManager());
+        Screens.waitFor(() -> services.getViewModel().getRecognitionConfig().getValue() != null);
+        ((EditText) services.getView().findViewById(R.id.teSearch)).setText("spot");
+        Screens.waitFor(() -> shown(home.getWindow().getDecorView(), "Spot\nAward") != null);
+        View tile = shown(home.getWindow().getDecorView(), "Spot\nAward");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        Intent award;
+        do {
+            award = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("the tile opened nothing", award);
+        } while (award.getComponent() == null || !award.getComponent().getClassName().equals(AwardPageActivity.class.getName()));
+        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, award).setup().get();
+        System.out.println(Screens.describe(page));
+        return page;
     }
 
     @Test
     public void aSupervisorGivesAColleagueASpotAward() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, awardPage(true)).setup().get();
-        ((EditText) page.findViewById(R.id.teSearch)).setText("Tanvir");
+        AwardPageActivity page = fromTheTile("tanvir.hossain", "Monsoon!77");
+        assertTrue(Screens.describe(page).contains("toolbarTitle: Spot Award"));
+        ((EditText) page.findViewById(R.id.teSearch)).setText("Nadia");
         RecyclerView people = page.findViewById(R.id.rvPeopleSearch);
         Screens.waitFor(() -> people.getAdapter().getItemCount() > 0 && people.getChildCount() > 0);
-        people.getChildAt(0).performClick();
+        people.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        people.layout(0, 0, 1080, 1920);
+        View nadia = shown(people, "Nadia Rahman");
+        assertNotNull("Nadia Rahman is not listed", nadia);
+        while (nadia.getParent() != people) nadia = (View) nadia.getParent();
+        nadia.performClick();
         AutoCompleteTextView date = page.findViewById(R.id.idDate);
         date.setText(date.getAdapter().getItem(0).toString());
         date.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -68,45 +98,66 @@ public class AwardPageActivityTest {
 
         SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, toSummary).setup().get();
         ((EditText) summary.findViewById(R.id.idTeRemarks)).setText("Closed the migration early.");
+        int before = backend.received("api/v1/recognition/spot_requests/add").size();
         summary.findViewById(R.id.submitButton).performClick();
-        Screens.waitFor(() -> !backend.received("api/v1/recognition/spot_requests/add").isEmpty());
+        Screens.waitFor(() -> backend.received("api/v1/recognition/spot_requests/add").size() > before);
         Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println(Screens.describe(summary));
-        BackendStandIn.Request sent = backend.received("api/v1/recognition/spot_requests/add").get(0);
-        assertEquals("1052", sent.fields.get("employee_id"));
+        BackendStandIn.Request sent = backend.received("api/v1/recognition/spot_requests/add").get(before);
+        assertEquals("1041", sent.fields.get("employee_id"));
         assertEquals("Closed the migration early.", sent.fields.get("remarks"));
     }
 
     @Test
     public void anAwardWithoutAnEmployeeIsRefused() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, awardPage(true)).setup().get();
+        AwardPageActivity page = fromTheTile("tanvir.hossain", "Monsoon!77");
         page.findViewById(R.id.submitButton).performClick();
         assertEquals("Please select employee", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anEmployeeAsksForAwardAccess() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, awardPage(false)).setup().get();
-        System.out.println(Screens.describe(page));
+        AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");
+        assertTrue(Screens.describe(page).contains("toolbarTitle: Award Access"));
         ((EditText) page.findViewById(R.id.etDate)).setText("3");
         ((EditText) page.findViewById(R.id.etProjectName)).setText("Billing revamp");
         ((EditText) page.findViewById(R.id.etProjectSummary)).setText("Move billing to the new platform.");
+        int before = backend.received("api/v1/recognition/spot-access-requests/add").size();
         page.findViewById(R.id.submitButton).performClick();
-        Screens.waitFor(() -> !backend.received("api/v1/recognition/spot-access-requests/add").isEmpty());
+        Screens.waitFor(() -> backend.received("api/v1/recognition/spot-access-requests/add").size() > before);
         Screens.waitFor(() -> "Access request sent.".equals(ShadowToast.getTextOfLatestToast()));
-        BackendStandIn.Request sent = backend.received("api/v1/recognition/spot-access-requests/add").get(0);
+        BackendStandIn.Request sent = backend.received("api/v1/recognition/spot-access-requests/add").get(before);
         assertEquals("Billing revamp", sent.fields.get("project_name"));
         assertEquals("3", sent.fields.get("access_duration"));
     }
 
     @Test
     public void anAccessRequestWithoutAProjectNameIsRefused() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, awardPage(false)).setup().get();
+        AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");
         ((EditText) page.findViewById(R.id.etDate)).setText("3");
         page.findViewById(R.id.submitButton).performClick();
         assertEquals("Project Name Required", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static AllServicesFragment services(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof AllServicesFragment && fragment.isResumed()) return (AllServicesFragment) fragment;
+            AllServicesFragment inner = services(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    private static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

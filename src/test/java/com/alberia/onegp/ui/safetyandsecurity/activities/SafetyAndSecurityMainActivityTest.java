@@ -1,6 +1,7 @@
 package com.alberia.onegp.ui.safetyandsecurity.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** SS2 report a safety incident in the app: the form keeps a draft on the server, then saves it for submission. */
+/** SS2 report a safety incident in the app: the form keeps a draft on the server, then saves and submits it. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyAndSecurityMainActivityTest {
     private static BackendStandIn backend;
@@ -50,10 +53,11 @@ public class SafetyAndSecurityMainActivityTest {
     }
 
     @Test
-    public void anIncidentIsReportedAndSavedForSubmission() throws Exception {
+    public void anIncidentIsReportedAndSubmitted() throws Exception {
         RequestFormActivity form = openIncidentForm();
         long sentBefore = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).count();
-        long editsBefore = backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).count();
+        long editsBefore = backend.received("api/v1/issues/9601").stream().filter(r -> r.method.equals("PUT")).count();
+        int transitionsBefore = backend.received("api/v1/issues/9601/transitions").size();
         ((TextView) form.findViewById(R.id.txtWhen)).setText("2026-12-14 16:30:00");
         ((EditText) form.findViewById(R.id.edtLocationName)).setText("Level 6 stairwell");
         Screens.waitFor(() -> backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).count() > sentBefore);
@@ -65,18 +69,27 @@ public class SafetyAndSecurityMainActivityTest {
         draftId.setAccessible(true);
         Screens.waitFor(() -> {
             try {
-                return draftId.getInt(form) == 9501;
+                return draftId.getInt(form) == 9601;
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
         });
         form.findViewById(R.id.btnSubmit).performClick();
-        // the form is saved onto the draft before its "Submit" transition is applied; the stand-in's one
-        // answer to PUT issues/9501 has the local-travel screen's shape, so the test ends with the save
-        Screens.waitFor(() -> backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).count() > editsBefore);
-        BackendStandIn.Request saved = backend.received("api/v1/issues/9501").stream().filter(r -> r.method.equals("PUT")).reduce((first, last) -> last).get();
+        // the form is saved onto the draft, then its "Submit" transition is applied
+        Screens.waitFor(() -> backend.received("api/v1/issues/9601/transitions").size() > transitionsBefore);
+        BackendStandIn.Request saved = backend.received("api/v1/issues/9601").stream().filter(r -> r.method.equals("PUT")).reduce((first, last) -> last).get();
+        assertTrue(backend.received("api/v1/issues/9601").stream().filter(r -> r.method.equals("PUT")).count() > editsBefore);
         assertEquals("Level 6 stairwell", saved.fields.get("incidents[where]"));
         assertEquals("Light replacement", saved.fields.get("name"));
+        assertEquals("61", backend.received("api/v1/issues/9601/transitions").get(transitionsBefore).fields.get("transition_id"));
+
+        // the safety screen opens again on its pending tab
+        Screens.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent back = shadowOf(form).getNextStartedActivity();
+        assertEquals(SafetyAndSecurityMainActivity.class.getName(), back.getComponent().getClassName());
+        SafetyAndSecurityMainActivity safety = Robolectric.buildActivity(SafetyAndSecurityMainActivity.class, back).setup().get();
+        TabLayout tabs = safety.findViewById(R.id.tab_layout);
+        assertEquals("PENDING", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     }
 
     @Test

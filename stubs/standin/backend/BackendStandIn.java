@@ -184,7 +184,7 @@ public class BackendStandIn {
             for (String pair : request.query.split("&")) held.add(URLDecoder.decode(pair, StandardCharsets.UTF_8));
         }
         for (Map.Entry<String, String> field : request.fields.entrySet()) held.add(field.getKey() + "=" + field.getValue());
-        held.add("user=" + user(request).get("username").getAsString());
+        if (user(request) != null) held.add("user=" + user(request).get("username").getAsString());
         if (Files.isDirectory(file.getParent())) {
             String prefix = file.getFileName().toString().replaceAll("\\.json$", "") + "@";
             int most = 0;

@@ -64,7 +64,7 @@ public class AttachmentActivity extends BaseActivity {
 
 
     @BindView(R.id.btnAttachmentLoad)
-    LinearLayout buttonBusinessTrip;
+    View buttonBusinessTrip;
 
     @BindView(R.id.rvAttachment)
     RecyclerView rvAttachment;

@@ -35,7 +35,7 @@ public class AttachmentActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the layout lacks the id; the message names the field and method
     // bound to it.
     view = Utils.findRequiredView(source, R.id.btnAttachmentLoad, "field 'buttonBusinessTrip' and method 'clickOnBtnAttachmentLoad'");
-    target.buttonBusinessTrip = Utils.castView(view, R.id.btnAttachmentLoad, "field 'buttonBusinessTrip'", LinearLayout.class);
+    target.buttonBusinessTrip = Utils.castView(view, R.id.btnAttachmentLoad, "field 'buttonBusinessTrip'", View.class);
     viewBtnAttachmentLoad = view;
     // The debouncing listener drops a repeat click that arrives in the same frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -113,7 +113,7 @@ public class HotelsFragment extends BaseFragment {
 		ButterKnife.bind(this, view);
 		issueId = Prefs.getInt("issueid", 0);
 		hotelResponse = new HotelResponseModel();
-		authToken = Prefs.getString("auth", null);
+		authToken = "Bearer " + Prefs.getString("auth", "");
 		issueId = Prefs.getInt("issueid", 0);
 		// Create this before the requests start: getPermissions shows it, and every callback
 		// cancels it.

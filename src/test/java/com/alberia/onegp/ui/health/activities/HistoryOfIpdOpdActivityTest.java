@@ -59,6 +59,32 @@ public class HistoryOfIpdOpdActivityTest {
     }
 
     @Test
+    public void anExpensesAttachmentOpensTheAttachmentList() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        HistoryOfIpdOpdActivity history = Robolectric.buildActivity(HistoryOfIpdOpdActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(history).contains("txtName: Nadia Rahman"));
+        ((RecyclerView) history.findViewById(R.id.rvVaccineHistory)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        HistoryDetailsOfIpdOpdActivity details = Robolectric.buildActivity(HistoryDetailsOfIpdOpdActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> Screens.describe(details).contains("expense_category_name: Room rent"));
+        int asked = backend.received("api/v1/attachments").size();
+
+        RecyclerView expenses = details.findViewById(R.id.rvadvanceDocumentation);
+        expenses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtSeeAttachment).performClick();
+        Intent opened = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.alberia.onegp.ui.businesstrip.activities.AttachmentActivity.class.getName(), opened.getComponent().getClassName());
+        android.app.Activity attachments = Robolectric.buildActivity(
+                com.alberia.onegp.ui.businesstrip.activities.AttachmentActivity.class, opened).setup().get();
+        Screens.waitFor(() -> Screens.describe(attachments).contains("txtAttachmentFileName: "));
+        String shown = Screens.describe(attachments);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("txtAttachmentFileName: 1. router-quote.pdf"));
+        assertTrue(shown, shown.contains("txtAttacherName: By Tanvir Hossain"));
+        assertEquals("GET", backend.received("api/v1/attachments").get(asked).method);
+    }
+
+    @Test
     public void aClaimTheServerDoesNotKnowShowsNoDetails() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
         int asked = backend.received("api/v1/health/claims/72").size();

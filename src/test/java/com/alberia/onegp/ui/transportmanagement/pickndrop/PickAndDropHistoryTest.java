@@ -79,12 +79,13 @@ public class PickAndDropHistoryTest {
     @Test
     public void aDropOffIsRequestedForTwoDays() throws Exception {
         DropOffRequestActivity activity = openCalendar();
+        // the 1st and 2nd of next month, on the page the calendar's next arrow shows
+        activity.findViewById(R.id.next_month).performClick();
         Calendar from = Calendar.getInstance();
-        from.add(Calendar.DATE, 1);
-        Calendar to = Calendar.getInstance();
-        to.add(Calendar.DATE, 2);
-        org.junit.Assume.assumeTrue("both days are on this month's page",
-                to.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
+        from.add(Calendar.MONTH, 1);
+        from.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar to = (Calendar) from.clone();
+        to.set(Calendar.DAY_OF_MONTH, 2);
         tap(activity, from.getTime());
         tap(activity, to.getTime());
         activity.findViewById(R.id.btnRequestDropOff).performClick();

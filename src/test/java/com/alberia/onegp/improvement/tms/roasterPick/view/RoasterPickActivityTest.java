@@ -99,11 +99,12 @@ public class RoasterPickActivityTest {
 
     @Test
     public void aPastDayIsRefused() {
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DATE, -1);
-        org.junit.Assume.assumeTrue("yesterday is on this month's page",
-                yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH));
-        tap(yesterday.getTime());
+        // the 1st of last month, on the page the calendar's previous arrow shows
+        TmsPages.page(activity, RoasterPickApplyFragment.class).findViewById(R.id.previous_month).performClick();
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        tap(lastMonth.getTime());
         assertEquals("You can't select previous date.", Toasts.latest());
     }
 

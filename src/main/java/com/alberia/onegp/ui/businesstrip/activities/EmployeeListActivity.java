@@ -92,7 +92,7 @@ public class EmployeeListActivity extends BaseActivity {
 
         // Must be created before dialCustomerCare, which shows it straight away.
         loadingDialog = new CustomLoadingDialog(this);
-        authToken = Prefs.getString("auth", null);
+        authToken = "Bearer " + Prefs.getString("auth", "");
         isSelectedMode = getIntent().getBooleanExtra(ConstName.ISSELECTED, true);
         message = getIntent().getStringExtra("message");
         // Defaults to 0 when the caller sets no "ex_employee" extra, and is sent with every

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.transportmanagement.vehiclerequisition.activities.EmployeeListActivity;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 import com.alberia.onegp.improvement.tms.TmsPages;
 import com.alberia.onegp.improvement.tms.vehicleRequisition.view.ApplyVehicleRequisitionFragment;
@@ -105,6 +106,19 @@ public class VehicleRequisitionMainActivityTest {
         Screens.waitFor(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getCount() == 2);
         TmsPages.choose(vehicles, 0);
         ((EditText) form.findViewById(R.id.edtDetails)).setText("Stock count");
+        // a colleague rides along, found by name in the people list and counted in
+        form.findViewById(R.id.txtAddMore).performClick();
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        EmployeeListActivity people = org.robolectric.Robolectric.buildActivity(EmployeeListActivity.class, pick).setup().get();
+        org.robolectric.Shadows.shadowOf(people).setCallingActivity(form.getComponentName());
+        android.widget.AutoCompleteTextView name = people.findViewById(R.id.autocompleteViewEmployee);
+        name.setText("Tanvir");
+        Screens.waitFor(() -> name.getAdapter() != null && name.getAdapter().getCount() > 0);
+        name.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        people.findViewById(R.id.txtSave).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(pick,
+                org.robolectric.Shadows.shadowOf(people).getResultCode(), org.robolectric.Shadows.shadowOf(people).getResultIntent());
+        form.findViewById(R.id.imgPlus).performClick();
         int sent = backend.received("api/v1/tms/vehicle-requisitions").size();
         form.findViewById(R.id.btnContinue).performClick();
 
@@ -119,6 +133,8 @@ public class VehicleRequisitionMainActivityTest {
         assertEquals("17:00", post.fields.get("return_time"));
         assertEquals("Toyota Noah", post.fields.get("vehicle_type"));
         assertEquals("operation", post.fields.get("tour_type"));
+        assertEquals("1", post.fields.get("passengers"));
+        assertEquals("52", post.fields.get("employees[0]"));
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtStartDate) != null);
     }

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.ui.businesstrip.activities.EmployeeListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +73,20 @@ public class SafetyAndSecurityMainActivityTest {
                 throw new AssertionError(e);
             }
         });
+        // the people involved: me, whom the list starts with, and a colleague found by name
+        ((android.widget.CheckBox) form.findViewById(R.id.checkBoxPeopleInvolved)).setChecked(true);
+        form.findViewById(R.id.layoutAddToVictimList).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        EmployeeListActivity people = Robolectric.buildActivity(EmployeeListActivity.class, pick).setup().get();
+        shadowOf(people).setCallingActivity(form.getComponentName());
+        Screens.waitFor(() -> Screens.describe(people).contains("txtEmployeeName: Nadia Rahman"));
+        android.widget.AutoCompleteTextView name = people.findViewById(R.id.autocompleteViewEmployee);
+        name.setText("Tanvir");
+        Screens.waitFor(() -> name.getAdapter() != null && name.getAdapter().getCount() > 0);
+        name.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        people.findViewById(R.id.txtSave).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        assertEquals("2 Persons Added", ((TextView) form.findViewById(R.id.txtVictimPerson)).getText().toString());
         form.findViewById(R.id.btnSubmit).performClick();
         // the form is saved onto the draft, then its "Submit" transition is applied
         Screens.waitFor(() -> backend.received("api/v1/issues/9601/transitions").size() > transitionsBefore);
@@ -79,6 +94,8 @@ public class SafetyAndSecurityMainActivityTest {
         assertTrue(backend.received("api/v1/issues/9601").stream().filter(r -> r.method.equals("PUT")).count() > editsBefore);
         assertEquals("Level 6 stairwell", saved.fields.get("incidents[where]"));
         assertEquals("Light replacement", saved.fields.get("name"));
+        assertEquals("1041", saved.fields.get("employee_id[0]"));
+        assertEquals("1052", saved.fields.get("employee_id[1]"));
         assertEquals("61", backend.received("api/v1/issues/9601/transitions").get(transitionsBefore).fields.get("transition_id"));
 
         // the safety screen opens again on its pending tab
@@ -88,6 +105,9 @@ public class SafetyAndSecurityMainActivityTest {
         SafetyAndSecurityMainActivity safety = Robolectric.buildActivity(SafetyAndSecurityMainActivity.class, back).setup().get();
         TabLayout tabs = safety.findViewById(R.id.tab_layout);
         assertEquals("PENDING", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        // where the submitted incident waits
+        Screens.waitFor(() -> Screens.describe(safety).contains("Light replacement"));
+        assertTrue(Screens.describe(safety), Screens.describe(safety).contains("Submitted"));
     }
 
     @Test

@@ -53,16 +53,20 @@ public class PickAndDropHistoryTest {
         assertEquals("Date selection is required.", Toasts.latest());
     }
 
-    /** Taps the calendar cell of the given day, as a user does. */
+    /** Taps the calendar cell of the given day, as a user does, paging the calendar to its month if it isn't shown. */
     private static void tap(DropOffRequestActivity activity, Date day) {
         android.widget.GridView days = activity.findViewById(R.id.calendar_grid);
         SimpleDateFormat key = new SimpleDateFormat("yyyy-MM-dd");
-        for (int i = 0; i < days.getAdapter().getCount(); i++) {
-            if (key.format(day).equals(key.format((Date) days.getAdapter().getItem(i)))) {
-                days.performItemClick(null, i, days.getAdapter().getItemId(i));
-                Screens.waitFor(() -> true);
-                return;
+        for (int pages = 0; pages < 120; pages++) {
+            for (int i = 0; i < days.getAdapter().getCount(); i++) {
+                if (key.format(day).equals(key.format((Date) days.getAdapter().getItem(i)))) {
+                    days.performItemClick(null, i, days.getAdapter().getItemId(i));
+                    Screens.waitFor(() -> true);
+                    return;
+                }
             }
+            activity.findViewById(day.after(new Date()) ? R.id.next_month : R.id.previous_month).performClick();
+            Screens.waitFor(() -> true);
         }
         throw new AssertionError("no cell for " + key.format(day));
     }

@@ -65,6 +65,10 @@ public class AppStart {
             Thread.sleep(20);
         }
         System.out.println(Screens.describe(screen));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.print("  (dialog)\n" + Screens.describe(dialog.getWindow().getDecorView()));
+        }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("  (toast) " + ShadowToast.getTextOfLatestToast());
         }

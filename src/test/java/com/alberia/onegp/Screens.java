@@ -21,6 +21,13 @@ public final class Screens {
         return text.toString();
     }
 
+    /** The text of each shown view under the given one, e.g. a dialog's window. */
+    public static String describe(View view) {
+        StringBuilder text = new StringBuilder();
+        describe(view, text);
+        return text.toString();
+    }
+
     private static void describe(View view, StringBuilder text) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {

@@ -47,7 +47,15 @@ public final class Backend {
         com.pixplicity.easyprefs.library.Prefs.remove("appdata");
         org.robolectric.android.controller.ActivityController<com.alberia.onegp.vtwo.view.HomeNewActivity> home =
                 org.robolectric.Robolectric.buildActivity(com.alberia.onegp.vtwo.view.HomeNewActivity.class).setup();
-        Screens.waitFor(() -> com.pixplicity.easyprefs.library.Prefs.contains("appdata"));
+        Screens.waitFor(() -> com.pixplicity.easyprefs.library.Prefs.contains("appdata")
+                && !com.pixplicity.easyprefs.library.Prefs.getBoolean("handshake", true));
+        // the home offers the stand-in's optional update once a start: the user declines it
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof androidx.appcompat.app.AlertDialog) {
+                android.widget.Button no = ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+                if (no != null && "No".contentEquals(no.getText())) no.performClick();
+            }
+        }
         // the module opened next covers the home
         home.pause().stop();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -53,7 +53,8 @@ public class AwardPageActivityTest {
         }
         Screens.waitFor(() -> services(home.getSupportFragmentManager()) != null);
         AllServicesFragment services = services(home.getSupportFragmentManager());
-        Screens.waitFor(() -> services.getViewModel().getRecognitionConfig().getValue() != null);
+        Screens.waitFor(() -> services.getViewModel().getRecognitionConfig().getValue() != null
+                && shown(home.getWindow().getDecorView(), "Approvals") != null);
         ((EditText) services.getView().findViewById(R.id.teSearch)).setText("spot");
         Screens.waitFor(() -> shown(home.getWindow().getDecorView(), "Spot\nAward") != null);
         View tile = shown(home.getWindow().getDecorView(), "Spot\nAward");

@@ -254,6 +254,7 @@ public class LogInActivity extends AppCompatActivity {
                         if (response.body().getData().getImage() != null)
                             Prefs.putString("myImageUrl", response.body().getData().getImage());
                         Prefs.putBoolean("isOneTimeLogin",true);
+                        Prefs.putString("rccode", response.body().getData().getEmployee().getDepartment().getRcCode().getCode());
                     }catch (NullPointerException e){
                         e.printStackTrace();
                     }

@@ -104,6 +104,8 @@ public class ForeignTravelMainActivityTest {
     public void aOneWayTripByRoadIsRaisedWithMyPassportAndAnAdvance() throws Exception {
         Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), entry));
         Screens.waitFor(() -> ((android.widget.AutoCompleteTextView) activity.findViewById(R.id.spinnerRc)).getAdapter() != null);
+        // the sign-in keeps my department's RC code, which the form starts with
+        assertEquals("310", ((TextView) activity.findViewById(R.id.spinnerRc)).getText().toString());
         pick(activity, R.id.spinnerPurpose, 1);
         pick(activity, R.id.spinnerRc, 0);
         ((android.widget.EditText) activity.findViewById(R.id.edtNumberofDays)).setText("4");
@@ -140,6 +142,7 @@ public class ForeignTravelMainActivityTest {
 
         Activity overview = next(expenses);
         System.out.println(Screens.describe(overview));
+        assertEquals("310", ((TextView) overview.findViewById(R.id.txtRccode)).getText().toString().trim());
         int sent = backend.received("api/v1/ft/requests").size();
         overview.findViewById(R.id.btnSubmit).performClick();
 

@@ -16,15 +16,22 @@ import android.widget.PopupMenu;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.model.nqf.NqfData;
 import com.alberia.onegp.ui.nqf.adapters.NqfDraftAdapter;
+import com.alberia.onegp.ui.nqf.adapters.NqfMainPagerAdapter;
 import com.alberia.onegp.ui.nqf.adapters.ReportedNqfAdapter;
 import com.pixplicity.easyprefs.library.Prefs;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -132,12 +139,27 @@ public class NQFMainActivityTest {
     @Test
     public void aReportInTheHistoryOpensWithItsDetails() throws Exception {
         NQFMainActivity nqf = open();
-        ((ViewPager) nqf.findViewById(R.id.pager)).setCurrentItem(2);
-        Screens.waitFor(() -> list(nqf.getWindow().getDecorView(), ReportedNqfAdapter.class) != null
-                && list(nqf.getWindow().getDecorView(), ReportedNqfAdapter.class).getChildCount() > 0);
-        list(nqf.getWindow().getDecorView(), ReportedNqfAdapter.class).getChildAt(0).performClick();
-        Screens.waitFor(() -> Screens.describe(nqf).contains("txtHeading: Capex approval for core router upgrade"));
-        assertTrue(backend.received("api/v1/issues/7301").get(0).authorization.startsWith("Bearer "));
+        ViewPager pager = nqf.findViewById(R.id.pager);
+        pager.setCurrentItem(2);
+        Screens.waitFor(() -> tabList(pager, 1) != null && tabList(pager, 2) != null && tabList(pager, 2).getChildCount() > 0);
+        assertEquals(Arrays.asList(6101), ids(tabList(pager, 1)));
+        assertEquals(Arrays.asList(6102, 6103), ids(tabList(pager, 2)));
+        tabList(pager, 2).getChildAt(0).performClick();
+        Screens.waitFor(() -> Screens.describe(nqf).contains("txtHeading: Voice Network"));
+        String details = Screens.describe(nqf);
+        assertTrue(details.contains("Device: Galaxy A54\nNetwork: 3G"));
+        assertTrue(details.contains("Location: Chattogram, Pahartali, Port Connecting Road"));
+        assertTrue(backend.received("api/v1/issues/6102").get(0).authorization.startsWith("Bearer "));
+    }
+
+    /** The server's reports a tab lists: pending (1) or history (2). */
+    private static RecyclerView tabList(ViewPager pager, int tab) {
+        Fragment page = ((NqfMainPagerAdapter) pager.getAdapter()).getRegisteredFragment(tab);
+        return page == null || page.getView() == null ? null : list(page.getView(), ReportedNqfAdapter.class);
+    }
+
+    private static List<Integer> ids(RecyclerView list) {
+        return ((ReportedNqfAdapter) list.getAdapter()).getData().stream().map(NqfData::getId).collect(Collectors.toList());
     }
 
     /** The drafts tab's list (the tabs share their list ids). */

@@ -191,7 +191,7 @@ public class UtilityHistoryFragment extends BaseFragment {
 
         ApiProvider.getApiClient().getUtilityHistoryRequisitions(
                 authHeader, "application/json", "History",
-                10, pageNumber).enqueue(new Callback<UtilityPendingRequisitionModel>() {
+                getAppBuildData().getData().getModuleDefaults().getUtility().getWfProjectId(), pageNumber).enqueue(new Callback<UtilityPendingRequisitionModel>() {
             @Override
             public void onResponse(Call<UtilityPendingRequisitionModel> call, Response<UtilityPendingRequisitionModel> response) {
                 if (response.isSuccessful()) {

@@ -94,8 +94,8 @@ public class UtilityMainActivityTest {
         assertEquals("yes", shadowOf(form).getNextStartedActivity().getStringExtra("fromTask"));
     }
 
-    /** Opens the utilities on a tab (1 open requests, 2 history) and the first request listed there. */
-    private static UtilityMainActivity openFirstRequestOfTab(int tab, int list) throws Exception {
+    /** Opens the utilities on a tab (1 open requests, 2 history) and the first request listed there, the one of the given id. */
+    private static UtilityMainActivity openFirstRequestOfTab(int tab, int list, int id) throws Exception {
         Backend.signInToHome("nadia.rahman", "Spring#2026");
         UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
         ((ViewPager) utilities.findViewById(R.id.pager)).setCurrentItem(tab);
@@ -104,13 +104,17 @@ public class UtilityMainActivityTest {
             return requests != null && requests.getChildCount() > 0;
         });
         ((RecyclerView) utilities.findViewById(list)).getChildAt(0).performClick();
-        Screens.waitFor(() -> !backend.received("api/v1/issues/7301").isEmpty());
+        Screens.waitFor(() -> !backend.received("api/v1/issues/" + id).isEmpty());
         return utilities;
     }
 
     @Test
     public void anOpenRequestIsCancelled() throws Exception {
-        UtilityMainActivity utilities = openFirstRequestOfTab(1, R.id.rvUtilityPendingRequests);
+        // the module's own project lists its open requests: a light to replace in the pantry first
+        UtilityMainActivity utilities = openFirstRequestOfTab(1, R.id.rvUtilityPendingRequests, 5101);
+        Screens.waitFor(() -> Screens.describe(utilities).contains("Light replacement - Flickering"));
+        assertTrue(Screens.describe(utilities).contains("Req No: UTL-5101"));
+        assertTrue(Screens.describe(utilities).contains("Location: Pantry"));
         // ButterKnife lets one click through until the main looper runs its reset; a reset an earlier
         // test left queued is dropped with that test's looper, so it is done here.
         java.lang.reflect.Field clicksEnabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -121,25 +125,30 @@ public class UtilityMainActivityTest {
         ListView options = listIn(lastWindow());
         options.performItemClick(null, 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitFor(() -> !backend.received("api/v1/issues/7301/transitions").isEmpty());
-        assertEquals("42", backend.received("api/v1/issues/7301/transitions").get(0).fields.get("transition_id"));
+        Screens.waitFor(() -> !backend.received("api/v1/issues/5101/transitions").isEmpty());
+        assertEquals("117", backend.received("api/v1/issues/5101/transitions").get(0).fields.get("transition_id"));
         Screens.waitFor(() -> "Item cancelled successfully.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void aFinishedRequestIsRated() throws Exception {
-        UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition);
+        // the history is the module's own project too
+        UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition, 5111);
+        assertTrue(backend.received("api/v1/issues").stream().anyMatch(r -> r.query != null
+                && r.query.contains("filter-user=History") && r.query.contains("wf_project_id=5")));
+        Screens.waitFor(() -> Screens.describe(utilities).contains("Light replacement - Light not working"));
         System.out.println(Screens.describe(utilities));
+        assertTrue(Screens.describe(utilities).contains("Req No. UTL-5111"));
         ((RatingBar) utilities.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) utilities.findViewById(R.id.edtComment)).setText("Fixed the same day.");
         utilities.findViewById(R.id.btnCommentSubmit).performClick();
-        Screens.waitFor(() -> !backend.received("api/v1/issues/7301/comments").isEmpty());
-        assertEquals("4", backend.received("api/v1/issues/7301/comments").get(0).fields.get("rating"));
+        Screens.waitFor(() -> !backend.received("api/v1/issues/5111/comments").isEmpty());
+        assertEquals("4", backend.received("api/v1/issues/5111/comments").get(0).fields.get("rating"));
     }
 
     @Test
     public void aRatingWithoutStarsIsRefused() throws Exception {
-        UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition);
+        UtilityMainActivity utilities = openFirstRequestOfTab(2, R.id.rvClosedRequisition, 5111);
         utilities.findViewById(R.id.btnCommentSubmit).performClick();
         assertEquals("Please provide rating.", ShadowToast.getTextOfLatestToast());
     }

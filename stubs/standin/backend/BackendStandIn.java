@@ -1,10 +1,11 @@
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,8 +38,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET/api/v1/contents/3.json (a missing file answers 404); a file <path>@<name>=<value>.json (pairs
  * joined by &amp;) answers first a request whose query or body fields hold those parameters, the signed-in user
  * counting as user=&lt;username&gt;. What a request sends is kept in the
- * order it came, and a routes*.json file (one a part) may name a list that a POST adds its record to, so that the
- * list a job reads back holds what the job submitted.</li>
+ * order it came, and a routes*.json file (one a part) may name a list that a POST adds a row to, so that the
+ * list a job reads back holds what the job submitted: {"METHOD path": {"list": path, "row": {...}}}, the row
+ * as the backend makes it, with "{name}" filled in from the post, the signed-in user, a picked person or the
+ * time, and a new id (see keep), and is listed before the file's rows. It then opens as GET
+ * &lt;list&gt;/&lt;id&gt;, or &lt;details&gt;/&lt;id&gt; where the route names "details", answering
+ * {"success": true, "data": row}.</li>
  * </ul>
  */
 public class BackendStandIn {
@@ -44,6 +51,7 @@ public class BackendStandIn {
     private final HttpServer server;
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> lists = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> opened = new ConcurrentHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
 
     /** What one request sent: method, path, query, headers and the fields of its body. */
@@ -169,10 +177,21 @@ public class BackendStandIn {
                     }
                 }
             }
-            if (list != null) {
-                JsonObject record = new Gson().toJsonTree(request.fields).getAsJsonObject();
-                record.addProperty("id", list(list.getAsString()).size() + 1);
-                list(list.getAsString()).add(record);
+            if (list != null) keep(list.getAsJsonObject(), request);
+        } else {
+            // a record kept from a post opens as its list's backend would answer it
+            int slash = request.path.lastIndexOf('/');
+            JsonArray rows = slash < 0 ? null : opened.get(request.path.substring(0, slash));
+            if (rows != null) {
+                for (JsonElement row : rows) {
+                    if (row.getAsJsonObject().get("id").getAsString().equals(request.path.substring(slash + 1))) {
+                        JsonObject answer = new JsonObject();
+                        answer.addProperty("success", true);
+                        answer.add("data", row);
+                        send(exchange, 200, answer);
+                        return;
+                    }
+                }
             }
         }
         Path file = data.resolve(request.method).resolve(request.path + ".json");
@@ -218,6 +237,74 @@ public class BackendStandIn {
 
     private JsonArray list(String path) {
         return lists.computeIfAbsent(path, p -> new JsonArray());
+    }
+
+    /**
+     * Adds to the route's list the row its backend makes of a post: a new id past those of the given
+     * and kept rows, then the route's row with each "{name}" filled in: a posted field, "now", the
+     * signed-in user's profile as {user.&lt;key&gt;}, or as {&lt;field&gt;.&lt;key&gt;} the person of
+     * GET/api/v1/employees.json (the people the picker offers) whose user_id the field holds. A value
+     * whose name is not there is null. The row then opens as &lt;details&gt;/&lt;id&gt;, or &lt;list&gt;/&lt;id&gt;.
+     */
+    private void keep(JsonObject route, Request request) throws IOException {
+        String path = route.get("list").getAsString();
+        JsonArray rows = list(path);
+        JsonArray known = new JsonArray();
+        known.addAll(rows);
+        Path given = data.resolve("GET").resolve(path + ".json");
+        if (Files.exists(given)) known.addAll(JsonParser.parseString(Files.readString(given)).getAsJsonObject().getAsJsonArray("data"));
+        int id = 0;
+        for (JsonElement row : known) id = Math.max(id, row.getAsJsonObject().get("id").getAsInt());
+        JsonObject record = new JsonObject();
+        record.addProperty("id", id + 1);
+        for (Map.Entry<String, JsonElement> field : fill(route.get("row"), request).getAsJsonObject().entrySet()) {
+            record.add(field.getKey(), field.getValue());
+        }
+        rows.add(record);
+        opened.put(route.has("details") ? route.get("details").getAsString() : path, rows);
+    }
+
+    private JsonElement fill(JsonElement template, Request request) throws IOException {
+        if (template.isJsonObject()) {
+            JsonObject filled = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) {
+                filled.add(e.getKey(), fill(e.getValue(), request));
+            }
+            return filled;
+        }
+        if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
+        String text = template.getAsString();
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
+        StringBuilder filled = new StringBuilder();
+        while (name.find()) {
+            JsonElement value = value(name.group(1), request);
+            // a value that is one name alone keeps its kind (a number stays a number)
+            if (value.isJsonNull() || name.group().equals(text)) return value;
+            name.appendReplacement(filled, java.util.regex.Matcher.quoteReplacement(value.getAsString()));
+        }
+        name.appendTail(filled);
+        return new JsonPrimitive(filled.toString());
+    }
+
+    private JsonElement value(String name, Request request) throws IOException {
+        if (name.equals("now")) {
+            return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        }
+        String[] parts = name.split("\\.", 2);
+        if (parts.length == 1) {
+            return request.fields.containsKey(name) ? new JsonPrimitive(request.fields.get(name)) : JsonNull.INSTANCE;
+        }
+        JsonObject person = null;
+        if (parts[0].equals("user")) {
+            if (user(request) != null) person = user(request).getAsJsonObject("profile");
+        } else {
+            for (JsonElement employee : read("GET/api/v1/employees.json").getAsJsonObject().getAsJsonArray("data")) {
+                if (employee.getAsJsonObject().get("user_id").getAsString().equals(request.fields.get(parts[0]))) {
+                    person = employee.getAsJsonObject();
+                }
+            }
+        }
+        return person != null && person.has(parts[1]) ? person.get(parts[1]) : JsonNull.INSTANCE;
     }
 
     private JsonElement read(String name) throws IOException {

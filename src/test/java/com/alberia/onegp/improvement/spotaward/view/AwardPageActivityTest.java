@@ -132,6 +132,42 @@ public class AwardPageActivityTest {
         assertEquals("3", sent.fields.get("access_duration"));
     }
 
+    /** SA3 after SA2: the supervisor's list holds the request an employee just sent, pending and hers, and it opens. */
+    @Test
+    public void aSupervisorIsListedTheAccessRequestJustSent() throws Exception {
+        AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");
+        ((EditText) page.findViewById(R.id.etDate)).setText("6");
+        ((EditText) page.findViewById(R.id.etProjectName)).setText("Payroll audit");
+        ((EditText) page.findViewById(R.id.etProjectSummary)).setText("Check the payroll controls.");
+        int before = backend.received("api/v1/recognition/spot-access-requests/add").size();
+        page.findViewById(R.id.submitButton).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/recognition/spot-access-requests/add").size() > before);
+        Screens.waitFor(() -> "Access request sent.".equals(ShadowToast.getTextOfLatestToast()));
+
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveAccessListActivity.class).putExtra("came_from", "service");
+        GiveAccessListActivity requests = Robolectric.buildActivity(GiveAccessListActivity.class, intent).setup().get();
+        RecyclerView list = requests.findViewById(R.id.giftShelfPendingList);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.describe(list.getChildAt(i)).contains("Project Name: Payroll audit\n")) row = list.getChildAt(i);
+        }
+        assertNotNull(Screens.describe(requests), row);
+        String shown = Screens.describe(row);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("tvStatus: PENDING\n"));
+        assertTrue(shown, shown.contains("tvName: Initiated By: Nadia Rahman\n"));
+        assertTrue(shown, shown.contains("tvDuration: Duration: 6 Months\n"));
+        assertTrue(shown, shown.contains("tvDate: " + new java.text.SimpleDateFormat("dd MMM\nyyyy", java.util.Locale.ENGLISH).format(new java.util.Date())));
+
+        row.performClick();
+        Screens.waitFor(() -> Screens.describe(requests).contains("Check the payroll controls."));
+    }
+
     @Test
     public void anAccessRequestWithoutAProjectNameIsRefused() throws Exception {
         AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");

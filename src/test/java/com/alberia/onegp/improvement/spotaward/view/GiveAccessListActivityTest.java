@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,11 +39,17 @@ public class GiveAccessListActivityTest {
         Backend.signIn("tanvir.hossain", "Monsoon!77");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveAccessListActivity.class).putExtra("came_from", "service");
         GiveAccessListActivity screen = Robolectric.buildActivity(GiveAccessListActivity.class, intent).setup().get();
-        Screens.waitFor(() -> {
-            RecyclerView list = screen.findViewById(R.id.giftShelfPendingList);
-            return list.getAdapter() != null && list.getChildCount() > 0;
-        });
-        ((RecyclerView) screen.findViewById(R.id.giftShelfPendingList)).getChildAt(0).findViewById(R.id.giftShelfItem).performClick();
+        RecyclerView list = screen.findViewById(R.id.giftShelfPendingList);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // the request of 1 Dec 2026; those sent in other tests are listed before it
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.describe(list.getChildAt(i)).contains("tvDate: 01 Dec\n2026")) {
+                list.getChildAt(i).findViewById(R.id.giftShelfItem).performClick();
+            }
+        }
         Screens.waitFor(() -> Screens.describe(screen).contains("Six-month rebuild"));
         return screen;
     }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -64,6 +67,16 @@ public class VacationRuleActivityTest {
         throw new AssertionError("the calendar doesn't show " + day.format(last.getTime()));
     }
 
+    /** The row of my rules that shows the given title (rules kept from earlier posts come first). */
+    private static View rowOf(VacationRuleActivity screen, String title) {
+        RecyclerView rules = Walk.laidOut(screen, R.id.rvVacationRules);
+        for (int i = 0; i < rules.getChildCount(); i++) {
+            View row = rules.getChildAt(i);
+            if (Screens.describe(row).contains("txtVacationName: Vacation: " + title + "\n")) return row;
+        }
+        throw new AssertionError("no rule " + title + " in\n" + Screens.describe(screen));
+    }
+
     @Test
     public void aVacationRuleIsCreatedWithAReliever() {
         VacationRuleActivity screen = open();
@@ -86,6 +99,36 @@ public class VacationRuleActivityTest {
         assertEquals("Year-end audit trip", last.fields.get("title"));
     }
 
+    /** VR2 after VR1: my rules list the rule just created as the backend keeps it, and it opens. */
+    @Test
+    public void aRuleJustCreatedIsListedAndOpens() throws Exception {
+        VacationRuleActivity create = open();
+        String date = tapTheLastDayOfTheMonth(create);
+        create.findViewById(R.id.laoyutSearchToAddReliever).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
+        ((EditText) create.findViewById(R.id.edtVacationTitle)).setText("Hajj leave");
+        ((EditText) create.findViewById(R.id.edtComment)).setText("Rafiq approves while I am away");
+        create.findViewById(R.id.btnSubmit).performClick();
+        Walk.settle();
+
+        VacationRuleActivity screen = open();
+        View row = rowOf(screen, "Hajj leave");
+        String shown = Screens.describe(row);
+        System.out.println(shown);
+        String day = new SimpleDateFormat("dd MMM yyyy").format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+        assertTrue(shown, shown.contains("txtRelieverName: Reliever: Rafiq Islam\n"));
+        assertTrue(shown, shown.contains(day + " - " + day + " (1 day)"));
+        assertTrue(shown, shown.contains("txtStatus: Active\n"));
+
+        row.performClick();
+        VacationDetailsActivity details = Walk.next(screen, VacationDetailsActivity.class);
+        String detail = Screens.describe(details);
+        assertTrue(detail, detail.contains("Hajj leave"));
+        assertTrue(detail, detail.contains("Rafiq Islam"));
+        assertTrue(detail, detail.contains(day + " - " + day));
+    }
+
     @Test
     public void aRuleNeedsADateAndAReliever() {
         VacationRuleActivity screen = open();
@@ -102,10 +145,7 @@ public class VacationRuleActivityTest {
     @Test
     public void anActiveRuleFromMyListIsMadeInactive() {
         VacationRuleActivity screen = open();
-        String shown = Screens.describe(screen);
-        assertTrue(shown, shown.contains("Vacation: Winter break"));
-
-        Walk.tapRow(screen, R.id.rvVacationRules, 0);
+        rowOf(screen, "Winter break").performClick();
         VacationDetailsActivity details = Walk.next(screen, VacationDetailsActivity.class);
         String detail = Screens.describe(details);
         assertTrue(detail, detail.contains("Winter break"));

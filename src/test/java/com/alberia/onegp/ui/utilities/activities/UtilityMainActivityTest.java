@@ -1,6 +1,7 @@
 package com.alberia.onegp.ui.utilities.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,9 @@ public class UtilityMainActivityTest {
         // the module's own project lists its open requests: a light to replace in the pantry first
         UtilityMainActivity utilities = openFirstRequestOfTab(1, R.id.rvUtilityPendingRequests, 5101);
         Screens.waitFor(() -> Screens.describe(utilities).contains("Light replacement - Flickering"));
+        // both open requests show, each with the SLA time it has left
+        assertTrue(Screens.describe(utilities).contains("txtUtilityPendingRequestName: Tap leakage"));
+        assertFalse(Screens.describe(utilities).contains("No SLA"));
         assertTrue(Screens.describe(utilities).contains("Req No: UTL-5101"));
         assertTrue(Screens.describe(utilities).contains("Location: Pantry"));
         // ButterKnife lets one click through until the main looper runs its reset; a reset an earlier

@@ -188,7 +188,8 @@ public class RequisitionManagementTest {
     @Test
     public void aVaccinatedDeclarationNeedsItsCard() {
         RequisitionManagement screen = open(R.id.matcarViewCovidVaccine);
-        Screens.waitFor(() -> backend.received("covid-vaccinations/get_dose_list").size() > 0);
+        // the doses are in once the form's dose list holds them
+        Screens.waitFor(() -> ((android.widget.AutoCompleteTextView) screen.findViewById(R.id.spinnerVaccine)).getAdapter() != null);
         click(screen, R.id.radioButtonYes);
         click(screen, R.id.submitButton);
         assertEquals("Please select attachment and doses", toast());

@@ -109,7 +109,9 @@ public class LeaveDetailsFragmentTest {
         Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")
                 && Screens.describe(home).contains("tvId: LV-2026-0101"));
         home.findViewById(R.id.btnEdit).performClick();
-        Screens.waitFor(() -> Screens.describe(home).contains("Edit Leave"));
+        // the form is sent once it holds the leave it edits
+        Screens.waitFor(() -> Screens.describe(home).contains("Edit Leave")
+                && Screens.describe(home).contains("Trip home"));
         home.findViewById(R.id.btnSubmit).performClick();
         LeaveScreens.dialogWith(R.id.btnApprove).findViewById(R.id.btnApprove).performClick();
 

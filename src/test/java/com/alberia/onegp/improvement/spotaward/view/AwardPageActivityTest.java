@@ -116,17 +116,23 @@ public class AwardPageActivityTest {
         assertEquals("Please select employee", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void anEmployeeAsksForAwardAccess() throws Exception {
-        AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");
-        assertTrue(Screens.describe(page).contains("toolbarTitle: Award Access"));
-        ((EditText) page.findViewById(R.id.etDate)).setText("3");
-        ((EditText) page.findViewById(R.id.etProjectName)).setText("Billing revamp");
-        ((EditText) page.findViewById(R.id.etProjectSummary)).setText("Move billing to the new platform.");
+    /** Sends the access request the page's form asks for; returns how many had been sent before it. */
+    private static int askForAccess(AwardPageActivity page, String months, String project, String summary) {
+        ((EditText) page.findViewById(R.id.etDate)).setText(months);
+        ((EditText) page.findViewById(R.id.etProjectName)).setText(project);
+        ((EditText) page.findViewById(R.id.etProjectSummary)).setText(summary);
         int before = backend.received("api/v1/recognition/spot-access-requests/add").size();
         page.findViewById(R.id.submitButton).performClick();
         Screens.waitFor(() -> backend.received("api/v1/recognition/spot-access-requests/add").size() > before);
         Screens.waitFor(() -> "Access request sent.".equals(ShadowToast.getTextOfLatestToast()));
+        return before;
+    }
+
+    @Test
+    public void anEmployeeAsksForAwardAccess() throws Exception {
+        AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");
+        assertTrue(Screens.describe(page).contains("toolbarTitle: Award Access"));
+        int before = askForAccess(page, "3", "Billing revamp", "Move billing to the new platform.");
         BackendStandIn.Request sent = backend.received("api/v1/recognition/spot-access-requests/add").get(before);
         assertEquals("Billing revamp", sent.fields.get("project_name"));
         assertEquals("3", sent.fields.get("access_duration"));
@@ -136,26 +142,10 @@ public class AwardPageActivityTest {
     @Test
     public void aSupervisorIsListedTheAccessRequestJustSent() throws Exception {
         AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");
-        ((EditText) page.findViewById(R.id.etDate)).setText("6");
-        ((EditText) page.findViewById(R.id.etProjectName)).setText("Payroll audit");
-        ((EditText) page.findViewById(R.id.etProjectSummary)).setText("Check the payroll controls.");
-        int before = backend.received("api/v1/recognition/spot-access-requests/add").size();
-        page.findViewById(R.id.submitButton).performClick();
-        Screens.waitFor(() -> backend.received("api/v1/recognition/spot-access-requests/add").size() > before);
-        Screens.waitFor(() -> "Access request sent.".equals(ShadowToast.getTextOfLatestToast()));
+        askForAccess(page, "6", "Payroll audit", "Check the payroll controls.");
 
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveAccessListActivity.class).putExtra("came_from", "service");
-        GiveAccessListActivity requests = Robolectric.buildActivity(GiveAccessListActivity.class, intent).setup().get();
-        RecyclerView list = requests.findViewById(R.id.giftShelfPendingList);
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.describe(list.getChildAt(i)).contains("Project Name: Payroll audit\n")) row = list.getChildAt(i);
-        }
+        GiveAccessListActivity requests = GiveAccessListActivityTest.openAsSupervisor();
+        View row = GiveAccessListActivityTest.rowShowing(requests, "Project Name: Payroll audit\n");
         assertNotNull(Screens.describe(requests), row);
         String shown = Screens.describe(row);
         System.out.println(shown);

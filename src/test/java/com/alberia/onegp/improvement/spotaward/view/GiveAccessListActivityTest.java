@@ -35,7 +35,8 @@ public class GiveAccessListActivityTest {
         backend = Backend.start();
     }
 
-    private static GiveAccessListActivity openFirstRequest() throws Exception {
+    /** Signs in as the supervisor and opens the access requests, laid out whole. */
+    static GiveAccessListActivity openAsSupervisor() throws Exception {
         Backend.signIn("tanvir.hossain", "Monsoon!77");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveAccessListActivity.class).putExtra("came_from", "service");
         GiveAccessListActivity screen = Robolectric.buildActivity(GiveAccessListActivity.class, intent).setup().get();
@@ -44,12 +45,22 @@ public class GiveAccessListActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        // the request of 1 Dec 2026; those sent in other tests are listed before it
+        return screen;
+    }
+
+    /** The list's row that shows the text, or null. */
+    static View rowShowing(GiveAccessListActivity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.giftShelfPendingList);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.describe(list.getChildAt(i)).contains("tvDate: 01 Dec\n2026")) {
-                list.getChildAt(i).findViewById(R.id.giftShelfItem).performClick();
-            }
+            if (Screens.describe(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
+        return null;
+    }
+
+    private static GiveAccessListActivity openFirstRequest() throws Exception {
+        GiveAccessListActivity screen = openAsSupervisor();
+        // the request of 1 Dec 2026; those sent in other tests are listed before it
+        rowShowing(screen, "tvDate: 01 Dec\n2026").findViewById(R.id.giftShelfItem).performClick();
         Screens.waitFor(() -> Screens.describe(screen).contains("Six-month rebuild"));
         return screen;
     }

@@ -77,17 +77,23 @@ public class VacationRuleActivityTest {
         throw new AssertionError("no rule " + title + " in\n" + Screens.describe(screen));
     }
 
-    @Test
-    public void aVacationRuleIsCreatedWithAReliever() {
-        VacationRuleActivity screen = open();
+    /** Creates a rule for the month's last day with Rafiq as reliever; returns the day as the rule sends it. */
+    private static String create(VacationRuleActivity screen, String title) {
         String date = tapTheLastDayOfTheMonth(screen);
         screen.findViewById(R.id.laoyutSearchToAddReliever).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
-        ((EditText) screen.findViewById(R.id.edtVacationTitle)).setText("Year-end audit trip");
+        ((EditText) screen.findViewById(R.id.edtVacationTitle)).setText(title);
         ((EditText) screen.findViewById(R.id.edtComment)).setText("Rafiq approves while I am away");
         screen.findViewById(R.id.btnSubmit).performClick();
         Walk.settle();
+        return date;
+    }
+
+    @Test
+    public void aVacationRuleIsCreatedWithAReliever() {
+        VacationRuleActivity screen = open();
+        String date = create(screen, "Year-end audit trip");
 
         assertEquals(screen.getString(R.string.vacation_rule_created), ShadowToast.getTextOfLatestToast());
         List<BackendStandIn.Request> posted = backend.received("api/v1/ams/delegations");
@@ -102,15 +108,7 @@ public class VacationRuleActivityTest {
     /** VR2 after VR1: my rules list the rule just created as the backend keeps it, and it opens. */
     @Test
     public void aRuleJustCreatedIsListedAndOpens() throws Exception {
-        VacationRuleActivity create = open();
-        String date = tapTheLastDayOfTheMonth(create);
-        create.findViewById(R.id.laoyutSearchToAddReliever).performClick();
-        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(picker, 1000, Walk.picked(Walk.RAFIQ));
-        ((EditText) create.findViewById(R.id.edtVacationTitle)).setText("Hajj leave");
-        ((EditText) create.findViewById(R.id.edtComment)).setText("Rafiq approves while I am away");
-        create.findViewById(R.id.btnSubmit).performClick();
-        Walk.settle();
+        String date = create(open(), "Hajj leave");
 
         VacationRuleActivity screen = open();
         View row = rowOf(screen, "Hajj leave");

@@ -206,8 +206,7 @@ public interface IExpenseAPI {
     @GET("iexpense/settlement_requests/{id}")
     Call<GenericResponse<OtherSettlement>> getOtherDraftedSettlementDetails(@Path("id")String id);
 
-    @FormUrlEncoded
     @GET("iexpense/information_requests/{id}")
-    Call<BaseResponse> getRequest(@Path("id") int id, @Field("response") String response);
+    Call<BaseResponse> getRequest(@Path("id") int id, @Query("response") String response);
 
 }

@@ -1580,7 +1580,7 @@ public interface OneGpApi {
         Call<GenericResponse<List<com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel>>> getRoasterPickUpRequests();
 
         @DELETE("tms/pick-drop-requisitions/drop-cancel/{id}")
-        Call<GenericResponse<?>> deleteRoasterPickRegitration(@Path("id") int id);
+        Call<GenericResponse> deleteRoasterPickRegitration(@Path("id") int id);
 
         @GET("tms/pick-drop-requisitions/exception-employees")
         Call<com.alberia.onegp.model.transportmanagement.TmsExceptionEmployee> getExceptionListEmployees();

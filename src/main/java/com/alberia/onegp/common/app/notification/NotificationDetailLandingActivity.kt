@@ -122,14 +122,14 @@ class NotificationDetailLandingActivity : BaseActivity() {
                 }
 
             } catch (e: Exception) {
-                // This cast is outside any try, so an extras bundle holding neither shape makes
-                // onCreate throw.
+                // An extras bundle holding neither shape gives null here and falls through to the
+                // list screen.
                 val serializableObject =
-                    intent["NOTIFICATION_INTENT_KEY"] as Notification
+                    intent["NOTIFICATION_INTENT_KEY"] as? Notification
 
                 // On this path only the daily survey gets the custom screen. Interactive is forced
                 // to true and the role is fixed to "EMPLOYEE".
-                if (serializableObject.notificationTypeEnum == DAILY_USER_SURVEY_PUSH_NOTIFICATION_WITH_EMO) {
+                if (serializableObject != null && serializableObject.notificationTypeEnum == DAILY_USER_SURVEY_PUSH_NOTIFICATION_WITH_EMO) {
                     notificationType = serializableObject.type
                     id = serializableObject.requestId
                     role = "EMPLOYEE"

@@ -132,7 +132,7 @@ class AdHocNotificationHandlerService : IntentService("AdHocNotificationHandlerS
     private fun NotificationTypeEnum.getModuleNameFromModuleEnum(): String {
         return when (this) {
             NotificationTypeEnum.AD_HOC_USER_SURVEY_WITHOUT_EMO, NotificationTypeEnum.AD_HOC_USER_SURVEY_WITH_EMO -> "ADHOC_USER_SURVEY"
-            NotificationTypeEnum.DAILY_USER_SURVEY_PUSH_NOTIFICATION_WITH_EMO -> "DAILY_USER_SURVEY "
+            NotificationTypeEnum.DAILY_USER_SURVEY_PUSH_NOTIFICATION_WITH_EMO -> "DAILY_USER_SURVEY"
             else -> ""
         }
     }

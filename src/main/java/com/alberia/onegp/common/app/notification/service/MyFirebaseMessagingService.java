@@ -77,8 +77,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 NotificationRoleEnum notificationRoleEnum = null;
 
                 // valueOf needs the exact constant name. Null or unknown text throws.
-                notificationType = NotificationTypeEnum.valueOf(notificationTypeStringCode);
-                notificationRoleEnum = NotificationRoleEnum.valueOf(notificationRoleCode);
+                try {
+                    notificationType = NotificationTypeEnum.valueOf(notificationTypeStringCode);
+                    notificationRoleEnum = NotificationRoleEnum.valueOf(notificationRoleCode);
+                } catch (Exception e) {
+                    notificationType = NotificationTypeEnum.OTHER;
+                    notificationRoleEnum = NotificationRoleEnum.EMPLOYEE;
+                }
 
                 if (shouldShowCustomEmojiNotification(notificationType)) {
                     // text is a format string that takes the name as its argument. For example,
@@ -394,7 +399,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent.FLAG_IMMUTABLE);
         } else {
             pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =

@@ -27,6 +27,9 @@ public class FileUtils {
      */
     public static String copyFileToInternal(Context context, Uri uri) {
         String fileName = getDisplayName(context, uri);
+        if (!TextUtils.isEmpty(fileName)) {
+            fileName = new File(fileName).getName();
+        }
         if (TextUtils.isEmpty(fileName)) {
             return null;
         }

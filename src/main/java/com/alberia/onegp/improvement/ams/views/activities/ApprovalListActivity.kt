@@ -82,6 +82,7 @@ class ApprovalListActivity : Hilt_ApprovalListActivity() {
         super.onResume()
         // Reloads on every resume, including on return from the details screen, so the list shows
         // current pending items.
+        pageCount = 1
         getRequestListData(filterString, true)
     }
 
@@ -98,6 +99,23 @@ class ApprovalListActivity : Hilt_ApprovalListActivity() {
         ivToolbarBack?.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
+
+        swipeRefreshLayout?.setOnRefreshListener {
+            pageCount = 1
+            getRequestListData(filterString, false)
+            swipeRefreshLayout?.isRefreshing = false
+        }
+
+        rvAmsRequestList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && isHittable && pageCount < totalPageCount) {
+                    isHittable = false
+                    pageCount++
+                    getRequestListData(filterString, true)
+                }
+            }
+        })
     }
 
     private fun setObservers() {

@@ -86,6 +86,7 @@ class AmsApprovalHistoryFragment :
     private fun setObservers() {
 
         mViewModel.errorMessage.observe(viewLifecycleOwner) { msg ->
+            swipeRefreshLayout?.isRefreshing = false
             try {
                 // Any exception thrown while handling the error falls back to a generic retry
                 // toast.
@@ -111,10 +112,10 @@ class AmsApprovalHistoryFragment :
                         TotalCountData::class.java
                     )
                 setCardsCount()
-                // The refresh spinner is cleared here, on a successful response.
-                if (swipeRefreshLayout!!.isRefreshing) {
-                    swipeRefreshLayout!!.isRefreshing = false
-                }
+            }
+            // The refresh spinner is cleared here, whatever the response outcome.
+            if (swipeRefreshLayout!!.isRefreshing) {
+                swipeRefreshLayout!!.isRefreshing = false
             }
         }
     }
@@ -242,10 +243,11 @@ class AmsApprovalHistoryFragment :
         }
 
         swipeRefreshLayout!!.setOnRefreshListener {
-            // When offline, no request is made and the spinner keeps showing.
+            // When offline, no request is made and the spinner is cleared.
             if (ConnectionDetector.isConnected(context!!))
                 getAllItemsCount()
             else {
+                swipeRefreshLayout!!.isRefreshing = false
                 Toast.makeText(
                     context,
                     R.string.no_internet_message,

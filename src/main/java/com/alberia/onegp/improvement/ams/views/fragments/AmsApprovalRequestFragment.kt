@@ -162,12 +162,13 @@ class AmsApprovalRequestFragment : Hilt_AmsApprovalRequestFragment() {
             val approvalStatus = "Initid."
             callToListFragment(callTitle, filterString, approvalStatus, emptyText, requestId)
         }
-        // Pull-to-refresh reuses the same count request. Without a connection only a toast is
-        // shown.
+        // Pull-to-refresh reuses the same count request. Without a connection the spinner is
+        // cleared and a toast is shown.
         binding.swipeRefreshLayout.setOnRefreshListener {
             if (ConnectionDetector.isConnected(requireContext())) {
                 getAllItemsCount()
             } else {
+                binding.swipeRefreshLayout.isRefreshing = false
                 Toast.makeText(context, R.string.no_internet_message, Toast.LENGTH_LONG).show()
             }
         }
@@ -194,6 +195,7 @@ class AmsApprovalRequestFragment : Hilt_AmsApprovalRequestFragment() {
         // If ErrorHandle itself throws while handling the message, a generic "try again later"
         // toast is shown instead.
         mViewModel.errorMessage.observe(viewLifecycleOwner) { message: String? ->
+            binding.swipeRefreshLayout.isRefreshing = false
             try {
                 ErrorHandle.responseFailedOccurred(message, requireContext())
             } catch (e: Exception) {
@@ -207,8 +209,8 @@ class AmsApprovalRequestFragment : Hilt_AmsApprovalRequestFragment() {
             if (mIsLoading) loadingDialog.show() else loadingDialog.cancel()
         }
 
-        // Expects a non-null response. Counts and labels are updated only when success is true,
-        // and the refresh spinner is stopped only on that path.
+        // Expects a non-null response. Counts and labels are updated only when success is true;
+        // the refresh spinner is stopped whatever the outcome.
         mViewModel.genericResponse.observe(viewLifecycleOwner) { data: ApiResponseWithData? ->
             if (data!!.success) {
                 // The payload arrives as Gson's untyped LinkedTreeMap, so it is serialized back to
@@ -219,9 +221,9 @@ class AmsApprovalRequestFragment : Hilt_AmsApprovalRequestFragment() {
                     TotalCountData::class.java
                 )
                 setCardsCount()
-                if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
-                    false
             }
+            if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
+                false
         }
     }
 

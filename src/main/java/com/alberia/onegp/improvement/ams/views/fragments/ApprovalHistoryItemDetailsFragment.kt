@@ -143,9 +143,8 @@ class ApprovalHistoryItemDetailsFragment :
                     binding.executorDesignation.text = it.data.executor[0].designation
                     binding.executorType.text = "Type: " + it.data.executor[0].type
                     binding.executorStatus.text = it.data.executor[0].action
-                    // A null action throws IllegalStateException here. This is outside the try in
-                    // setTheIssueDetailsData, so it is not caught there.
-                    val action = checkNotNull(it.data.executor[0].action)
+                    // A null action is treated as empty text and gets the style for other actions.
+                    val action = it.data.executor[0].action ?: ""
 
                     // Pending uses the round style and approved or executed use green, both with
                     // black text. Any other action gets red with white text.

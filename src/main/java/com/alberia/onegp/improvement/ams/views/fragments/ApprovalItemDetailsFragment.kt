@@ -372,17 +372,17 @@ class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment() {
             } else if (issueByIdModel!!.data.customValues[i].field == "Opex (Trade) Currency") {
                 opexTradingCurrency = issueByIdModel!!.data.customValues[i].value
             }
+        }
 
             val formatter = DecimalFormat("#,##,###")
 
             // DecimalFormat uses only the last grouping interval, so "#,##,###" groups by three:
             // 1234567 shows as 1,234,567. A value that is not a whole number, such as "12.5",
-            // makes toLong() throw NumberFormatException. These three lines run on every pass of
-            // the loop, so the text shown is what holds after the last custom value.
-            binding.txtCapexAmount.text = "Capex: " + (if (capexCurrency == "BDT") "৳ " else "$ ") + if (capex == "") "0" else formatter.format(capex.toLong())
-            binding.txtOpexAmount.text = "Opex(General): " + (if (opexCurrency == "BDT") "৳ " else "$ ") + if (opexGeneral == "") "0" else formatter.format(opexGeneral.toLong())
-            binding.txtOpexTradingAmount.text = "Opex(A&P and Trade M.): " + (if (opexTradingCurrency == "BDT") "৳ " else "$ ") + if (opexTrading == "") "0" else formatter.format(opexTrading.toLong())
-        }
+            // is shown rounded to a whole number. These three lines run once, after all custom
+            // values have been read.
+            binding.txtCapexAmount.text = "Capex: " + (if (capexCurrency == "BDT") "৳ " else "$ ") + if (capex == "") "0" else formatter.format(capex.toDouble())
+            binding.txtOpexAmount.text = "Opex(General): " + (if (opexCurrency == "BDT") "৳ " else "$ ") + if (opexGeneral == "") "0" else formatter.format(opexGeneral.toDouble())
+            binding.txtOpexTradingAmount.text = "Opex(A&P and Trade M.): " + (if (opexTradingCurrency == "BDT") "৳ " else "$ ") + if (opexTrading == "") "0" else formatter.format(opexTrading.toDouble())
     }
 
     private fun setAttachmentsData() {
@@ -527,7 +527,7 @@ class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment() {
             approvalHierarchyAdapter = ApprovalHierarchyAdapter(approvalList)
             binding.rvApprovalHierarchy.adapter = approvalHierarchyAdapter
         }
-        approvalHierarchyAdapter!!.setOnItemClickListener { _, _, i ->
+        approvalHierarchyAdapter?.setOnItemClickListener { _, _, i ->
 
             val intent = Intent(context, PeopleFinderMainActivity::class.java)
             // The employee id is sent as a String extra.
@@ -789,7 +789,7 @@ class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment() {
             val list: MutableList<Hierarchy> = ArrayList()
             // Starts one step before the step in progress. With 5 steps and inProgressPosition 2,
             // this sends steps 1 to 4, while unapprovedList sends steps 2 to 4.
-            for (i in inProgressPosition - 1 until issueByIdModel!!.data.hierarchies.size) {
+            for (i in (inProgressPosition - 1).coerceAtLeast(0) until issueByIdModel!!.data.hierarchies.size) {
                 list.add(issueByIdModel!!.data.hierarchies[i])
             }
             return list

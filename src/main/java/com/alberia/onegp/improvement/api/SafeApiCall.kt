@@ -54,8 +54,8 @@ interface SafeApiCall {
 
             Log.d(TAG, "response: " + Gson().toJson(response.body()))
 
-            // A DELETE with no body counts as success with null data.
-            if(response.body() == null && response.raw().request.method == "DELETE"){
+            // A DELETE, or any successful response, with no body counts as success with null data.
+            if(response.body() == null && (response.raw().request.method == "DELETE" || response.isSuccessful)){
                 @Suppress("UNCHECKED_CAST")
                 return Resource.success(null as T)
             }

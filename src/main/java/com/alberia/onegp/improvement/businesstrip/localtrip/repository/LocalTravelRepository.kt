@@ -20,7 +20,7 @@ import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueSubmitResponse
 import com.alberia.onegp.model.issues.issuemodel.IssueByIdModel
 import com.alberia.onegp.model.pending.PendingRequestModel
-import com.squareup.okhttp.RequestBody
+import okhttp3.RequestBody
 import javax.inject.Inject
 import okhttp3.MultipartBody
 

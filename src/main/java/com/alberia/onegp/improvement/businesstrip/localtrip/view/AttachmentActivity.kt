@@ -42,8 +42,6 @@ import com.alberia.onegp.model.fileattach.FileAttachmentResponse
 import com.alberia.onegp.ui.iexpense.settelement.ExpenseConstant
 import com.alberia.onegp.ui.iexpense.utils.IExpenseTPUtils
 import com.pixplicity.easyprefs.library.Prefs
-import com.squareup.okhttp.MediaType
-import com.squareup.okhttp.RequestBody
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -55,7 +53,10 @@ import java.io.OutputStream
 import java.net.URISyntaxException
 import java.util.Locale
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import com.alberia.onegp.common.app.activities.BaseActivity
 
@@ -137,6 +138,7 @@ class AttachmentActivity : Hilt_AttachmentActivity() {
             loadingDialog.cancel()
             // Reloads the list from the first request after an upload. getAttachment(true) asks
             // the view model to show the loading dialog.
+            pageCount = 1
             getAttachment(true)
         }
         viewModel.deleteAttachmentResponse.observe(this) { pair ->
@@ -395,7 +397,7 @@ class AttachmentActivity : Hilt_AttachmentActivity() {
         // A text/plain part with the value "file" is sent alongside the multipart file. Uploads
         // are filed under "Issues" for this issueId.
         val file_type =
-            RequestBody.create(MediaType.parse("text/plain"), "file")
+            "file".toRequestBody("text/plain".toMediaTypeOrNull())
         viewModel.upload(issueId, "Issues", body, file_type)
     }
 

@@ -27,7 +27,7 @@ import com.alberia.onegp.model.pending.PendingRequestModel
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import javax.inject.Inject
-import com.squareup.okhttp.RequestBody
+import okhttp3.RequestBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import okhttp3.MultipartBody
 import java.util.HashMap

@@ -97,6 +97,11 @@ class CommentActivity : Hilt_CommentActivity() {
 
         //Error Message
         viewModel.errorMessage.observe(this) {
+            if (pageCount > 1 && !isHittable) {
+                pageCount -= 1
+                isHittable = true
+                snackbar?.dismiss()
+            }
             responseFailedOccurred(it)
         }
 
@@ -105,7 +110,7 @@ class CommentActivity : Hilt_CommentActivity() {
             // Later pages only arrive after the scroll listener has raised pageCount above 1 and
             // created the snackbar, so snackbar is non-null here.
             if (pageCount > 1) {
-                commentList = it.data
+                commentList = commentResponse!!.data
                 commentList!!.addAll(it.data)
                 adapter!!.notifyDataSetChanged()
                 // Re-enables paging once a response has arrived, so only one page request is in
@@ -127,7 +132,8 @@ class CommentActivity : Hilt_CommentActivity() {
         //Comment Added Observer
         viewModel.commentAddedSuccess.observe(this) {
             closeKeyboard()
-            // Refetches the current pageCount with isLoadable false so the new comment shows up.
+            // Refetches from page one with isLoadable false so the new comment shows up.
+            pageCount = 1
             getAllComments(false)
         }
 

@@ -191,6 +191,7 @@ class LocalTravelDetailsActivity : Hilt_LocalTravelDetailsActivity() {
      * B with employee 5 gives {5: [A, B], 7: [A]}.
      */
     private fun processingDataForTicket() {
+        mapTicketsListByPerson.clear()
         ticketResponseByIssueModel!!.data.size.let {
             for (i in 0 until it) {
                 ticketResponseByIssueModel!!.data[i].employees.size.let {
@@ -202,7 +203,7 @@ class LocalTravelDetailsActivity : Hilt_LocalTravelDetailsActivity() {
                         model.toLocation = ticketResponseByIssueModel!!.data[i].toLocation.alias
                         model.departureDate = ticketResponseByIssueModel!!.data[i].departureDate
                         model.arrivalDate = ticketResponseByIssueModel!!.data[i].arrivalDate
-                        // Rows are appended to whatever the map already holds. The existing list
+                        // The map is emptied first, so it holds only this response. The existing list
                         // is changed in place, so the remove and put leave the same key mapped to
                         // that same list.
                         if (mapTicketsListByPerson.containsKey(model.id)) {
@@ -239,6 +240,7 @@ class LocalTravelDetailsActivity : Hilt_LocalTravelDetailsActivity() {
      * booking that lists that employee.
      */
     private fun processingDataForHotel() {
+        mapHotelPersonModel.clear()
         hotelResponseModel!!.data.size.let {
             for (i in 0 until it) {
                 hotelResponseModel!!.data[i].employees.size.let {

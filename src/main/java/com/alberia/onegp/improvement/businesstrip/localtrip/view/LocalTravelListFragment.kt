@@ -140,6 +140,7 @@ class LocalTravelListFragment : Hilt_LocalTravelListFragment() {
             }
         })
         binding.swipeRefreshLayout.setOnRefreshListener {
+            pageCount = 1
             mViewModel.getPendingData(9, filter, pageCount)
             localTravelListAdapter!!.notifyDataSetChanged()
             binding.swipeRefreshLayout.isRefreshing = false
@@ -182,10 +183,12 @@ class LocalTravelListFragment : Hilt_LocalTravelListFragment() {
         super.onResume()
 
         isLoadingDialog?.cancel()
-        // Data is reloaded with the current pageCount every time the fragment resumes, including
+        // Data is reloaded from the first page every time the fragment resumes, including
         // on return from the edit screens.
-        if (ConnectionDetector.isConnected(requireContext())) mViewModel.getPendingData(9, filter, pageCount)
-        else Toast.makeText(context, getString(R.string.no_internet), Toast.LENGTH_LONG).show()
+        if (ConnectionDetector.isConnected(requireContext())) {
+            pageCount = 1
+            mViewModel.getPendingData(9, filter, pageCount)
+        } else Toast.makeText(context, getString(R.string.no_internet), Toast.LENGTH_LONG).show()
     }
 
     override fun getViewModel(): LocalTravelViewModel

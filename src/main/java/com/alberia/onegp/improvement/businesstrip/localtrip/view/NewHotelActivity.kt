@@ -223,11 +223,11 @@ class NewHotelActivity : Hilt_NewHotelActivity() {
                 ownData()
             }
         }
-        // The click position indexes straight into hotels, so the adapter's order has to match
-        // that list.
+        // The clicked hotel is read from the dropdown itself, so a filtered list still gives the
+        // right city.
         binding.spinnerSelectCity.onItemClickListener =
-            OnItemClickListener { _, _, i, _ ->
-                locationId = hotels!![i].id!!
+            OnItemClickListener { parent, _, i, _ ->
+                locationId = (parent.getItemAtPosition(i) as Hotel).id!!
             }
         if (isEditable) {
             // The server sends dates as "yyyy-MM-dd'T'HH:mm:ss", and they are kept as "yyyy-MM-dd

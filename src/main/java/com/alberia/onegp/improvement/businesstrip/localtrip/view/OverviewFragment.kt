@@ -189,7 +189,12 @@ class OverviewFragment :
                     if (binding.checkboxAdvance.isChecked) {
                         // Parsed only after validationCheck has ruled out empty text while the box
                         // is checked.
-                        withAdvanceAmount(binding.edtAdvancedAmount.text.toString().toDouble())
+                        val amount = binding.edtAdvancedAmount.text.toString().toDoubleOrNull()
+                        if (amount != null) {
+                            withAdvanceAmount(amount)
+                        } else {
+                            showToast("Advance amount is not valid")
+                        }
                     } else {
                         withOutAdvanceAmount()
                     }

@@ -61,7 +61,8 @@ class LocalTravelListAdapter(data: List<Datum>?) : BaseQuickAdapter<Datum, BaseV
 
         helper.addOnClickListener(R.id.ivMenu)
 
-        if (item.dueAt != null) {
+        helper.setText(R.id.tvDate, "")
+        if (item.dueAt != null && item.created != null) {
             try {
                 // On success the date is shown over two lines, day and month on top and the year
                 // below.

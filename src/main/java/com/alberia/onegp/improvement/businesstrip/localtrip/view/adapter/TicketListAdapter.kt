@@ -49,7 +49,7 @@ class TicketListAdapter(data: List<Datum>?) :
                         "EEEE,  dd MMM yyyy  hh:mm a", Locale.ENGLISH
                     ).format(date)
                 )
-                helper.setGone(R.id.llTravelEndDate, false)
+                helper.setGone(R.id.llTravelEndDate, true)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

@@ -79,7 +79,7 @@ class GiftShelfHistoryListAdapter(
             val newItems = items.toList()
             this.items.clear()
             this.items.addAll(newItems)
-            notifyItemChanged(size)
+            notifyDataSetChanged()
         }
     }
 

@@ -33,7 +33,7 @@ class GiftShelfDetailsViewModel @Inject constructor(
             val resource = repository.getDetails(_giftShelfRequisitionDTOLiveData.value?.id ?: 0L)
             // On failure the current value is set again, so observers are still notified and can
             // react to the finished request.
-            if (resource.status == Resource.Status.SUCCESS && resource.data != null)
+            if (resource.status == Resource.Status.SUCCESS && resource.data != null && resource.data.data != null)
                 _giftShelfRequisitionDTOLiveData.value = resource.data.data!!
             else
                 _giftShelfRequisitionDTOLiveData.value = _giftShelfRequisitionDTOLiveData.value
@@ -46,7 +46,7 @@ class GiftShelfDetailsViewModel @Inject constructor(
         isLoading().value = true
         viewModelScope.launch {
             val resource = repository.getDetails(id)
-            if (resource.status == Resource.Status.SUCCESS && resource.data != null)
+            if (resource.status == Resource.Status.SUCCESS && resource.data != null && resource.data.data != null)
                 _giftShelfRequisitionDTOLiveData.value = resource.data.data!!
             else
                 _giftShelfRequisitionDTOLiveData.value = _giftShelfRequisitionDTOLiveData.value

@@ -111,22 +111,25 @@ class BloodDonorProfileFragment :
             // 1, so "2 Months ago".
             try {
                 // Both dates are moved to the first of their month before comparing
+                val donated = LocalDateTime.fromDateFields(DateUtils.getFormattedDate(userBloodData.lastDonate?.donationDate))
+                val today = LocalDateTime.fromDateFields(Instant.now().toDate())
                 val period: Period = Period.fieldDifference(
-                    LocalDateTime.fromDateFields(DateUtils.getFormattedDate(userBloodData.lastDonate?.donationDate)).withDayOfMonth(
+                    donated.withDayOfMonth(
                         1
-                    ), LocalDateTime.fromDateFields(Instant.now().toDate()).withDayOfMonth(
+                    ), today.withDayOfMonth(
                         1
                     )
                 )
-                println(period.months)
+                val totalMonths = period.years * 12 + period.months
+                println(totalMonths)
 
-                val lastDonate = if (period.months == 0) " (${
-                    period.days.let { days ->
+                val lastDonate = if (totalMonths == 0) " (${
+                    (today.dayOfMonth - donated.dayOfMonth).let { days ->
                         "$days ${if (days > 1) "Days" else "Day"}"
                     }
                 } ago)"
                 else " (${
-                    period.months.let { months ->
+                    totalMonths.let { months ->
                         "$months ${if (months > 1) "Months" else "Month"}"
                     }
                 } ago)"

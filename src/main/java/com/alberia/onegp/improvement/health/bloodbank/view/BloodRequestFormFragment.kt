@@ -96,10 +96,12 @@ class BloodRequestFormFragment : Hilt_BloodRequestFormFragment() {
             binding.spinnerBloodFor.setAdapter(adapter)
         }
 
-        // The position here indexes the filtered list built above, not the full dependent list, so
-        // entries without a member id shift the indices passed on.
+        // The position here indexes the filtered list built above, so it is mapped back to the full
+        // dependent list before being passed on.
         binding.spinnerBloodFor.setOnItemClickListener { _, _, position, _ ->
-            mViewModel.selectDependentMember(position)
+            val selected = binding.spinnerBloodFor.adapter.getItem(position)
+            val index = mViewModel.dependentListLiveData.value?.indexOfFirst { dto -> dto === selected } ?: position
+            mViewModel.selectDependentMember(index)
         }
 
         mViewModel.bloodGroupListLiveData.observe(viewLifecycleOwner) {

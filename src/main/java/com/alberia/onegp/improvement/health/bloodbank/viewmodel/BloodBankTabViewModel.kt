@@ -42,6 +42,7 @@ class BloodBankTabViewModel @Inject constructor(
                 }
 
                 _userBloodDonationDataDTO.value =  response.data?.data
+                isLoading.value = false
             } else {
                 // On failure or missing data, observers receive a default
                 // UserBloodDonationDataDTO.

@@ -53,14 +53,14 @@ class RequisitionManagement : Hilt_RequisitionManagement() {
 
             }
         } else {
-            // Expects the restored fragment list to hold these three types at indices 0, 2 and 3;
-            // a shorter list or a different type there throws.
+            // Picks up the restored fragment in the container; references of other types stay null.
+            val restoredFragment = supportFragmentManager.findFragmentById(R.id.container)
             carouselFragmentSelf =
-                supportFragmentManager.fragments[0] as CovidSelfAndFamilyFragment
+                restoredFragment as? CovidSelfAndFamilyFragment
             carouselFragmentNonCovid =
-                supportFragmentManager.fragments[2] as NonCovidFragment
+                restoredFragment as? NonCovidFragment
             carouselFragmentCovidVaccine =
-                supportFragmentManager.fragments[3] as CovidVaccineMainFragment
+                restoredFragment as? CovidVaccineMainFragment
         }
     }
 

@@ -387,8 +387,8 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
                     // says.
                     setFamilyCheckBox("", false)
                     setFamilyRecoveryDate("", "")
-                    // With a null body, setFamilyAttachment clears only entries whose relation
-                    // equals the given string.
+                    // With a null body and an empty relation, setFamilyAttachment clears every
+                    // entry.
                     setFamilyAttachment("", null, null)
                 }
             }
@@ -725,14 +725,14 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
     }
 
     /**
-     * A null body clears file and body only on entries matching the relation. A non-null body with
-     * an empty relation clears all entries. A non-null body with a relation stores file and body
-     * on every matching entry.
+     * A null body clears file and body on entries matching the relation, or on all entries for an
+     * empty relation. A non-null body with an empty relation clears all entries. A non-null body
+     * with a relation stores file and body on every matching entry.
      */
     private fun setFamilyAttachment(relation: String, file: File?, requestBody: RequestBody?) {
         if (requestBody == null) {
             for (i in notificationSubmit.families.indices) {
-                if (notificationSubmit.families[i].relation.equals(relation, true)) {
+                if (relation.isEmpty() || notificationSubmit.families[i].relation.equals(relation, true)) {
                     notificationSubmit.families[i].file = null
                     notificationSubmit.families[i].requestBody = null
                 }
@@ -1032,11 +1032,11 @@ class RequisitionManagementNotification : Hilt_RequisitionManagementNotification
 
         if (feedbackForEmployee && feedbackForFamily) {
             getBinding().layoutSelfNotificationQuestionOne.selfNotQOneLL.visibility = View.VISIBLE
-            getBinding().layoutSelfNotificationQuestionOne.selfNotQOneLL.visibility = View.VISIBLE
+            getBinding().layoutSelfNotificationQuestionTwo.root.visibility = View.VISIBLE
         } else if (feedbackForEmployee) {
             getBinding().layoutSelfNotificationQuestionOne.selfNotQOneLL.visibility = View.VISIBLE
         } else if (feedbackForFamily) {
-            getBinding().layoutSelfNotificationQuestionOne.selfNotQOneLL.visibility = View.VISIBLE
+            getBinding().layoutSelfNotificationQuestionTwo.root.visibility = View.VISIBLE
         } else {
             // Returns before the submit button and question area are revealed, and before
             // requisitionId and the family entries are set.

@@ -60,7 +60,7 @@ class CovidVaccineFragment() :
 
         /**
          * This stores the pager in the companion, so every instance shares it. The submit-success
-         * observer dereferences it with !!, so it must be set before a submit succeeds.
+         * observer moves it to the next page only when it is set.
          */
         fun newInstance(viewPager: ViewPager?): CovidVaccineFragment {
             val args = Bundle()
@@ -142,7 +142,7 @@ class CovidVaccineFragment() :
                 binding.spinnerVaccine.clearComposingText()
                 file = null
                 binding.attachmentName.text = ""
-                mViewPager!!.currentItem = 2
+                mViewPager?.currentItem = 2
                 loadingDialog.cancel()
             } else {
                 showToast(it.message!!)
@@ -263,10 +263,14 @@ class CovidVaccineFragment() :
                         val file_size = Integer.parseInt((file!!.length() / 1024).toString())
                         if (file_size > 5120) {
                             showToast("File size shouldn't be higher than 5MB.")
+                            file = null
+                            body = null
                             return null
                         }
                     } else {
                         showToast("Only PDF and Image file supported.")
+                        file = null
+                        body = null
                         return null
                     }
 
@@ -279,6 +283,8 @@ class CovidVaccineFragment() :
                             "File extension does not match with Mime Type",
                             1,
                             FancyToast.ERROR).show()
+                        file = null
+                        body = null
                         return null
                     }
                     fileName = file!!.name.let { FileChooserModel(it, file!!) }
@@ -286,6 +292,8 @@ class CovidVaccineFragment() :
                     binding.attachmentName.text = file!!.name
                 }
             } catch (e: Exception) {
+                file = null
+                body = null
                 showToast("File is not accessible.")
             }
         }
@@ -332,8 +340,8 @@ class CovidVaccineFragment() :
     private fun selectVaccineRadioButton() {
         binding.radioButtonYes.setOnClickListener {
             if (doseList.isEmpty()) {
-                // Before the first options response arrives, massage is null and this throws.
-                showToast(massage!!)
+                // Before the first options response arrives, massage is null and nothing is shown.
+                massage?.let { showToast(it) }
             }
             binding.attachmentLayout.visibility = View.VISIBLE
             binding.spinnerVaccine.visibility = View.VISIBLE

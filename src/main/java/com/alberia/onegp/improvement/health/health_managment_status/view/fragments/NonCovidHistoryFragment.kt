@@ -135,7 +135,8 @@ class NonCovidHistoryFragment :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from HistoryDetailsActivity, and
-        // requests whatever page pageCount currently holds.
+        // reloads the list starting from the first page.
+        pageCount = 1
         getMyRequests(pageCount)
     }
 

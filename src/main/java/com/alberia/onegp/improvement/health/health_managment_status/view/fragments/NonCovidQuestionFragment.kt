@@ -88,9 +88,10 @@ class NonCovidQuestionFragment :
         fun newInstance(requisitionId: Int): NonCovidQuestionFragment {
             val f = NonCovidQuestionFragment()
             val b = Bundle()
-            // Stored as a field, not in the arguments Bundle; -1 leaves init() in new-submission
-            // mode.
+            // Kept in the arguments Bundle so it survives recreation; -1 leaves init() in
+            // new-submission mode.
             f.requisitionId = requisitionId
+            b.putInt("requisitionId", requisitionId)
             f.arguments = b
             return f
         }
@@ -122,6 +123,7 @@ class NonCovidQuestionFragment :
 
     override fun init() {
         loadingDialog = CustomLoadingDialog(requireActivity())
+        requisitionId = arguments?.getInt("requisitionId", -1) ?: -1
 
         binding.questionFieldNonCovid.attachmentName.visibility = View.GONE
         binding.requisitionLayout.visibility = View.GONE
@@ -336,16 +338,6 @@ class NonCovidQuestionFragment :
                     val extension =
                         file!!.name.substring(file!!.name.lastIndexOf(".")).lowercase()
                     val extensions = ArrayList(listOf(".png", ".jpg", ".jpeg", ".pdf"))
-                    requestFile =
-                        file!!.asRequestBody("*/*".toMediaTypeOrNull())
-
-                    // Each call overwrites body, so when several files are picked only the last
-                    // one processed is what submitForm uploads.
-                    body = MultipartBody.Part.createFormData(
-                        "attachment",
-                        file!!.name,
-                        requestFile!!
-                    )
                     if (extensions.contains(extension)) {
 
                         // Integer division in KiB: 5,243,904 bytes gives 5121 and is rejected,
@@ -369,6 +361,16 @@ class NonCovidQuestionFragment :
                             ).show()
                             return null
                         }
+                        requestFile =
+                            file!!.asRequestBody("*/*".toMediaTypeOrNull())
+
+                        // Each call overwrites body, so when several files are picked only the last
+                        // one processed is what submitForm uploads.
+                        body = MultipartBody.Part.createFormData(
+                            "attachment",
+                            file!!.name,
+                            requestFile!!
+                        )
                         val fileName = file!!.name
                         fileModel = FileChooserModel(fileName, file)
 

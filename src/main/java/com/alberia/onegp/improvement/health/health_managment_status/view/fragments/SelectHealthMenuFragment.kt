@@ -95,7 +95,7 @@ class SelectHealthMenuFragment : RootFragment() {
             try {
                 // URL-encoding turns characters such as "+" into percent escapes so they survive
                 // inside the tel: URI.
-                intent.data = Uri.parse("tel:" + URLEncoder.encode(hotLine, "UTF-8"))
+                intent.data = Uri.parse("tel:" + URLEncoder.encode(hotLine ?: "", "UTF-8").replace("+", "%20"))
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }

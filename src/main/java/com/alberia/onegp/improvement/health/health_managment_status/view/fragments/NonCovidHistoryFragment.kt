@@ -92,7 +92,7 @@ class NonCovidHistoryFragment :
                     // The page total is read only from the first-page response. Later responses
                     // never update it.
                     totalPageCount = it.pagination.pageCount
-                    covidSelfDataList = it.data as MutableList<CovidSelfHistoryModel>
+                    covidSelfDataList = (it.data?.filterNotNull() ?: emptyList()).toMutableList()
                     if (covidSelfDataList.isEmpty()) {
                         binding.txtEmpty.visibility = View.VISIBLE
                         binding.txtEmpty.text = "History not available"

@@ -78,7 +78,7 @@ class SelfHistoryFragment :Hilt_SelfHistoryFragment() {
                     loadingDialog.cancel()
                 } else {
                     totalPageCount = responseModel.pagination.pageCount
-                    covidSelfDataList = responseModel.data as MutableList<CovidSelfHistoryModel>
+                    covidSelfDataList = (responseModel.data?.filterNotNull() ?: listOf()).toMutableList()
                     if (covidSelfDataList.isEmpty()) {
                         binding.txtEmpty.visibility = View.VISIBLE
                         binding.txtEmpty.text = "History not available"
@@ -134,8 +134,9 @@ class SelfHistoryFragment :Hilt_SelfHistoryFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the page held in pageCount is requested again each time the
+        // Runs on every resume, so the list is reloaded from the first page each time the
         // fragment returns to the foreground.
+        pageCount = 1
         getMyRequests(pageCount)
     }
 

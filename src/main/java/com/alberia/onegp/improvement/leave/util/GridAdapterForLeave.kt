@@ -74,8 +74,8 @@ class GridAdapterForLeave(context: Context?, private var monthlyDates: List<Date
             // date enabled.
             val result = leaveCalendar.calenderData.all{
                 var enable = true
-                // The key is not zero-padded: 5 March 2024 gives "2024-3-5".
-                val givenDate = "${mCal[Calendar.YEAR]}-${mCal[Calendar.MONTH]+1}-${mCal[Calendar.DAY_OF_MONTH]}"
+                // The key is zero-padded: 5 March 2024 gives "2024-03-05".
+                val givenDate = "${mCal[Calendar.YEAR]}-${String.format("%02d", mCal[Calendar.MONTH]+1)}-${String.format("%02d", mCal[Calendar.DAY_OF_MONTH])}"
                 if (it.date == givenDate){
                     enable = false
                 }
@@ -85,7 +85,7 @@ class GridAdapterForLeave(context: Context?, private var monthlyDates: List<Date
         }else{
             val result = leaveCalendar.calenderData.all{
                 var enable = true
-                val givenDate = "${mCal[Calendar.YEAR]}-${mCal[Calendar.MONTH]+1}-${mCal[Calendar.DAY_OF_MONTH]}"
+                val givenDate = "${mCal[Calendar.YEAR]}-${String.format("%02d", mCal[Calendar.MONTH]+1)}-${String.format("%02d", mCal[Calendar.DAY_OF_MONTH])}"
                 if (it.date == givenDate){
                     enable = false
                 }

@@ -567,7 +567,8 @@ class ApprovalDetailsFragment :
             mViewModel.getLeaveDetails(mViewModel.id.toLong())
 
             binding.llManagerButtons.visibility=View.GONE
-            binding.toolbarForVtwo.menu.setGroupVisible(R.menu.options_menu,false)
+            binding.toolbarForVtwo.menu.findItem(R.id.reject)?.isVisible = false
+            binding.toolbarForVtwo.menu.findItem(R.id.send_back)?.isVisible = false
         }
         val message = item.data?.message
             ?: "Status update fail. Please check your internet connection and try again."

@@ -333,7 +333,7 @@ class ApprovalFragment :
                             if (employeeSearchKey.length > 0) {
                                 mViewModel.getEmployeeList(
                                     employeeSearchKey,
-                                    currentPage.toInt()
+                                    1
                                 )
                             } else {
                                 if (binding.cvSearchList.visibility == View.VISIBLE) {

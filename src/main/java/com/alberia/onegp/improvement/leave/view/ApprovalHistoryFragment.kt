@@ -266,7 +266,7 @@ class ApprovalHistoryFragment : Hilt_ApprovalHistoryFragment() {
                                 employeeSearchKey = s.toString()
                                 // An empty query sends no request and only hides the result card.
                                 if (employeeSearchKey.isNotEmpty()) {
-                                    mViewModel.getEmployeeList(employeeSearchKey, currentPage.toInt())
+                                    mViewModel.getEmployeeList(employeeSearchKey, 1)
                                 } else if (binding.cvSearchList.visibility == View.VISIBLE) {
                                     binding.cvSearchList.visibility = View.GONE
                                 }
@@ -363,8 +363,9 @@ class ApprovalHistoryFragment : Hilt_ApprovalHistoryFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads with no leave type, employee or date filter, whatever the filter
-        // fields still show.
-        mViewModel.getLeaveRequestForSupervisor(null,null,null,null)
+        // Every resume reloads with the leave type, employee and date filters currently applied.
+        mViewModel.apply {
+            getLeaveRequestForSupervisor(leaveTypeId,employeeLiveData.value?.id?.toLong(),fromDate,toDate)
+        }
     }
 }

@@ -77,7 +77,7 @@ class LeaveDetailsFragment :
 
     private fun updateUi() {
 
-        mViewModel.getLeaveDetailsLiveData().observe(this) {
+        mViewModel.getLeaveDetailsLiveData().observe(viewLifecycleOwner) {
             // A fresh, empty file adapter is installed on every emission, so a reload replaces the
             // attachment list instead of appending to it.
             setupAdapterForFile()
@@ -197,14 +197,14 @@ class LeaveDetailsFragment :
             setupAdapter(it.actors)
         }
 
-        mViewModel.isLoading().observe(this) {
+        mViewModel.isLoading().observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
             }
         }
-        mViewModel.getStatusUpdateLiveData().observe(this) {
+        mViewModel.getStatusUpdateLiveData().observe(viewLifecycleOwner) {
             // A missing success value still counts as a status change.
             IS_STATUS_CHANGE = it.success ?: true
             reloadViewAfterStatusUpdate(it)

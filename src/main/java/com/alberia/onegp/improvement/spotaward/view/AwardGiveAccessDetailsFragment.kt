@@ -107,7 +107,7 @@ class AwardGiveAccessDetailsFragment : Hilt_AwardGiveAccessDetailsFragment(), Ap
     }
 
     private fun updateUI() {
-        mViewModel.giveAccessDetailsLiveData.observe(this) { item ->
+        mViewModel.giveAccessDetailsLiveData.observe(viewLifecycleOwner) { item ->
             binding.tvStatus.text = item.status
             binding.tvDate.text = DateUtils.formatDate(item.created, outputFormat = "dd MMM yyyy")
             updateStatusBackground(item)
@@ -157,7 +157,7 @@ class AwardGiveAccessDetailsFragment : Hilt_AwardGiveAccessDetailsFragment(), Ap
 
         // Only supervisors see the guideline. Non-supervisors also lose the manager buttons.
         // Nothing in this class sets the buttons back to visible.
-        mViewModel.recognitionConfig.observe(this) { item ->
+        mViewModel.recognitionConfig.observe(viewLifecycleOwner) { item ->
             if (mViewModel.recognitionConfig.value?.isSupervisor == true) {
                 binding.wv.visibility = View.VISIBLE
                 binding.wv.setBackgroundColor(Color.TRANSPARENT);
@@ -185,7 +185,7 @@ class AwardGiveAccessDetailsFragment : Hilt_AwardGiveAccessDetailsFragment(), Ap
             }
         }
 
-        mViewModel.isLoading().observe(this) { show ->
+        mViewModel.isLoading().observe(viewLifecycleOwner) { show ->
             if (show) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
@@ -193,7 +193,7 @@ class AwardGiveAccessDetailsFragment : Hilt_AwardGiveAccessDetailsFragment(), Ap
             }
 
         }
-        mViewModel.statusUpdateLiveData.observe(this) { message ->
+        mViewModel.statusUpdateLiveData.observe(viewLifecycleOwner) { message ->
             reloadViewAfterStatusUpdate(message)
         }
     }

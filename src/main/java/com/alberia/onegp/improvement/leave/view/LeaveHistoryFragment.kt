@@ -212,8 +212,10 @@ class LeaveHistoryFragment :
             }
             binding.etFromDate.setText(SimpleDateFormat("dd-MM-yyyy").format(calenderFromDate?.time))
 
-            // The shown to-date is cleared because it may fall before the new from-date.
+            // The to-date is cleared because it may fall before the new from-date.
             binding.etToDate.setText(null)
+            calenderToDate = null
+            mViewModel.toDate = null
             mViewModel.fromDate = SimpleDateFormat("dd-MM-yyyy").format(calenderFromDate?.time).toString()
 
         }

@@ -63,7 +63,7 @@ class CompensatoryLeaveBalanceAdapter(
             val lastPosition = this.items.size
             this.items.clear()
             this.items.addAll(it)
-            notifyItemChanged(lastPosition)
+            notifyDataSetChanged()
         }
     }
 

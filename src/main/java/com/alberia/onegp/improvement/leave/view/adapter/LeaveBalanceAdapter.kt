@@ -75,7 +75,7 @@ class LeaveBalanceAdapter(
             val lastPosition = this.items.size
             this.items.clear()
             this.items.addAll(it)
-            notifyItemChanged(lastPosition)
+            notifyDataSetChanged()
         }
     }
 

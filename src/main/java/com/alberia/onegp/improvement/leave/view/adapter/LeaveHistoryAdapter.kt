@@ -74,7 +74,7 @@ class LeaveHistoryAdapter(
             val startPos = this.leaveList.size
             this.leaveList.clear()
             this.leaveList.addAll(leaveList)
-            notifyItemChanged(startPos)
+            notifyDataSetChanged()
         }
     }
 
@@ -83,7 +83,7 @@ class LeaveHistoryAdapter(
      */
     fun replaceData(user: List<LeaveRequest>?) {
         if (user != null) {
-            setList(user)
+            setList(user.toList())
         }
     }
 

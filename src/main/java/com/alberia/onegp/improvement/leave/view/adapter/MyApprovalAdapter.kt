@@ -85,7 +85,7 @@ class MyApprovalAdapter(
             val startPos = this.approvalList.size
             this.approvalList.clear()
             this.approvalList.addAll(approvalList)
-            notifyItemChanged(startPos)
+            notifyDataSetChanged()
         }
     }
 

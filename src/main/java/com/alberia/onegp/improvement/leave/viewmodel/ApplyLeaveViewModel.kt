@@ -153,6 +153,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
                 _leaveBalanceLiveData.value = response.data.data
                 isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 

@@ -44,9 +44,9 @@ class PayrollQueriesMainActivity : Hilt_PayrollQueriesMainActivity() {
         if (savedInstanceState == null) {
             initScreen()
         } else {
-            // Only the reference is recovered here. The cast expects the first restored fragment
-            // to be a CursorFragment.
-            carouselFragment = supportFragmentManager.fragments[0] as CursorFragment
+            // Only the reference is recovered here. It stays null when the first restored fragment
+            // is not a CursorFragment.
+            carouselFragment = supportFragmentManager.fragments[0] as? CursorFragment
         }
     }
 

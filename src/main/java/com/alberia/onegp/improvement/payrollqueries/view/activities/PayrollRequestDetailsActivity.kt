@@ -113,7 +113,7 @@ class PayrollRequestDetailsActivity : Hilt_PayrollRequestDetailsActivity() {
             if (!it.isNullOrEmpty()) {
                 binding.txtInsuranceAmount.visibility = View.VISIBLE
                 binding.txtInsuranceAmountValue.visibility = View.VISIBLE
-                binding.txtInsuranceAmount.text = it
+                binding.txtInsuranceAmountValue.text = it
             } else {
                 binding.txtInsuranceAmount.visibility = View.GONE
                 binding.txtInsuranceAmountValue.visibility = View.GONE

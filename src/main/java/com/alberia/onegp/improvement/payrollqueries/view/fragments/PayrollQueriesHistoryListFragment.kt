@@ -82,6 +82,9 @@ class PayrollQueriesHistoryListFragment :
             } catch (e: Exception) {
                 showToast(getString(R.string.please_try_again_later))
             }
+            if (pageCount > 1) {
+                pageCount--
+            }
             isHittable = true
             try {
                 // Before the first successful response there is no adapter, so the !! throws here
@@ -191,6 +194,7 @@ class PayrollQueriesHistoryListFragment :
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
+            pageCount = 1
             getPayrollHistory(false)
             payrollHistoryAdapter!!.notifyDataSetChanged()
             binding.swipeRefreshLayout.isRefreshing = false

@@ -242,7 +242,7 @@ class AwardPageFragment :
                         // not search again.
                         if (employeeSearchKey != "") mViewModel.getEmployeeList(
                             employeeSearchKey,
-                            currentPage.toInt()
+                            1
                         )
 
                     }

@@ -13,10 +13,12 @@ class MyActivity : Hilt_MyActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my)
 
-        // Setup runs only when savedInstanceState is null. On recreation the fragment manager
+        // Fragment setup runs only when savedInstanceState is null. On recreation the fragment manager
         // restores the fragment already in fragment_container, so adding it here again would stack
         // a second copy.
         savedInstanceState?.also {
+            profileName=intent.getStringExtra("Awards").toString()
+            initToolbar()
         }?: kotlin.run {
             // getStringExtra gives null for a missing extra, and toString() turns that into the
             // text "null". So profileName is never null, and an unknown value falls to the last

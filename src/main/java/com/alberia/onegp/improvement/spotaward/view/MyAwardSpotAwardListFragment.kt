@@ -460,12 +460,15 @@ class MyAwardSpotAwardListFragment :
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        binding.rvPeopleSearch.visibility = View.VISIBLE
-                        employeeSearchKey = s.toString()
+                        activity?.runOnUiThread {
+                            if (view == null) return@runOnUiThread
+                            binding.rvPeopleSearch.visibility = View.VISIBLE
+                            employeeSearchKey = s.toString()
 
-                        // A blank key triggers no search.
-                        if (employeeSearchKey != "")
-                            mViewModel.getEmployeeList(employeeSearchKey, currentPage.toInt())
+                            // A blank key triggers no search.
+                            if (employeeSearchKey != "")
+                                mViewModel.getEmployeeList(employeeSearchKey, 1)
+                        }
                     }
                 }, DELAY)
             }
@@ -478,8 +481,8 @@ class MyAwardSpotAwardListFragment :
     override fun onResume() {
         super.onResume()
         // The flag is set outside this fragment and reset here, so the reload runs once per
-        // change. LocalDate needs API 26 (O), so older devices take the fixed month and year
-        // branch.
+        // change. LocalDate needs API 26 (O), so older devices read the month and year from
+        // Calendar.
         if (GiftShelfDetailsFragment.IS_STATUS_CHANGE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mViewModel.loadAwardGiveAccessList(
@@ -490,7 +493,9 @@ class MyAwardSpotAwardListFragment :
                 )
             } else {
                 mViewModel.loadAwardGiveAccessList(
-                    mViewModel.type, mViewModel.employeeLiveData.value?.id?.toLong(), 2, 1
+                    mViewModel.type, mViewModel.employeeLiveData.value?.id?.toLong(),
+                    Calendar.getInstance().get(Calendar.MONTH) + 1,
+                    Calendar.getInstance().get(Calendar.YEAR)
                 )
             }
             GiftShelfDetailsFragment.IS_STATUS_CHANGE = false

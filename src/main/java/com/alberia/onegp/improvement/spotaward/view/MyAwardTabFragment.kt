@@ -74,7 +74,7 @@ class MyAwardTabFragment : Hilt_MyAwardTabFragment() {
                     }
                 } else {
                     if (mActivity != null) {
-                        (mActivity as SpotAwardHomeActivity).updateToolbarTitle("My AWARDS")
+                        (mActivity as MyActivity).updateToolbarTitle("My AWARDS")
 
                     }
                 }

@@ -209,8 +209,8 @@ class QAwardDetailsFragment : Hilt_QAwardDetailsFragment() {
 
     private fun shareFile(item: LiveData<QAwardDetails>) {
         Thread {
-            // Only IOException is caught, so any other exception, such as an empty receiver list
-            // or the non-null assertions failing, propagates out of this thread.
+            // Any exception, such as an empty receiver list or the non-null assertions failing,
+            // is caught and logged, so none propagates out of this thread.
             try {
                 val url = URL(item.value?.receiverEmployees?.get(0)?.certificateUrl)
                 val connection = url.openConnection()
@@ -309,6 +309,10 @@ class QAwardDetailsFragment : Hilt_QAwardDetailsFragment() {
                 }
 
             } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            catch (e:Exception)
+            {
                 e.printStackTrace()
             }
         }.start()

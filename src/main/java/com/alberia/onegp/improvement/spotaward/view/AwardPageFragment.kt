@@ -236,14 +236,17 @@ class AwardPageFragment :
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        binding.rvPeopleSearch.visibility = View.VISIBLE
-                        employeeSearchKey = s.toString()
-                        // An empty key sends no request, so clearing the field after a pick does
-                        // not search again.
-                        if (employeeSearchKey != "") mViewModel.getEmployeeList(
-                            employeeSearchKey,
-                            1
-                        )
+                        activity?.runOnUiThread {
+                            if (view == null) return@runOnUiThread
+                            binding.rvPeopleSearch.visibility = View.VISIBLE
+                            employeeSearchKey = s.toString()
+                            // An empty key sends no request, so clearing the field after a pick
+                            // does not search again.
+                            if (employeeSearchKey != "") mViewModel.getEmployeeList(
+                                employeeSearchKey,
+                                1
+                            )
+                        }
 
                     }
                 }, DELAY)

@@ -268,11 +268,14 @@ class QAwardListFragment : Hilt_QAwardListFragment() {
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
-                            binding.rvPeopleSearch.visibility = View.VISIBLE
-                            employeeSearchKey = s.toString()
-                            // Empty text never triggers a search.
-                            if (employeeSearchKey != "")
-                                mViewModel.getEmployeeList(employeeSearchKey, currentPage.toInt())
+                            activity?.runOnUiThread {
+                                if (view == null) return@runOnUiThread
+                                binding.rvPeopleSearch.visibility = View.VISIBLE
+                                employeeSearchKey = s.toString()
+                                // Empty text never triggers a search.
+                                if (employeeSearchKey != "")
+                                    mViewModel.getEmployeeList(employeeSearchKey, 1)
+                            }
                         }
                     },
                     DELAY

@@ -48,9 +48,9 @@ class SummaryActivity : Hilt_SummaryActivity() {
 
     override fun onBackPressed() {
         val fragmentManager = supportFragmentManager
-        // The initial fragment is never added to the back stack. With one entry or none, back
+        // The initial fragment is never added to the back stack. With no entries, back
         // closes the activity instead of popping.
-        if (fragmentManager.backStackEntryCount > 1) {
+        if (fragmentManager.backStackEntryCount > 0) {
             fragmentManager.popBackStack()
         } else {
             super.onBackPressed()

@@ -92,7 +92,7 @@ class GiveAccessListAdapter(
             val startIndex = this.items.size
             this.items.clear()
             this.items.addAll(it)
-            notifyItemChanged(startIndex)
+            notifyDataSetChanged()
         }
     }
 

@@ -124,8 +124,9 @@ class MyAwardSpotAwardAdapter(
      * Full reset, so every row is rebound.
      */
     private fun setList(items: List<MyAwardSpotAward>) {
+        val newItems = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(newItems)
         this.notifyDataSetChanged()
     }
 
@@ -137,7 +138,7 @@ class MyAwardSpotAwardAdapter(
             val oldItemCount = this.items.size
             this.items.clear()
             this.items.addAll(items)
-            this.notifyItemChanged(oldItemCount)
+            this.notifyDataSetChanged()
         }
     }
 
@@ -159,6 +160,7 @@ class MyAwardSpotAwardAdapter(
             // Date months are zero-based while item.month is 1 to 12, e.g. 3 becomes index 2 and
             // formats as "MAR" in an English locale. item.month must be non-null.
             val date = Date()
+            date.date = 1
             date.month = item.month!! - 1
             val sdf = SimpleDateFormat("MMM", Locale.getDefault())
             binding.dateForCheckAwardAward.text =
@@ -195,6 +197,7 @@ class MyAwardSpotAwardAdapter(
             binding.tvFrom.text = "From: " + item.requesterEmployee?.name
             binding.tvNameForCheckAward.text = item.receiverEmployee?.name
             val date = Date()
+            date.date = 1
             date.month = item.month!! - 1
             val sdf = SimpleDateFormat("MMM", Locale.getDefault())
             binding.dateForCheckAwardAward.text =
@@ -243,7 +246,7 @@ class MyAwardSpotAwardAdapter(
                 val mPath = resolveInside(dest, fileName!!)
 
                 // The PDF must be fully written and closed before PdfRenderer reads it.
-                val fos = FileOutputStream(mPath, true)
+                val fos = FileOutputStream(mPath, false)
                 val buffer = ByteArray(1024)
                 var len1: Int
 
@@ -324,6 +327,8 @@ class MyAwardSpotAwardAdapter(
 
             } catch (e: IOException) {
                 e.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }.start()
     }
@@ -353,7 +358,7 @@ class MyAwardSpotAwardAdapter(
                 val ts = SimpleDateFormat("yyyyMMdd_HHmmss").format(now)
                 val mPath = resolveInside(dest, fileName!!)
 
-                val fos = FileOutputStream(mPath, true)
+                val fos = FileOutputStream(mPath, false)
 
                 val buffer = ByteArray(1024)
                 var len1: Int

@@ -86,7 +86,7 @@ class MyRequestListAdapter(private var items: MutableList<GiveAccess>, private v
             val size = this.items.size
             this.items.clear()
             this.items.addAll(items)
-            notifyItemChanged(size)
+            notifyDataSetChanged()
         }
     }
 

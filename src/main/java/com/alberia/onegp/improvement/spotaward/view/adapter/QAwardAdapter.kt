@@ -134,7 +134,7 @@ class QAwardAdapter(private var items: MutableList<QAward>, val context: Context
             val size = this.items.size
             this.items.clear()
             this.items.addAll(items)
-            notifyItemChanged(size)
+            notifyDataSetChanged()
         }
     }
 

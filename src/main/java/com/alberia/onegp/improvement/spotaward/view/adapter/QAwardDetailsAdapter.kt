@@ -101,7 +101,7 @@ class QAwardDetailsAdapter constructor(
     }
 
     /**
-     * A null list is ignored. Only the position equal to the old size is reported as changed.
+     * A null list is ignored; otherwise every row is redrawn.
      */
     fun refreshList(items: List<ReceiverEmployees>?) {
         items?.let {
@@ -109,7 +109,7 @@ class QAwardDetailsAdapter constructor(
             this.items.apply {
                 clear()
                 addAll(it)
-                notifyItemChanged(signal)
+                notifyDataSetChanged()
             }
         }
     }

@@ -123,12 +123,12 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
                 if (start != null)
                     bundle.putString(
                         "FROMDATE_DROPOFF_TMS",
-                        SimpleDateFormat("yyyy-MM-dd").format(start!!)
+                        SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(start!!)
                     )
                 if (end != null)
                     bundle.putString(
                         "ENDDATE_DROPOFF_TMS",
-                        SimpleDateFormat("yyyy-MM-dd").format(end!!)
+                        SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(end!!)
                     )
                 gotoNewActivityWithBundle(
                     DropOffRequestSubmissionActivity::class.java,
@@ -182,9 +182,9 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
 
                 // A registered day shows its request below the calendar. If that day is today and
                 // its cutoff has passed, it also starts a one-day range.
-                if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(date.time)] != null) {
-                    setRecyclerView(SimpleDateFormat("yyyy-MM-dd").format(date.time))
-                    val dropOffRequisition = mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(
+                if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date.time)] != null) {
+                    setRecyclerView(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date.time))
+                    val dropOffRequisition = mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
                         date.time
                     )]
 
@@ -356,7 +356,7 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
 
             // Any day in the range that already has a request marks the range invalid, unless the
             // today-after-cutoff case set the flag.
-            if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(currentDate)] != null && !isValidForMultipleDropReq) {
+            if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(currentDate)] != null && !isValidForMultipleDropReq) {
                 isValidDateRange = false
             }
         }

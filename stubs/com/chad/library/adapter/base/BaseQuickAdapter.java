@@ -322,6 +322,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreLoading = false;
     }
 
+    /** The page asked for failed: the next scroll to the end may ask for it again. */
+    public void loadMoreFail() {
+        loadMoreLoading = false;
+    }
+
     /** There is no more data: stop asking. */
     public void loadMoreEnd() {
         loadMoreLoading = false;

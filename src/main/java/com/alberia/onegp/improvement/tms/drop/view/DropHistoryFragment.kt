@@ -63,10 +63,14 @@ class DropHistoryFragment : Hilt_DropHistoryFragment() {
                     binding.txtEmptyView.visibility = View.GONE
                 }
 
-                // Paging reopens only after a successful response. A failed or null-data response
-                // leaves isHittable false, so no further page is requested.
+                // Paging reopens after a successful response. A failed later page is handled below
+                // so that it can be requested again.
                 isHittable = true
                 dropOffHistoryListAdapter!!.loadMoreComplete()
+            } else if (pageCount > 1) {
+                pageCount--
+                isHittable = true
+                dropOffHistoryListAdapter!!.loadMoreFail()
             }
         }
 

@@ -127,8 +127,12 @@ class DropOffHistoryExpandActivity : BaseActivity() {
         // Calendar.MONTH is 0-based, matching the shifted month extra.
         currentMonth = calendar.get(Calendar.MONTH)
 
-        // month offset of the requested month relative to the current one
-        val month =this.month-currentMonth
+        // month offset of the requested month relative to the current one, across years
+        val requestedYear = dropOffSubMenuModelArrayList?.firstOrNull()?.date
+            ?.let { parseDate(it) }
+            ?.let { d -> Calendar.getInstance().apply { time = d }.get(Calendar.YEAR) }
+            ?: calendar.get(Calendar.YEAR)
+        val month =(requestedYear - calendar.get(Calendar.YEAR)) * 12 + this.month-currentMonth
 
         Log.e("Drop",currentMonth.toString()+" , month "+this.month +" calculate " +month )
         var eventObjectsList=ArrayList(emptyList<EventObjects>())

@@ -33,9 +33,9 @@ public class DropOffHistoryListAdapter(
         // cal1 is reused across binds; each bind overwrites its time before reading the month.
         cal1.time = parseDate(item!!.start_date)
 
-        // Only the month field is compared: with current index 4, rows in months 0–3 show the fare
+        // Year and month are compared together: rows in months before the current one show the fare
         // row and the rest hide it.
-        if (cal1[Calendar.MONTH] >= currentMonth) {
+        if (cal1[Calendar.YEAR] * 12 + cal1[Calendar.MONTH] >= currentYear * 12 + currentMonth) {
             layoutFare.visibility=View.GONE
         } else {
             helper.setText(R.id.txtEstimateFare, "Total Fare")
@@ -43,7 +43,7 @@ public class DropOffHistoryListAdapter(
         }
         // Both branches set the marker and tint because recycled rows keep the previous item's
         // state.
-        if (currentMonth == cal1[Calendar.MONTH]) {
+        if (currentMonth == cal1[Calendar.MONTH] && currentYear == cal1[Calendar.YEAR]) {
             view.visibility = View.VISIBLE
             setDrawableColor(txtDateHeader!!, R.color.colorPrimary)
         } else {
@@ -99,6 +99,7 @@ public class DropOffHistoryListAdapter(
     }
 
     private val currentMonth: Int
+    private val currentYear: Int
 
     /**
      * The current month is fixed at construction, so an adapter kept past a month change still
@@ -109,5 +110,6 @@ public class DropOffHistoryListAdapter(
         val calendar = Calendar.getInstance()
         calendar.time = currentDate
         currentMonth = calendar.get(Calendar.MONTH)
+        currentYear = calendar.get(Calendar.YEAR)
     }
 }

@@ -302,6 +302,13 @@ class ApplyPickFragment :
 
             binding.spinnerPickupRoute.setAdapter(routeSpinAdapter)
 
+            // Route and location belong to the previous time slot, so they are cleared.
+            routeId = -1
+            locatio_id = -1
+            location_position = -1
+            binding.spinnerPickupRoute.setText("")
+            binding.spinnerPickupLocation.setText("")
+
             // A new time invalidates the shown route details until a location is picked again.
             binding.matcardviewRoute.visibility = View.GONE
 

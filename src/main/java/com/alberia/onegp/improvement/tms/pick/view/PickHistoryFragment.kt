@@ -32,6 +32,7 @@ class PickHistoryFragment : Hilt_PickHistoryFragment() {
     override fun onResume() {
         super.onResume()
 
+        pageCount = 1
         getpickupHistory(false)
 
     }
@@ -76,18 +77,23 @@ class PickHistoryFragment : Hilt_PickHistoryFragment() {
                     binding.txtEmptyView.visibility = View.GONE
                 }
 
-                // Re-enables load more and clears the adapter's loading state, but only after a
+                // Re-enables load more and clears the adapter's loading state after a
                 // successful response.
                 isHittable = true
                 pickUpHistoryListAdapter!!.loadMoreComplete()
+            } else if (pageCount > 1) {
+                pageCount -= 1
+                isHittable = true
+                pickUpHistoryListAdapter?.loadMoreFail()
             }
         }
 
         mViewModel.deleteHistory.observe(this) { response ->
 
             if (response.success == true && response.data != null){
-                // Reloads the history for the current pageCount after the server confirms the
+                // Reloads the history from the first page after the server confirms the
                 // delete.
+                pageCount = 1
                 getpickupHistory(false)
             }
         }
@@ -133,7 +139,7 @@ class PickHistoryFragment : Hilt_PickHistoryFragment() {
 
         pickUpHistoryListAdapter!!.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
             // Only one page request runs at a time: isHittable is cleared before fetching and set
-            // again when a successful page arrives. With totalPageCount 3, scrolling to the end
+            // again when the page request finishes. With totalPageCount 3, scrolling to the end
             // loads page 2, then page 3, then ends loading.
             if (pageCount < totalPageCount) {
                 if (isHittable) {

@@ -124,7 +124,7 @@ class PickupUpdateActivity : Hilt_PickupUpdateActivity() {
                 // selectedLocationModel is set in the location click handler, which is the only
                 // caller of getRoute, so it is already assigned when this response arrives.
                 binding.txtRoute.text =
-                    ("Route: " + selectedLocationModel!!.name + " -> " + response.data?.routes!![response.data?.routes!!.size - 1])
+                    ("Route: " + selectedLocationModel!!.name + " -> " + (response.data?.routes!!.lastOrNull() ?: ""))
             }
         }
         mViewModel.getPickUpTime.observe(this) { response ->
@@ -292,6 +292,11 @@ class PickupUpdateActivity : Hilt_PickupUpdateActivity() {
                 mapTimeRoute[pickDropModelList[position]]!!
             )
             binding.spinnerPickupRoute.setAdapter(routeSpinAdapter)
+            // Route and location belong to the previous time slot, so they are cleared.
+            routeId = -1
+            locatio_id = -1
+            binding.spinnerPickupRoute.setText("")
+            binding.spinnerPickupLocation.setText("")
             binding.matcardviewRoute.visibility = View.GONE
 
         }

@@ -23,6 +23,7 @@ class PickUpHistoryListAdapter(
     BaseQuickAdapter<DataItemHistory, BaseViewHolder>(R.layout.item_pickup_history_tms, data) {
     private val cal1 = Calendar.getInstance()
     private val currentMonth: Int
+    private val currentYear: Int
 
     /**
      * Captured once, so currentMonth stays fixed even if the adapter lives past a month boundary.
@@ -33,6 +34,7 @@ class PickUpHistoryListAdapter(
         val cal = Calendar.getInstance()
         cal.time = date
         currentMonth = cal.get(Calendar.MONTH)
+        currentYear = cal.get(Calendar.YEAR)
     }
 
 
@@ -60,10 +62,11 @@ class PickUpHistoryListAdapter(
                 null
             }
             val prevMonth = cal1.get(Calendar.MONTH)
+            val prevYear = cal1.get(Calendar.YEAR)
             Log.e("Drop", "Pickup adapter $prevMonth , $currentMonth")
-            // Compares months only, not years. With currentMonth 2 (March), "Jan,2025" (0) shows
+            // Compares years, then months. With currentMonth 2 (March) of 2025, "Jan,2025" (0) shows
             // "Total Fare" and hides both actions.
-            if (prevMonth > currentMonth) {
+            if (prevYear > currentYear || (prevYear == currentYear && prevMonth > currentMonth)) {
                 txtDelete.visibility = View.VISIBLE
                 txtEdit.visibility = View.VISIBLE
                 helper.setText(R.id.txtEstimateFare, "Estimated Fare")

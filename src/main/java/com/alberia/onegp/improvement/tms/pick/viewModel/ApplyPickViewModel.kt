@@ -48,7 +48,7 @@ class ApplyPickViewModel @Inject constructor(private val repository: PickReposit
     }
 
     /**
-     * Failures post nothing, so getPickRoute keeps its previous value.
+     * Failures post only an error message, so getPickRoute keeps its previous value.
      */
     fun getPickRoute(location_id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -56,6 +56,7 @@ class ApplyPickViewModel @Inject constructor(private val repository: PickReposit
                 val response = repository.getPickRoute(location_id)
                 _getPickRoute.postValue(response)
             } catch (e: Exception) {
+                _errorMessage.postValue(e.message)
             }
         }
     }

@@ -82,7 +82,8 @@ class PickupUpdateViewModel @Inject constructor (private val repository: PickRep
                 }
             }catch (e:Exception)
             {
-                // failures are ignored
+                // failures are reported through errorMessage
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -94,7 +95,8 @@ class PickupUpdateViewModel @Inject constructor (private val repository: PickRep
                 }
             }catch (e: Exception)
             {
-                // failures are ignored
+                // failures are reported through errorMessage
+                _errorMessage.postValue(e.message)
             }
         }
     }

@@ -167,8 +167,8 @@ class ApplyPickFragment :
                     i++
                 }
                 binding.txtRouteDetails.setText(stringBuilder)
-                binding.txtRoute.setText("Route: " + (selectedLocationModel!!.name) + " -> " + routes
-                        [size])
+                binding.txtRoute.setText("Route: " + (selectedLocationModel!!.name) + " -> " + (routes
+                        .lastOrNull() ?: ""))
             }
 
         }

@@ -137,7 +137,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
                             }
                         }
                         binding.txtRouteDetails.text = s
-                        binding.txtRoute.text = "Route: " + selectedLocationModel!!.name + " -> " + rdata[loc_count]
+                        binding.txtRoute.text = "Route: " + selectedLocationModel!!.name + " -> " + (rdata.lastOrNull() ?: "")
                     }
                 }
             }
@@ -203,7 +203,10 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             // Stops the swipe spinner at once; the loading dialog shows progress for the reload
             // instead.
             binding.swipeRefreshLayout.isRefreshing = false
-            initialization()
+            cal.time = Date()
+            getDateRange()
+            getPickUpTimeList()
+            setSpinnerAdapter()
         }
     }
 
@@ -300,6 +303,12 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
                 mPickupTimeId = pickDropModelList[position].timeId.toString()
 
                 time_position = position
+                routeId = -1
+                routeSelected = null
+                locatio_id = -1
+                selectedLocationModel = null
+                binding.spinnerPickupRoute.setText("")
+                binding.spinnerPickupLocation.setText("")
 
                 // Safe to assert non-null only because every model in pickDropModelList was put
                 // into mapTimeRoute when the pick-up times arrived.
@@ -529,7 +538,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
 
     private fun isTodaysDateAndValidTime(cut_off_time: String, startDate: String): Boolean {
         val now = Calendar.getInstance().time
-        val date = SimpleDateFormat("MMM dd, yyyy")
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val today_date = date.format(now)
         Log.e("Drop", now.toString() + "\n ," + today_date + "\n ," + startDate)
         val cut_off_dtime = Calendar.getInstance()
@@ -543,13 +552,13 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             return false
         }
 
-        val cut_off_hour = cut_off_dtime[Calendar.HOUR]
+        val cut_off_hour = cut_off_dtime[Calendar.HOUR_OF_DAY]
         val cut_off_minute = cut_off_dtime[Calendar.MINUTE]
-        val today_hour = cal[Calendar.HOUR]
+        val today_hour = cal[Calendar.HOUR_OF_DAY]
         val today_minute = cal[Calendar.MINUTE]
 
         return if (startDate != today_date) {
             true
-        } else startDate == today_date && today_hour <= cut_off_hour && today_minute <= cut_off_minute
+        } else startDate == today_date && today_hour * 60 + today_minute <= cut_off_hour * 60 + cut_off_minute
     }
 }

@@ -223,7 +223,7 @@ class RoasterPickRegEditActivity : Hilt_RoasterPickRegEditActivity() {
                         }
                         binding.txtRouteDetails.text = strRoutes
                         binding.txtRoute.text =
-                            "Route: " + selectedLocationModel!!.getName() + " -> " + routeList[len]
+                            "Route: " + selectedLocationModel!!.getName() + " -> " + (routeList.lastOrNull() ?: "")
                     }
                 }
             }
@@ -287,8 +287,11 @@ class RoasterPickRegEditActivity : Hilt_RoasterPickRegEditActivity() {
             routeSpinAdapter =
                 RouteSpinAdapter(view.context, R.layout.layout_spinner_item, routeSelectedList)
             binding.spinnerPickupRoute.setAdapter(routeSpinAdapter)
-            // Picking a time swaps only the route choices. routeId and locatio_id keep their
-            // earlier values until a new route or location is picked.
+            // Route and location belong to the previous time slot, so they are cleared.
+            routeId = -1
+            locatio_id = -1
+            binding.spinnerPickupRoute.setText("")
+            binding.spinnerPickupLocation.setText("")
             binding.matcardviewRoute.visibility = View.GONE
         }
 

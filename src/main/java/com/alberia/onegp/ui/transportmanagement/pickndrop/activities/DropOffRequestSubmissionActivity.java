@@ -686,9 +686,10 @@ public class DropOffRequestSubmissionActivity extends BaseActivity {
     private boolean isTodaysDateAndValidTime(String time, String nowDate) {
 
         Date currentDate = Calendar.getInstance().getTime();
-        SimpleDateFormat sdfOut = new SimpleDateFormat("MMM dd, yyyy");
-        // Today is formatted as "MMM dd, yyyy" and compared as a string with nowDate. Any nowDate
-        // that does not match this text is treated as not today.
+        SimpleDateFormat sdfOut = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        // Today is formatted as "yyyy-MM-dd", the form of the start date passed in, and compared
+        // as a string with nowDate. Any nowDate that does not match this text is treated as not
+        // today.
         String nowTime = sdfOut.format(currentDate);
 
         Log.e("Drop", currentDate.toString() + "\n ," + nowTime + "\n ," + nowDate);
@@ -703,12 +704,12 @@ public class DropOffRequestSubmissionActivity extends BaseActivity {
             e.printStackTrace();
         }
         cal2.setTime(mydate);
-        // Calendar.HOUR is the 12-hour field (0 to 11), so 18:30 gives hour 6 and minute 30. The
+        // Calendar.HOUR_OF_DAY is the 24-hour field, so 18:30 gives hour 18 and minute 30. The
         // same field is read from cal below.
-        int mHour1 = cal2.get(Calendar.HOUR);
+        int mHour1 = cal2.get(Calendar.HOUR_OF_DAY);
         int mMinute1 = cal2.get(Calendar.MINUTE);
 
-        int mHour2 = cal.get(Calendar.HOUR);
+        int mHour2 = cal.get(Calendar.HOUR_OF_DAY);
         int mMinute2 = cal.get(Calendar.MINUTE);
 
 
@@ -717,7 +718,7 @@ public class DropOffRequestSubmissionActivity extends BaseActivity {
             return true;
         }
         // on the same day, the current hour and minute must not be past the service time
-        return nowDate.equals(nowTime) && mHour2 <= mHour1 && mMinute2 <= mMinute1;
+        return nowDate.equals(nowTime) && mHour2 * 60 + mMinute2 <= mHour1 * 60 + mMinute1;
     }
 
 }

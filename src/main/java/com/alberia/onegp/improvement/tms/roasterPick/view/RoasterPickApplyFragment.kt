@@ -124,6 +124,7 @@ class RoasterPickApplyFragment :
                             response.body()!!.data as MutableList<DropOffRequisitionModel>
 
                         mapDropOffRequRcv.clear()
+                        dayDropListMap.clear()
                         for (dropOffRequisitionModel in dropOffRequisitionModelList) {
                             val dateWithWeekDay = dropOffRequisitionModel.date
 

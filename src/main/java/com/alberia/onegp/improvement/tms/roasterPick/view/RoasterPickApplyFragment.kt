@@ -265,10 +265,10 @@ class RoasterPickApplyFragment :
             // "yyyy-MM-dd" form.
             if (start != null) bundle.putString(
                 "FROMDATE_DROPOFF_TMS",
-                SimpleDateFormat("yyyy-MM-dd").format(start!!)
+                SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(start!!)
             )
             if (end != null) bundle.putString(
-                "ENDDATE_DROPOFF_TMS", SimpleDateFormat("yyyy-MM-dd").format(end!!)
+                "ENDDATE_DROPOFF_TMS", SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(end!!)
             )
 
             gotoNewActivityWithBundle(
@@ -314,11 +314,11 @@ class RoasterPickApplyFragment :
                 today[Calendar.YEAR] == selectedDate[Calendar.YEAR] && today[Calendar.DAY_OF_YEAR] == selectedDate[Calendar.DAY_OF_YEAR]
             // Requests are keyed by their date text, so this lookup only matches when the server
             // date uses the same "yyyy-MM-dd" pattern.
-            if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(selectedDate.time)] != null) {
-                val date = SimpleDateFormat("yyyy-MM-dd").format(selectedDate.time)
+            if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selectedDate.time)] != null) {
+                val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selectedDate.time)
                 setRecyclerView(date)
                 val dropOffRequisitionModel =
-                    mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(selectedDate.time)]
+                    mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selectedDate.time)]
                 // Tapping today's registered date after its cut-off collapses the selection to
                 // that single day. For any other registered date the handler only lists that day's
                 // requests and leaves the selection unchanged.
@@ -383,7 +383,7 @@ class RoasterPickApplyFragment :
             // A registered day inside the range marks it invalid only while
             // isValidForMultipleDropReq is false. The tap handler sets that flag to true before
             // any unregistered-date range is built.
-            if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(
+            if (mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
                     currentDate
                 )] != null && !isValidForMultipleDropReq
             ) isValidDateRange = false

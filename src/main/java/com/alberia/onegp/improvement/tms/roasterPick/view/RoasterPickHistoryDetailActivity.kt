@@ -222,10 +222,10 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
                 val bundle = Bundle()
                 if (start != null) {
                     // Same "yyyy-MM-dd" format as parseDate and the map keys.
-                    bundle.putString("FROMDATE_DROPOFF_TMS", SimpleDateFormat("yyyy-MM-dd").format(start!!))
+                    bundle.putString("FROMDATE_DROPOFF_TMS", SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(start!!))
                 }
                 if (end != null) {
-                    bundle.putString("ENDDATE_DROPOFF_TMS", SimpleDateFormat("yyyy-MM-dd").format(end!!))
+                    bundle.putString("ENDDATE_DROPOFF_TMS", SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(end!!))
                 }
                 this.gotoNewActivityWithBundle(ExceptionPickRegSubmissionActivity::class.java, bundle)
             }
@@ -240,7 +240,9 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
         currentMonth = cal[Calendar.MONTH]
         // Month offset handed to CalendarCustomView. For example, month 2 with currentMonth 4
         // gives count -2.
-        val count = month-currentMonth
+        val historyDate = dropOffSubMenuModelArrayList.firstOrNull()?.date?.let { parseDate(it) }
+        val historyYear = if (historyDate != null) Calendar.getInstance().apply { time = historyDate }[Calendar.YEAR] else cal[Calendar.YEAR]
+        val count = month-currentMonth + (historyYear - cal[Calendar.YEAR]) * 12
         val darr: MutableList<EventObjects> = ArrayList()
         // Posted so the removal runs after the current layout pass. The calendar view is then
         // detached from its parent.
@@ -276,7 +278,7 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
                     // Days that already have a requisition in the map are ignored by the tap
                     // handler.
                     if (mapDropOffRequRcv.get(
-                            SimpleDateFormat("yyyy-MM-dd").format(
+                            SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
                                 mSelectedDay.time
                             )
                         ) == null
@@ -329,7 +331,7 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
             cal.add(Calendar.DATE, 1)
             // Uses currentDate, taken before cal.add, so each day of the range is checked once.
             // Any day that already has a requisition makes the whole range invalid.
-            val model = mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd").format(currentDate)]
+            val model = mapDropOffRequRcv[SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(currentDate)]
             if (model != null) {
                 isValidDateRange = false
             }

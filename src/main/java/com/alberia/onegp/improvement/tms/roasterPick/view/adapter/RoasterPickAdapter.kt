@@ -26,6 +26,7 @@ class RoasterPickAdapter(
 ) :
     BaseQuickAdapter<DropOffRequisitionModel, BaseViewHolder>(R.layout.item_pickup_history_tms, data) {
     private val cal1: Calendar = Calendar.getInstance()
+    private val currentYear: Int
     private val currentMonth: Int
     private val currentDay: Int
 
@@ -71,11 +72,13 @@ class RoasterPickAdapter(
         cal1.time = parseDate(item.date)
 
         //Current Month And current day...
+        val year = cal1[Calendar.YEAR]
         val month = cal1[Calendar.MONTH]
         val day = cal1[Calendar.DAY_OF_MONTH]
-        // Compared against the month and day captured when the adapter was built, not at bind
-        // time.
-        if (month < currentMonth || day < currentDay) {
+        // Compared against the year, month and day captured when the adapter was built, not at
+        // bind time.
+        if (year < currentYear || (year == currentYear &&
+                    (month < currentMonth || (month == currentMonth && day < currentDay)))) {
             delete.visibility = View.GONE
             edit.visibility = View.GONE
         } else {
@@ -121,6 +124,7 @@ class RoasterPickAdapter(
     init {
         val currentDate = Calendar.getInstance()
         currentDate.time = Date()
+        currentYear = currentDate[Calendar.YEAR]
         currentMonth = currentDate[Calendar.MONTH]
         currentDay = currentDate[Calendar.DAY_OF_MONTH]
     }

@@ -39,11 +39,14 @@ class RoasterPickListAdapter(data: List<DropOffHistoryModel>?, private val conte
         val headerTxt: TextView = helper.itemView.findViewById(R.id.txtDateHeader)
         val fareLayout: RelativeLayout = helper.itemView.findViewById(R.id.layoutFare)
 
-        cal1.time = parseDate(item!!.start_date)
-        val month = cal1[Calendar.MONTH]
+        val startDate = parseDate(item!!.start_date)
+        val month = startDate?.let {
+            cal1.time = it
+            cal1[Calendar.YEAR] * 12 + cal1[Calendar.MONTH]
+        }
         // The fare block is shown only for months before the current one; the current month and
         // later months hide it.
-        if (month >= currentMonth) {
+        if (month == null || month >= currentMonth) {
             fareLayout.visibility = View.GONE
         } else {
             helper.setText(R.id.txtEstimateFare, "Total Fare")
@@ -61,7 +64,10 @@ class RoasterPickListAdapter(data: List<DropOffHistoryModel>?, private val conte
         // Shows only the month abbreviation and year, in the device's default locale.
         val sdf: DateFormat = SimpleDateFormat("MMM, yyyy")
         val yearHeading = parseDate(item.start_date)
-        helper.setText(R.id.txtDateHeader, sdf.format(yearHeading))
+        helper.setText(
+            R.id.txtDateHeader,
+            if (yearHeading != null) sdf.format(yearHeading) else item.start_date
+        )
         helper.setText(
             R.id.txtTotalDropOffRequest,
             "Pick up Requests " + item.total_count
@@ -111,6 +117,6 @@ class RoasterPickListAdapter(data: List<DropOffHistoryModel>?, private val conte
     init {
         val currentDate = Calendar.getInstance()
         currentDate.time = Date()
-        currentMonth = currentDate[Calendar.MONTH]
+        currentMonth = currentDate[Calendar.YEAR] * 12 + currentDate[Calendar.MONTH]
     }
 }

@@ -40,8 +40,8 @@ class ApplyRoasterPickViewModel @Inject constructor(
     private val _getPickRouteForRoasterPick = MutableLiveData<Response<GenericResponse<RouteModel>>>()
     val getPickRouteForRoasterPick: LiveData<Response<GenericResponse<RouteModel>>> = _getPickRouteForRoasterPick
     /**
-     * Fed with the error body text of any failed call in this class. It may be null when a failed
-     * response has no body.
+     * Fed with the error body text, or the exception message, of any failed call in this class.
+     * It may be null when a failed response has no body.
      */
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
@@ -67,9 +67,10 @@ class ApplyRoasterPickViewModel @Inject constructor(
                     _errorMessage.postValue(errMsg)
                 }
             }catch (e:Exception){
-                // Thrown exceptions are only logged. Neither LiveData is updated, so observers get
-                // no value at all for this call.
+                // Thrown exceptions are logged and their message is posted to errorMessage; the
+                // response LiveData gets no value for this call.
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -85,6 +86,7 @@ class ApplyRoasterPickViewModel @Inject constructor(
                 }
             }catch (e:Exception){
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -108,6 +110,7 @@ class ApplyRoasterPickViewModel @Inject constructor(
                 }
             }catch (e:Exception){
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -126,6 +129,7 @@ class ApplyRoasterPickViewModel @Inject constructor(
                 }
             }catch (e:Exception){
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -143,6 +147,7 @@ class ApplyRoasterPickViewModel @Inject constructor(
                 }
             }catch (e:Exception){
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -161,6 +166,7 @@ class ApplyRoasterPickViewModel @Inject constructor(
                 }
             }catch (e:Exception){
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }

@@ -58,6 +58,7 @@ class HistoryRoasterPickViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
 
         }
@@ -78,6 +79,7 @@ class HistoryRoasterPickViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
         }
     }
@@ -95,6 +97,7 @@ class HistoryRoasterPickViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 Log.d("TAG", "applyPick: ${e.message}")
+                _errorMessage.postValue(e.message)
             }
 
         }

@@ -181,6 +181,7 @@ public abstract class AbsVehicleReqActivity extends BaseActivity {
                     R.layout.layout_spinner_item, vehicleTypeModelList);
             spinnerVehicleType.setAdapter(mVehicleTypeSpinAdapter);
             spinnerVehicleType.setText("Please select vehicle");
+            spinnerVehicleType.setVisibility(View.VISIBLE);
             spinnerVehicleType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View itemView, int position, long itemId) {

@@ -185,8 +185,7 @@ class ApplyVehicleRequisitionFragment : Hilt_ApplyVehicleRequisitionFragment(),
                     if (item != null) {
                         this.item = item
                     }
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.CALL_PHONE),
                         121
                     );

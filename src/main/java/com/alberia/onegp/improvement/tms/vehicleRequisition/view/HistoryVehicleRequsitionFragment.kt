@@ -75,6 +75,7 @@ class HistoryVehicleRequsitionFragment : Hilt_HistoryVehicleRequsitionFragment()
             // The dialog opened in deleteVehicleReq is dismissed here, and the list is reloaded
             // whether or not the cancel succeeded.
             loadingDialog.dismiss()
+            pageCount = 1
             getVehicleRequisitionHistory(true)
 
         }
@@ -301,6 +302,7 @@ class HistoryVehicleRequsitionFragment : Hilt_HistoryVehicleRequsitionFragment()
     override fun onRefresh() {
         // The swipe spinner is cleared at once, and the reload runs without the loading dialog.
         binding.swipeRefreshLayout.isRefreshing = false
+        pageCount = 1
         getVehicleRequisitionHistory(false)
     }
 

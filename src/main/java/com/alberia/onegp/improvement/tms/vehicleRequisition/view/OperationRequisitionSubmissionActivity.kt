@@ -693,9 +693,12 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
     fun showStartDateTimePicker() {
         val now = Calendar.getInstance()
 
-        // Replaced with the current moment each time the picker opens, even if the dialog is then
-        // cancelled. The start time picker later writes hour and minute into this same instance.
-        calenderStartdate = Calendar.getInstance()
+        // Created at the current moment the first time the picker opens, even if the dialog is
+        // then cancelled. The start time picker later writes hour and minute into this same
+        // instance.
+        if (calenderStartdate == null) {
+            calenderStartdate = Calendar.getInstance()
+        }
 
 
         // The callback's indexed set calls Calendar.set(year, month, day). monthOfYear is
@@ -741,7 +744,9 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
     fun showDateReturnTimePicker() {
         val now = Calendar.getInstance()
 
-        calenderReturnDate = Calendar.getInstance()
+        if (calenderReturnDate == null) {
+            calenderReturnDate = Calendar.getInstance()
+        }
 
 
         val dpd = DatePickerDialog(

@@ -502,12 +502,12 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             getVehicleRequisitionInfo()
         }
         btnContinue.setOnClickListener {
-            // Both new requisitions and draft edits branch on count_passenger. Above zero, the
-            // call also sends mapEmployeId; at zero, the variant without employees is used. The
-            // count comes from the plus and minus buttons, not from empList.size.
+            // Both new requisitions and draft edits branch on count_passenger and the picked
+            // employees. With either, the call also sends mapEmployeId; with neither, the variant
+            // without employees is used. The count comes from the plus and minus buttons.
             if (!isEditingDraft) {
                 if (isValidated()) {
-                    if (count_passenger > 0) {
+                    if (count_passenger > 0 || mapEmployeId.size > 0) {
                         submitVehicleRequisitionForOperation()
                     } else {
                         submitVehicleRequisitionWihtouExtraPassenger()
@@ -584,7 +584,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
     }
 
     private fun callEditAPi() {
-        if (count_passenger > 0) {
+        if (count_passenger > 0 || mapEmployeId.size > 0) {
             editVehicleRequisitionForOperation()
         } else {
             editVehicleRequisitionWihtouExtraPassenger()

@@ -390,9 +390,9 @@ class TourRequisitionActivity : Hilt_TourRequisitionActivity() {
         btnContinue.setOnClickListener {
             if (!isEditingFromHistory) {
                 if (isValidated()) {
-                    // The branch follows the plus/minus counter, not the number of picked
-                    // employees. Only the counted variant sends mapEmployeIdNew.
-                    if (count_passengerNew > 0) {
+                    // The branch follows the plus/minus counter and the picked employees.
+                    // Only the counted variant sends mapEmployeIdNew.
+                    if (count_passengerNew > 0 || mapEmployeIdNew.size > 0) {
                         submitVehicleRequisitionForTour()
                     } else {
                         submitVehicleRequisitionWihtouExtraPassenger()
@@ -469,7 +469,7 @@ class TourRequisitionActivity : Hilt_TourRequisitionActivity() {
     }
 
     private fun callEditAPi() {
-        if (count_passengerNew > 0) {
+        if (count_passengerNew > 0 || mapEmployeIdNew.size > 0) {
             submitVehicleRequisitionForOperationEdit()
         } else {
             submitVehicleRequisitionWihtouExtraPassengerEdit()
@@ -637,8 +637,8 @@ class TourRequisitionActivity : Hilt_TourRequisitionActivity() {
         // Opening the dialog is enough to make the calendar non-null, even if it is then
         // cancelled, and the time picker and the mandatory-field check only test for non-null. The
         // date callback sets only year, month and day, so the hour and minute stay those of the
-        // moment the dialog opened until a start time is picked.
-        calenderStartdateNew = Calendar.getInstance()
+        // moment the dialog first opened until a start time is picked.
+        if (calenderStartdateNew == null) calenderStartdateNew = Calendar.getInstance()
         val startDatePickerDialog = DatePickerDialog(
             this, R.style.DialogTheme,
             { dpView: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
@@ -678,9 +678,9 @@ class TourRequisitionActivity : Hilt_TourRequisitionActivity() {
 
     fun showDateReturnTimePicker() {
         val c = Calendar.getInstance()
-        // As with the start date, opening this dialog creates the calendar at the current moment.
-        // A picked date replaces only year, month and day.
-        calenderReturnDate = Calendar.getInstance()
+        // As with the start date, opening this dialog creates the calendar, if absent, at the
+        // current moment. A picked date replaces only year, month and day.
+        if (calenderReturnDate == null) calenderReturnDate = Calendar.getInstance()
 
         val endDatePickerDialog = DatePickerDialog(
             this, R.style.DialogTheme,

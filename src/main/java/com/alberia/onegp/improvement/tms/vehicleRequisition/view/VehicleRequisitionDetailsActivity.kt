@@ -52,6 +52,7 @@ class VehicleRequisitionDetailsActivity : Hilt_VehicleRequisitionDetailsActivity
 
         mViewModel.errorMessage.observe(this@VehicleRequisitionDetailsActivity) {
             Utilities.showHideLoadingDialog(false, loadingDialog)
+            customLoadingDialog?.dismiss()
             ErrorHandle.responseFailedOccurred(
                 it.toString(), this@VehicleRequisitionDetailsActivity
             )

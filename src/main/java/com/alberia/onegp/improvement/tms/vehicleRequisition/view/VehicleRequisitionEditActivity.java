@@ -222,7 +222,8 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
 
 //Collecting old datas for editing
             if (isEditingDraft) {
-                VehicleRequisitionHistoryModel model = (VehicleRequisitionHistoryModel) getIntent().getExtras().getSerializable("VEHICLE_REQUSITION_DETAIL_ITEM");
+                Serializable item = getIntent().getExtras().getSerializable("VEHICLE_REQUSITION_DETAIL_ITEM");
+                VehicleRequisitionHistoryModel model = item instanceof VehicleRequisitionHistoryModel ? (VehicleRequisitionHistoryModel) item : null;
             }
 
         }
@@ -564,7 +565,7 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
             }
 
             // An equal return and start time passes. Only a strictly earlier return is rejected.
-            if (calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
+            if (calenderReturnDate != null && calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
                 FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.", 1).show();
 
                 return false;
@@ -606,7 +607,7 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
 
             return false;
         }
-        if (mVehicleReqType == VehicleReqType.OPERATIONAL) {
+        if (mVehicleReqType == VehicleReqType.TOUR) {
             if (spinnerWhereFrom.getText() == null || spinnerWhereFrom.getText().toString().isEmpty()) {
                 FancyToast.makeText(getApplicationContext(), "Please select source location.", 1).show();
                 return false;
@@ -748,8 +749,10 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
         TimePickerDialog timePicker = new TimePickerDialog(this, R.style.DialogTheme, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                // This relies on calenderStartdate having been created by the start date picker
-                // first.
+                // calenderStartdate is normally created by the start date picker first.
+                if (calenderStartdate == null) {
+                    calenderStartdate = Calendar.getInstance();
+                }
                 calenderStartdate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calenderStartdate.set(Calendar.MINUTE, minute);
                 edtStartTime.setText("" + new SimpleDateFormat("hh:mm a").format(calenderStartdate.getTime()));
@@ -771,8 +774,10 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
         TimePickerDialog timePicker = new TimePickerDialog(this, R.style.DialogTheme, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                // This relies on calenderReturnDate having been created by the return date picker
-                // first.
+                // calenderReturnDate is normally created by the return date picker first.
+                if (calenderReturnDate == null) {
+                    calenderReturnDate = Calendar.getInstance();
+                }
                 calenderReturnDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calenderReturnDate.set(Calendar.MINUTE, minute);
                 edtReturnTime.setText("" + new SimpleDateFormat("hh:mm a").format(calenderReturnDate.getTime()));

@@ -40,11 +40,13 @@ class VehicleRequisitionItemAdapter(data: List<VehicleRequisitionHistoryModel>?,
 
         if (item.location_from != null) {
             helper.setText(txtSource.id, item.location_from!!)
+            txtSource.visibility = View.VISIBLE
         } else {
             txtSource.visibility = View.GONE
         }
         if (item.location_to != null) {
             helper.setText(txtDestination.id, item.location_to!!)
+            txtDestination.visibility = View.VISIBLE
         } else {
             txtDestination.visibility = View.GONE
         }
@@ -57,6 +59,7 @@ class VehicleRequisitionItemAdapter(data: List<VehicleRequisitionHistoryModel>?,
                 dateWithTime = df.format(Utilities.parseDate(item.start_time))
                 val dtfOut = SimpleDateFormat("MMM dd, yyyy")
                 helper.setText(txtDate.id, dtfOut.format(Utilities.parseDate(item.start_time)))
+                txtDate.visibility = View.VISIBLE
             } catch (e: Exception) {
                 e.printStackTrace()
                 txtDate.visibility = View.GONE
@@ -85,6 +88,8 @@ class VehicleRequisitionItemAdapter(data: List<VehicleRequisitionHistoryModel>?,
         // Only the vehicle name is ever shown. The car number view is hidden in both branches.
         if (item.vehicle != null && !item.vehicle!!.isEmpty()) {
             helper.setText(txtCarName.id, item.vehicle)
+            txtCarName.visibility = View.VISIBLE
+            viewCarLine.visibility = View.VISIBLE
             txtCarNumber.visibility = View.GONE
         } else {
             txtCarName.visibility = View.GONE
@@ -95,6 +100,7 @@ class VehicleRequisitionItemAdapter(data: List<VehicleRequisitionHistoryModel>?,
         // Without a driver mobile the whole driver block is hidden, so its call and message rows
         // cannot be tapped.
         if (item.driver_mobile != null) {
+            layoutDriverInfo.visibility = View.VISIBLE
             helper.addOnClickListener(R.id.layouCall)
             helper.addOnClickListener(R.id.layoutSendmessage)
         } else {

@@ -85,11 +85,17 @@ public class TmsUpComingTravelViewHolder extends RecyclerView.ViewHolder impleme
         // Ongoing trips show only End Trip, with Cancel kept INVISIBLE so it still takes up layout
         // space. Completed trips hide the whole button row.
         if (item.isOnGoing()) {
+            layoutButtons.setVisibility(View.VISIBLE);
             btnCancel.setVisibility(View.INVISIBLE);
             btnContinue.setVisibility(View.GONE);
             btnEndTrip.setVisibility(View.VISIBLE);
         } else if (item.getTripStatus() == TmsTripStatus.COMPLETED) {
             layoutButtons.setVisibility(View.GONE);
+        } else {
+            layoutButtons.setVisibility(View.VISIBLE);
+            btnCancel.setVisibility(View.VISIBLE);
+            btnContinue.setVisibility(View.VISIBLE);
+            btnEndTrip.setVisibility(View.GONE);
         }
 
         tvStartDate.setText(simpleDateFormat.format(Utilities.parseDate(item.getStartDateTime())));

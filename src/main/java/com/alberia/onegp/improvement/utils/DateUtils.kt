@@ -236,8 +236,8 @@ object DateUtils {
         format: SimpleDateFormat,
         date: Date
     ): Boolean {
-        // Throws if calenderData is null, because isHoliday then returns null.
-        return DateUtils.isHoliday(date, calendar)!! || isLeaveDate(format, date, calendar)
+        // Missing holiday data (isHoliday returns null) counts as no holiday.
+        return DateUtils.isHoliday(date, calendar) == true || isLeaveDate(format, date, calendar)
     }
 
     /**

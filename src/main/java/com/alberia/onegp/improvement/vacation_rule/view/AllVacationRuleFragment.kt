@@ -75,6 +75,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
         super.onResume()
 
         // Runs on every resume, including the return from the details screen.
+        pageCount = 1
         viewModel.getAllVacationRules()
     }
 
@@ -209,6 +210,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
         })
 
         binding.swipeRefreshLayout.setOnRefreshListener {
+            pageCount = 1
             viewModel.getAllVacationRules()
             allVacationRulesAdapter.notifyDataSetChanged()
             binding.swipeRefreshLayout.isRefreshing = false

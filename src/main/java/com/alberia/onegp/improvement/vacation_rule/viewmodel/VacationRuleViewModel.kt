@@ -136,7 +136,7 @@ class VacationRuleViewModel @Inject constructor(
                 } else {
                     _errorMessage.value = Utilities.getStringFromInputStream(
                         ByteArrayInputStream(
-                            response.data.toString().toByteArray()
+                            response.message.toString().toByteArray()
                         )
                     )
                 }
@@ -167,7 +167,7 @@ class VacationRuleViewModel @Inject constructor(
                 } else {
                     _errorMessage.value = Utilities.getStringFromInputStream(
                         ByteArrayInputStream(
-                            response.data.toString().toByteArray()
+                            response.message.toString().toByteArray()
                         )
                     )
                 }

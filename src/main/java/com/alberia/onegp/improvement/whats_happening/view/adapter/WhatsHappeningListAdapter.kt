@@ -33,7 +33,7 @@ class WhatsHappeningListAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.binding.categoryNameTextView.text = dataList[position].name
         val textViewDrawable: GradientDrawable =
-            ContextCompat.getDrawable(context, R.drawable.rount_rectangle_whats_new) as GradientDrawable
+            ContextCompat.getDrawable(context, R.drawable.rount_rectangle_whats_new)?.mutate() as GradientDrawable
         // color must be a string parseColor accepts, such as "#RRGGBB"; anything else throws
         // IllegalArgumentException and the bind fails.
         textViewDrawable.setColor(Color.parseColor(dataList[position].color))

@@ -64,14 +64,16 @@ public class SelfAnswerNotification {
     }
 
     /**
-     * Each call writes only one of the two fields and clears neither. After
-     * setDonatePlasmaYes(true) and then setDonatePlasmaYes(false), both "Yes" and "No" are held.
+     * Each call writes one of the two fields and clears the other, so only the latest answer
+     * is held.
      */
     public void setDonatePlasmaYes(boolean isYes) {
         if (isYes) {
             this.donatePlasmaYes = "Yes";
+            this.donatePlasmaNo = null;
         } else {
             this.donatePlasmaNo = "No";
+            this.donatePlasmaYes = null;
         }
     }
 
@@ -80,14 +82,16 @@ public class SelfAnswerNotification {
     }
 
     /**
-     * Mirror of setDonatePlasmaYes, with the same rule: one field written per call, nothing
+     * Mirror of setDonatePlasmaYes, with the same rule: one field written per call, the other
      * cleared.
      */
     public void setDonatePlasmaNo(boolean isNo) {
         if (isNo) {
             this.donatePlasmaNo = "No";
+            this.donatePlasmaYes = null;
         } else {
             this.donatePlasmaYes = "Yes";
+            this.donatePlasmaNo = null;
         }
     }
 }

@@ -128,7 +128,7 @@ public class OtherSettlement implements IExpenseSettlement
 	@Override
 	public String getRequestId()
 	{
-		return null;
+		return requestId;
 	}
 
 	@Override

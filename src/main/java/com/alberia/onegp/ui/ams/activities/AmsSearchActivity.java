@@ -90,6 +90,7 @@ public class AmsSearchActivity extends BaseActivity {
      * Stays null until a type is tapped, so the search can send a null "filter_string".
      */
     String filterString;
+    int selectedType = -1;
     /**
      * An empty string means that end of the range was not picked, and the check in
      * sendSearchElements tests for that.
@@ -276,8 +277,8 @@ public class AmsSearchActivity extends BaseActivity {
         });
 
         txtInProgress.setOnClickListener(view -> {
-            // Relabels the type views for this status. filterString is only recomputed when a type
-            // view is tapped afterwards.
+            // Relabels the type views for this status. setRequestStatues recomputes filterString
+            // from the highlighted type view's new label.
             txtType1.setText(R.string.awaiting_my_approval);
             txtType2.setText(R.string.my_initiated_request);
             txtType3.setText(R.string.information_request);
@@ -376,6 +377,8 @@ public class AmsSearchActivity extends BaseActivity {
             if (i == index) {
                 hasFilterSelection = true;
                 status=statusViews.get(i).getText().toString();
+                if (selectedType >= 0)
+                    filterString = mapTypeToFilter(typeViews.get(selectedType).getText().toString());
                 statusViews.get(i).setBackground(ContextCompat.getDrawable(this, R.drawable.layout_status_round));
             } else
                 statusViews.get(i).setBackground(ContextCompat.getDrawable(this, R.drawable.round_gray_rectangle));
@@ -383,9 +386,10 @@ public class AmsSearchActivity extends BaseActivity {
     }
 
     /**
-     * Only highlights. The caller sets filterString itself.
+     * Highlights and records the index. The caller sets filterString itself.
      */
     public void setRequestTypes(int index) {
+        selectedType = index;
         for (int i = 0; i < typeViews.size(); i++) {
             if (i == index) {
                 hasFilterSelection = true;

@@ -41,8 +41,8 @@ public class ChangeHierarchyActivity extends BaseActivity implements ItemDragEnd
     List<Hierarchy> hierarchyList;
     ItemTouchHelper itemTouchHelper;
     /**
-     * hierarchyId 0 means "not yet chosen". It is filled from the first dragged item and kept for
-     * later drags.
+     * hierarchyId 0 means "not yet chosen". It is filled from the dragged item on every drag
+     * start.
      */
     int fromPosition,toPosition,issueId,hierarchyId=0,dataIdOffset;
     EditText commentEdit;
@@ -100,7 +100,7 @@ public class ChangeHierarchyActivity extends BaseActivity implements ItemDragEnd
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         // Recorded on every drag start and compared with the drop position in onDragEnd.
         fromPosition = viewHolder.getLayoutPosition();
-        if(hierarchyId==0){hierarchyId=hierarchyList.get(fromPosition).getId();}
+        hierarchyId=hierarchyList.get(fromPosition).getId();
         itemTouchHelper.startDrag(viewHolder);
     }
 

@@ -113,10 +113,8 @@ class ChangeHierarchyActivity : Hilt_ChangeHierarchyActivity(), OnStartDragListe
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
         oldPosition = viewHolder.layoutPosition
-        // Only the first drag of this screen records the item id. Later drags keep sending that
-        // first id, whatever row they start from.
-        if (hierarchyId == 0)
-            hierarchyId = hierarchies!![oldPosition].id
+        // Every drag records the id of the row it starts from.
+        hierarchyId = hierarchies!![oldPosition].id
         mItemTouchHelper!!.startDrag(viewHolder)
     }
 

@@ -143,6 +143,11 @@ public class ApprovalHierarchyAdapter extends BaseQuickAdapter<Hierarchy, BaseVi
                 downArrow.setVisibility(View.INVISIBLE);
                 helper.setVisible(R.id.txtStatus, false);
             }
+        } else {
+            downArrow.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
+            circleView.setVisibility(View.INVISIBLE);
+            helper.setVisible(R.id.txtStatus, true);
         }
     }
 

@@ -2,6 +2,7 @@ package com.alberia.onegp.ui.ams.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -58,19 +59,27 @@ public class GridAdapter extends ArrayAdapter {
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.single_cell_layout, parent, false);
+            // The layout's own background state: setBackgroundColor below recolours the shown
+            // drawable in place, so that drawable can't be kept.
+            convertView.setTag(convertView.getBackground() == null ? null : convertView.getBackground().getConstantState());
         }
 
         /*Highlight days of the shown month, fade the others*/
         if (displayMonth == currentMonth && displayYear == currentYear) {
             convertView.setBackgroundColor(Color.parseColor("#F5F5F5"));
+            convertView.setAlpha(1f);
 
-        } else
+        } else {
             convertView.setAlpha(0.4f);
+            Drawable.ConstantState background = (Drawable.ConstantState) convertView.getTag();
+            convertView.setBackground(background == null ? null : background.newDrawable());
+        }
 
         TextView cellNumber = convertView.findViewById(R.id.calendar_date_id);
         cellNumber.setText(String.valueOf(dayValue));
 
         TextView eventIndicator = convertView.findViewById(R.id.event_id);
+        eventIndicator.setText("");
 
         Calendar eventCal = Calendar.getInstance();
 

@@ -186,6 +186,7 @@ public class ApprovalHistoryFragment extends RootFragment {
                     getAllItemsCount();
                 } else {
                     Toast.makeText(getContext(), R.string.no_internet_message, Toast.LENGTH_LONG).show();
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -243,6 +244,10 @@ public class ApprovalHistoryFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<ApiResponseWithData> call, Throwable t) {
+                swipeRefreshLayout.setRefreshing(false);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), R.string.no_internet_message, Toast.LENGTH_LONG).show();
+                }
             }
         });
 

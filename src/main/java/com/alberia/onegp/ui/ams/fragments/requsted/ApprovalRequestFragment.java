@@ -169,7 +169,10 @@ public class ApprovalRequestFragment extends RootFragment {
             public void onRefresh() {
                 if (ConnectionDetector.isConnected(getContext())) {
                     getAllItemsCount();
-                } else Toast.makeText(getContext(), R.string.no_internet_message, Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getContext(), R.string.no_internet_message, Toast.LENGTH_LONG).show();
+                    swipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
@@ -196,8 +199,8 @@ public class ApprovalRequestFragment extends RootFragment {
     }
 
     /**
-     * Loads all card counts in one request. The pull-to-refresh spinner is stopped only after a
-     * successful response.
+     * Loads all card counts in one request. The pull-to-refresh spinner is stopped after a
+     * successful response or a failed call.
      */
     public void getAllItemsCount() {
         RestClient.get().getRequestedItemCount().enqueue(new Callback<ApiResponseWithData>() {
@@ -219,7 +222,10 @@ public class ApprovalRequestFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<ApiResponseWithData> call, Throwable t) {
-
+                swipeRefreshLayout.setRefreshing(false);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), R.string.no_internet_message, Toast.LENGTH_LONG).show();
+                }
             }
         });
     }

@@ -66,8 +66,8 @@ public class AmsSearchResultActivity extends BaseActivity {
     int currentPage = 1;
     int pageCount = 0;
     /**
-     * Set false while a next-page request is in flight and true again when it succeeds, so only
-     * one extra page is requested at a time.
+     * Set false while a next-page request is in flight and true again when it succeeds or fails,
+     * so only one extra page is requested at a time.
      */
     boolean canLoadMore = false;
     Snackbar snackbar;
@@ -178,6 +178,10 @@ public class AmsSearchResultActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RequestListResponse> call, Throwable t) {
+                if (currentPage > 1) {
+                    currentPage--;
+                    canLoadMore = true;
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });

@@ -205,6 +205,10 @@ public class ApprovalHistoryListFragment extends RootFragment {
 
       @Override
       public void onFailure(Call<RequestListResponse> call, Throwable t) {
+        if (currentPage > 1) {
+          currentPage--;
+          canLoadMore = true;
+        }
         Utilities.showHideLoadingDialog(false, loadingDialog);
       }
     });
@@ -253,6 +257,7 @@ public class ApprovalHistoryListFragment extends RootFragment {
       @Override
       public void onRefresh() {
 
+        currentPage = 1;
         getRequestListData(filterString, true);
 
         adapter.notifyDataSetChanged();
@@ -290,6 +295,7 @@ public class ApprovalHistoryListFragment extends RootFragment {
         prepareSearchText();
         prepareFilterDateText();
 
+        currentPage = 1;
         getRequestListData(filterString, true);
         layoutFilter.setVisibility(View.VISIBLE);
       } catch (Exception e) {

@@ -374,15 +374,15 @@ class ApprovalItemDetailsFragment : Hilt_ApprovalItemDetailsFragment() {
             }
         }
 
-            val formatter = DecimalFormat("#,##,###")
+        val formatter = DecimalFormat("#,##,###")
 
-            // DecimalFormat uses only the last grouping interval, so "#,##,###" groups by three:
-            // 1234567 shows as 1,234,567. A value that is not a whole number, such as "12.5",
-            // is shown rounded to a whole number. These three lines run once, after all custom
-            // values have been read.
-            binding.txtCapexAmount.text = "Capex: " + (if (capexCurrency == "BDT") "৳ " else "$ ") + if (capex == "") "0" else formatter.format(capex.toDouble())
-            binding.txtOpexAmount.text = "Opex(General): " + (if (opexCurrency == "BDT") "৳ " else "$ ") + if (opexGeneral == "") "0" else formatter.format(opexGeneral.toDouble())
-            binding.txtOpexTradingAmount.text = "Opex(A&P and Trade M.): " + (if (opexTradingCurrency == "BDT") "৳ " else "$ ") + if (opexTrading == "") "0" else formatter.format(opexTrading.toDouble())
+        // DecimalFormat uses only the last grouping interval, so "#,##,###" groups by three:
+        // 1234567 shows as 1,234,567. A value that is not a whole number, such as "12.5",
+        // is shown rounded to a whole number. These three lines run once, after all custom
+        // values have been read.
+        binding.txtCapexAmount.text = "Capex: " + (if (capexCurrency == "BDT") "৳ " else "$ ") + if (capex == "") "0" else formatter.format(capex.toDouble())
+        binding.txtOpexAmount.text = "Opex(General): " + (if (opexCurrency == "BDT") "৳ " else "$ ") + if (opexGeneral == "") "0" else formatter.format(opexGeneral.toDouble())
+        binding.txtOpexTradingAmount.text = "Opex(A&P and Trade M.): " + (if (opexTradingCurrency == "BDT") "৳ " else "$ ") + if (opexTrading == "") "0" else formatter.format(opexTrading.toDouble())
     }
 
     private fun setAttachmentsData() {

@@ -288,9 +288,9 @@ public class ApprovalItemDetailsFragment extends RootFragment {
             // "#,##,###" groups by three (DecimalFormat uses the last grouping interval). The
             // amount lines are rewritten on every pass, so the last pass shows all values.
             DecimalFormat formatter = new DecimalFormat("#,##,###");
-            txtCapexAmount.setText("Capex: " + (capexCurrency.equals("BDT") ? "৳ " : "$ ") + (capex.equals("") ? "0" : formatter.format(Long.parseLong(capex))));
-            txtOpexAmount.setText("Opex(General): " + (opexCurrency.equals("BDT") ? "৳ " : "$ ") + (opexGeneral.equals("") ? "0" : formatter.format(Long.parseLong(opexGeneral))));
-            txtOpexTradingAmount.setText("Opex(A&P and Trade M.): " + (opexTradingCurrency.equals("BDT") ? "৳ " : "$ ") + (opexTrading.equals("") ? "0" : formatter.format(Long.parseLong(opexTrading))));
+            txtCapexAmount.setText("Capex: " + (capexCurrency.equals("BDT") ? "৳ " : "$ ") + (capex.equals("") ? "0" : formatter.format(Double.parseDouble(capex))));
+            txtOpexAmount.setText("Opex(General): " + (opexCurrency.equals("BDT") ? "৳ " : "$ ") + (opexGeneral.equals("") ? "0" : formatter.format(Double.parseDouble(opexGeneral))));
+            txtOpexTradingAmount.setText("Opex(A&P and Trade M.): " + (opexTradingCurrency.equals("BDT") ? "৳ " : "$ ") + (opexTrading.equals("") ? "0" : formatter.format(Double.parseDouble(opexTrading))));
         }
     }
 
@@ -692,11 +692,12 @@ public class ApprovalItemDetailsFragment extends RootFragment {
     }
 
     /**
-     * Starts one step before the step in progress, while getUnapprovedList() starts at it.
+     * Starts one step before the step in progress (never before the first step), while
+     * getUnapprovedList() starts at it.
      */
     private List<Hierarchy> getAddApproverListToSend() {
         List<Hierarchy> list = new ArrayList<>();
-        for (int i = inProgressPosition - 1; i < issueByIdModel.getData().getHierarchies().size(); i++) {
+        for (int i = Math.max(0, inProgressPosition - 1); i < issueByIdModel.getData().getHierarchies().size(); i++) {
             list.add(issueByIdModel.getData().getHierarchies().get(i));
         }
         return list;

@@ -65,7 +65,7 @@ public class ApprovalListFragment extends RootFragment {
     int currentPage = 1, pageCount = 0;
     /**
      * Gates scroll-triggered loads so only one next-page request is in flight. Starting a load
-     * clears it, and only a successful response sets it again.
+     * clears it, and a successful response or a failed next-page load sets it again.
      */
     boolean canLoadMore = false;
     @BindView(R.id.txtHeaderText)
@@ -98,6 +98,7 @@ public class ApprovalListFragment extends RootFragment {
         super.onResume();
 
         // Fetches again, with the loading dialog, on every resume, not only the first.
+        currentPage = 1;
         getRequestListData(filterString, true);
     }
 
@@ -202,13 +203,21 @@ public class ApprovalListFragment extends RootFragment {
                             // responseFailedOccurred.
                             String responseErrorMessage = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                             responseFailedOccurred(responseErrorMessage);
+                            if (currentPage > 1) {
+                                currentPage--;
+                                canLoadMore = true;
+                            }
                             Utilities.showHideLoadingDialog(false, loadingDialog);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RequestListResponse> call, Throwable t) {
-                        // Only the dialog is hidden, and canLoadMore keeps its value.
+                        // A failed next-page load steps the page back and allows loading again.
+                        if (currentPage > 1) {
+                            currentPage--;
+                            canLoadMore = true;
+                        }
                         Utilities.showHideLoadingDialog(false, loadingDialog);
                     }
                 });
@@ -257,6 +266,7 @@ public class ApprovalListFragment extends RootFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                currentPage = 1;
                 getRequestListData(filterString, true);
                 adapter.notifyDataSetChanged();
                 // The swipe spinner stops at once. When showLoading is true, the loading dialog

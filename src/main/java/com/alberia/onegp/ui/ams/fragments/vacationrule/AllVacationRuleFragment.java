@@ -72,14 +72,15 @@ public class AllVacationRuleFragment extends RootFragment implements Serializabl
     LinearLayoutManager layoutManager;
     Snackbar snackbar;
     /**
-     * currentPage starts at 1 and is only ever increased here. pageCount is taken only from a
+     * currentPage starts at 1, is increased by scroll loads and is reset to 1 by a refresh or
+     * resume. pageCount is taken only from a
      * first-page response, so it stays 0 until one succeeds, and no scroll load can start before
      * then.
      */
     int currentPage = 1, pageCount = 0;
     /**
      * Gates the scroll-triggered load. It is cleared when a page request is sent and set again
-     * only by a successful response.
+     * by a successful response or a failed page load.
      */
     boolean canLoadMore = false;
 
@@ -109,6 +110,7 @@ public class AllVacationRuleFragment extends RootFragment implements Serializabl
         super.onResume();
         // Reloads on every resume, including a return from the detail screen, so the list reflects
         // current server data.
+        currentPage = 1;
         getAllVacationRule(true);
     }
 
@@ -235,8 +237,11 @@ public class AllVacationRuleFragment extends RootFragment implements Serializabl
 
             @Override
             public void onFailure(Call<AllVacationRuleResponse> call, Throwable t) {
-                // canLoadMore is not set again here, so after a failed page load scrolling starts
-                // no further loads.
+                // A failed page load steps the page back and allows loading again.
+                if (currentPage > 1) {
+                    currentPage--;
+                    canLoadMore = true;
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });
@@ -288,11 +293,12 @@ public class AllVacationRuleFragment extends RootFragment implements Serializabl
         });
 
 
-        // currentPage is not reset, so a refresh after paging appends instead of replacing. The
+        // currentPage is reset, so a refresh after paging replaces the list. The
         // spinner is stopped at once and the loading dialog shows progress instead.
         swipeRefreshLayout.setOnRefreshListener(() -> {
 
             // Refresh items
+            currentPage = 1;
             getAllVacationRule(true);
             adapter.notifyDataSetChanged();
             swipeRefreshLayout.setRefreshing(false);

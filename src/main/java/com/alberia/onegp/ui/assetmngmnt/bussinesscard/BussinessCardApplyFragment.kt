@@ -84,6 +84,8 @@ class BussinessCardApplyFragment : RootFragment() {
                     }
                     showPreview()
                     customLoadingDialog.dismiss()
+                } else {
+                    customLoadingDialog.dismiss()
                 }
             }
 
@@ -116,14 +118,14 @@ class BussinessCardApplyFragment : RootFragment() {
     }
 
     private fun showPreview() {
-        // A null or empty map, for example when the body had no data, requests the preview again
-        // instead of opening an empty dialog.
+        // A null or empty map, for example when the body had no data, shows a message instead of
+        // opening an empty dialog.
         if (!previewDataMap.isNullOrEmpty()) {
             // toMap hands the adapter a read-only copy, so later changes to previewDataMap do not
             // reach an open dialog.
             showPreViewDialog(previewDataMap!!.toMap())
         } else {
-            getPreviewdData()
+            showToast("Failed")
         }
     }
 
@@ -275,6 +277,8 @@ class BussinessCardApplyFragment : RootFragment() {
                             assetMngmntConfig = response.body()!!
                             customLoadingDialog.dismiss()
                             setUpSpinnerAdapters()
+                        } else {
+                            customLoadingDialog.dismiss()
                         }
                     }
                 }

@@ -38,8 +38,8 @@ class BussinessCardHistoryFragment : RootFragment() {
     var pageCount = 1
     var totalPageCount = 0
     /**
-     * Gates load-more so only one page request runs at a time. It becomes true only after a
-     * response that carries data.
+     * Gates load-more so only one page request runs at a time. It becomes true again after a
+     * response that carries data, or after a failed page request.
      */
     var isHittable = false
 
@@ -55,10 +55,19 @@ class BussinessCardHistoryFragment : RootFragment() {
             showSnack("No internet available")
         } else {
             // Only refresh and onResume pass true; load-more pages are fetched without the dialog.
-            if (isLoadable) customLoadingDialog!!.show()
+            if (isLoadable) {
+                pageCount = 1
+                customLoadingDialog!!.show()
+            }
             ApiProvider.getAssetMngmntAPI().getBusinessCardHistoryList(pageCount).enqueue(object : Callback<GenericResponse<List<BusinessCard>>> {
                 override fun onFailure(call: Call<GenericResponse<List<BusinessCard>>>, t: Throwable) {
                     customLoadingDialog!!.cancel()
+                    showSnack(t.message ?: "Something went wrong")
+                    if (pageCount > 1) {
+                        pageCount--
+                        isHittable = true
+                        iExpenseHistoryListAdapter.loadMoreFail()
+                    }
                 }
 
                 @SuppressLint("NotifyDataSetChanged")
@@ -83,7 +92,7 @@ class BussinessCardHistoryFragment : RootFragment() {
                         }
                         Utilities.showHideLoadingDialog(false, customLoadingDialog)
                     } else {
-                        val errorMessage = Utilities.getStringFromInputStream(response.errorBody()!!.byteStream())
+                        val errorMessage = response.errorBody()?.let { Utilities.getStringFromInputStream(it.byteStream()) } ?: "Something went wrong"
                         responseFailedOccurred(errorMessage)
                         Utilities.showHideLoadingDialog(false, customLoadingDialog)
                     }

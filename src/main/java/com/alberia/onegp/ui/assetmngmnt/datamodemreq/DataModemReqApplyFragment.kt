@@ -56,6 +56,7 @@ class DataModemReqApplyFragment : RootFragment() {
     private var modemRequest = false
     private var hasToGiveShippingAddress = false
     private var isCheckedForType = false
+    private var gpcFilter: String? = null
 
     private lateinit var customLoadingDialog: CustomLoadingDialog
     private lateinit var requestReasonTypeList: List<String>
@@ -186,6 +187,7 @@ class DataModemReqApplyFragment : RootFragment() {
      * getNearByGpcId at submit resolves against the list loaded last.
      */
     private fun getGpcListData(filter: String?) {
+        gpcFilter = filter
         customLoadingDialog.show()
         ApiProvider.getAssetMngmntAPI()
             .getGPCList(filter)
@@ -220,7 +222,7 @@ class DataModemReqApplyFragment : RootFragment() {
 
     private fun setUpGPCSpinner() {
         // An empty filtered result falls back to a reload with a null filter.
-        if (nearestGpcList.isEmpty())
+        if (nearestGpcList.isEmpty() && gpcFilter != null)
             getGpcListData(null)
         else {
             binding.spinnerGpc.setSimpleArrayAdapter(nearestGpcList)
@@ -231,7 +233,7 @@ class DataModemReqApplyFragment : RootFragment() {
     private fun setUpSpinnerAdapters() {
         val spinnerReqFor = binding.spinnerReqFor
         // If the request-for list is empty, the config is fetched again and this method runs once
-        // it arrives.
+        // it arrives with items.
         if (requestForList.isEmpty()) getConfigData() else {
             spinnerReqFor.setSimpleArrayAdapter(requestForList)
         }
@@ -430,11 +432,13 @@ class DataModemReqApplyFragment : RootFragment() {
                 mParams["collection_type"] =
                     IExpenseTPUtils.createPlainTextRQBody("Physical")
             } else {
-                // This reads the radio group, not the toggle group. If no radio is checked, the
-                // value becomes "null" (see getSelectedOptionFromRadioGroup).
+                // This uses the toggle group choice when one was made, else the radio group. If
+                // neither is checked, the value becomes "null" (see getSelectedOptionFromRadioGroup).
                 mParams["collection_type"] =
                     IExpenseTPUtils.createPlainTextRQBody(
-                        getSelectedOptionFromRadioGroup(
+                        if (isCheckedForType) {
+                            if (hasToGiveShippingAddress) "Courier" else "Physical"
+                        } else getSelectedOptionFromRadioGroup(
                             binding.radioGroupCollection.checkedRadioButtonId // Physical or Courier
                         )
                     )
@@ -520,10 +524,10 @@ class DataModemReqApplyFragment : RootFragment() {
                                     // Items are appended without clearing requestForList first.
                                     requestForList.add(i.requestFor)
                                 }
-                                setUpSpinnerAdapters()
-                                customLoadingDialog.dismiss()
+                                if (requestForList.isNotEmpty()) setUpSpinnerAdapters()
                             }
                         }
+                        customLoadingDialog.dismiss()
                     }
                 })
         } else {

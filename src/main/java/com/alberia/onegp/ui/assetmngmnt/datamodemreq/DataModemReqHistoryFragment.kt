@@ -41,6 +41,7 @@ class DataModemReqHistoryFragment : RootFragment() {
         // The spinner stops at once because the loading dialog covers the request instead.
         binding.swipeRefreshLayoutAsset.setOnRefreshListener {
 
+            pageCount = 1
             getHistoryList(true)
             binding.swipeRefreshLayoutAsset.isRefreshing = false
         }
@@ -48,10 +49,11 @@ class DataModemReqHistoryFragment : RootFragment() {
     }
 
     /**
-     * Refetches on every resume, using whatever pageCount is current.
+     * Refetches from page 1 on every resume.
      */
     override fun onResume() {
         super.onResume()
+        pageCount = 1
         getHistoryList(true)
     }
 
@@ -106,11 +108,13 @@ class DataModemReqHistoryFragment : RootFragment() {
                             iExpenseReqHistoryListAdapterData.loadMoreComplete()
                         }
 
-                    } else responseFailedOccurred(
-                        Utilities.getStringFromInputStream(
-                            response.errorBody()!!.byteStream()
+                    } else response.errorBody()?.let {
+                        responseFailedOccurred(
+                            Utilities.getStringFromInputStream(
+                                it.byteStream()
+                            )
                         )
-                    )
+                    }
                 } else responseFailedOccurred(
                     Utilities.getStringFromInputStream(
                         response.errorBody()!!.byteStream()

@@ -188,7 +188,7 @@ class HandsetAllowenceUpdateActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 // The claim amount is capped at the eligible amount
-                if (s != null && s.isNotEmpty() == true) {
+                if (s != null && s.isNotEmpty() == true && s.toString().toDoubleOrNull() != null) {
 
                     // The claim is min(invoice, amount). With amount 15000, an invoice of 20000
                     // gives "15000" and 8000 gives "8000". amount stays 0 until the eligibility
@@ -276,7 +276,11 @@ class HandsetAllowenceUpdateActivity : BaseActivity() {
                 }
 
                 // Reached for an HTTP error or a body whose success flag is false.
-                val errorBody = response.errorBody()!!
+                val errorBody = response.errorBody()
+                if (errorBody == null) {
+                    showToast("Failed, Please try again later.")
+                    return
+                }
                 val bodyInString = Utilities.getStringFromInputStream(errorBody.byteStream())
                 responseFailedOccurred(bodyInString)
             }
@@ -302,7 +306,7 @@ class HandsetAllowenceUpdateActivity : BaseActivity() {
         // Shows the comment of the latest information request
         binding.edtAduitorComment.setText(
             handsetAllowance.informationRequests?.let { requests ->
-                handsetAllowance.informationRequests?.get(requests.size - 1)?.comment.toString()
+                requests.lastOrNull()?.let { it.comment.toString() }
             }
         )
         // Stored documents keep their server id and path but no local file, which is how

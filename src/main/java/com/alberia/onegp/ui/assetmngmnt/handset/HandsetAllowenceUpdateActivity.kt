@@ -817,9 +817,9 @@ class HandsetAllowenceUpdateActivity : BaseActivity() {
                         }
 
                     if (this.attachmentList!=null){
-                        // The whole pick is refused when five attachments are already listed, or
-                        // when one pick holds more than five files.
-                        if (this.attachmentList!!.size == 5){
+                        // The whole pick is refused when it would take the list past five
+                        // attachments, or when one pick holds more than five files.
+                        if (this.attachmentList!!.size + attachmentList.size > 5){
                             showAlertMessage("If you want to upload more than 5 files, use in ZIP format")
                             return
 

@@ -158,7 +158,7 @@ class HandsetApplyFragment : RootFragment() {
             // 20000 gives a claim of "15000", and an invoice of 8000 gives "8000". An emptied
             // invoice field resets the claim to "0.0".
             override fun afterTextChanged(s: Editable?) {
-                if (s != null && s.isNotEmpty()){
+                if (s != null && s.isNotEmpty() && s.toString().toDoubleOrNull() != null){
                     if (s.toString().toDouble() >= amount){
                         binding.edtClaimAmount.setText(amount.toString())
                     }
@@ -576,8 +576,8 @@ class HandsetApplyFragment : RootFragment() {
                     }
                 }
                 if (attachmentList != null) {
-                    // A list that already holds exactly 5 attachments refuses any further pick.
-                    if (attachmentList!!.size == 5) {
+                    // A pick that would take the list past 5 attachments is refused.
+                    if (attachmentList!!.size + files.size > 5) {
                         showAlertMessage("If you want to upload more than 5 files, use in ZIP format")
                         return
                     }

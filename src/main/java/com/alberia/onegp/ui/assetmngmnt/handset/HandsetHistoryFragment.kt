@@ -92,9 +92,9 @@ class HandsetHistoryFragment : RootFragment(), HandsetOnClick {
                     } else {
                         // A failed response's error body is read to a string and handed to
                         // responseFailedOccurred.
-                        response.errorBody().let {
+                        response.errorBody()?.let {
                             val errorJsonString =
-                                Utilities.getStringFromInputStream(it!!.byteStream())
+                                Utilities.getStringFromInputStream(it.byteStream())
                             responseFailedOccurred(errorJsonString)
 
                         }
@@ -123,6 +123,7 @@ class HandsetHistoryFragment : RootFragment(), HandsetOnClick {
         customLoadingDialog = CustomLoadingDialog(requireContext())
 
         binding.swipeRefreshLayoutAsset.setOnRefreshListener {
+            pageCount = 1
             getHistoryList(true)
             // Cleared right away, not on response; the loading dialog from getHistoryList(true)
             // shows the progress instead.
@@ -135,7 +136,8 @@ class HandsetHistoryFragment : RootFragment(), HandsetOnClick {
 
     override fun onResume() {
         super.onResume()
-        // Refetches on every resume, using the current pageCount.
+        // Refetches on every resume, starting again from page 1.
+        pageCount = 1
         getHistoryList(true)
 
     }

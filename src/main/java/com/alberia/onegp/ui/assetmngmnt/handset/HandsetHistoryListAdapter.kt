@@ -45,6 +45,9 @@ class HandsetHistoryListAdapter(
             helper?.setVisible(R.id.txtUpdate, true)
             helper!!.itemView.findViewById<TextView>(R.id.txtUpdate)
                 .setOnClickListener { view -> handsetOnClick.onChatListItemClick(view, item) }
+        } else {
+            helper?.setVisible(R.id.txtUpdate, false)
+            helper?.itemView?.findViewById<TextView>(R.id.txtUpdate)?.setOnClickListener(null)
         }
 
 

@@ -102,8 +102,8 @@ class DataModemReqHistoryFragment : RootFragment() {
                                 totalPageCount = data.pagination.pageCount
                                 setUpHistoryListAdapter(dataList!!)
                             }
-                            // Only a successful page with data reopens load-more. Failures leave
-                            // it closed.
+                            // A successful page with data reopens load-more, as does a page
+                            // request that fails in onFailure.
                             isHittable = true
                             iExpenseReqHistoryListAdapterData.loadMoreComplete()
                         }
@@ -126,6 +126,11 @@ class DataModemReqHistoryFragment : RootFragment() {
             }
 
             override fun onFailure(call: Call<GenericResponse<List<DataModem>>>, t: Throwable) {
+                if (!isLoadable) {
+                    pageCount--
+                    isHittable = true
+                    iExpenseReqHistoryListAdapterData.loadMoreFail()
+                }
                 customLoadingDialog!!.cancel()
             }
 

@@ -105,7 +105,11 @@ class HandsetHistoryFragment : RootFragment(), HandsetOnClick {
                 }
 
                 override fun onFailure(call: Call<GenericResponse<List<HandsetAllowance>>>, t: Throwable) {
-
+                    if (!isLoadable) {
+                        pageCount--
+                        isHittable = true
+                        iExpenseHistoryListAdapter.loadMoreFail()
+                    }
                     customLoadingDialog!!.cancel()
                 }
             })

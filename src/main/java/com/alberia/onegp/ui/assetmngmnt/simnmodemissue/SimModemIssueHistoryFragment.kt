@@ -33,8 +33,8 @@ class SimModemIssueHistoryFragment : RootFragment() {
     var pageCount = 1
     var totalPageCount = 0
     /**
-     * Stays false until a page arrives, so that repeated load-more triggers during one request
-     * cannot skip pages.
+     * Stays false until a page arrives or its request fails, so that repeated load-more triggers
+     * during one request cannot skip pages.
      */
     var isHittable = false
 
@@ -69,7 +69,10 @@ class SimModemIssueHistoryFragment : RootFragment() {
     private fun getHistoryList(isLoadable: Boolean) {
         var apiResponse: Call<GenericResponse<List<SimAndModemIssue>>>
         if (ConnectionDetector.isConnected(requireContext())) {
-            if (isLoadable) customLoadingDialog!!.show()
+            if (isLoadable) {
+                pageCount = 1
+                customLoadingDialog!!.show()
+            }
             apiResponse =
                     ApiProvider.getAssetMngmntAPI().getSimNModemIssueHistoryList(pageCount)
             apiResponse.enqueue(object : Callback<GenericResponse<List<SimAndModemIssue>>> {
@@ -104,8 +107,9 @@ class SimModemIssueHistoryFragment : RootFragment() {
                     } else {
                         // An unsuccessful response's error body is read as text and handed to the
                         // shared failure handler.
-                        val errResText =
-                                Utilities.getStringFromInputStream(response.errorBody()!!.byteStream())
+                        val errResText = response.errorBody()?.let {
+                            Utilities.getStringFromInputStream(it.byteStream())
+                        } ?: ""
                         this@SimModemIssueHistoryFragment.responseFailedOccurred(
                                 errResText
                         )
@@ -115,7 +119,11 @@ class SimModemIssueHistoryFragment : RootFragment() {
                 }
 
                 override fun onFailure(call: Call<GenericResponse<List<SimAndModemIssue>>>, t: Throwable) {
-
+                    if (!isLoadable) {
+                        pageCount--
+                        isHittable = true
+                        iExpenseHistoryListAdapter?.loadMoreFail()
+                    }
                     customLoadingDialog!!.cancel()
                 }
             })

@@ -260,6 +260,7 @@ public class AttachmentActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             Toast.makeText(AttachmentActivity.this, "Uploaded successfully", Toast.LENGTH_LONG).show();
                             loadingDialog.cancel();
+                            page = 1;
                             getAttachment(true);
                         } else {
                             // The error body is passed on as text for the shared failure handler.
@@ -296,8 +297,8 @@ public class AttachmentActivity extends BaseActivity {
                             // page only grows in the scroll listener, which also creates the
                             // snackbar, so snackbar and adapter are set in this branch.
                             if (page > 1) {
-                                attachments = response.body().getData();
-                                attachments.addAll(response.body().getData());
+                                List<Datum> newData = response.body().getData();
+                                attachments.addAll(newData);
                                 adapter.notifyDataSetChanged();
                                 // Re-arms the scroll listener for the next page.
                                 loaded = true;

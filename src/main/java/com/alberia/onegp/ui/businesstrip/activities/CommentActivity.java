@@ -136,7 +136,7 @@ public class CommentActivity extends BaseActivity {
                         if (response.isSuccessful()) {
                             if (page > 1) {
                                 comments = response.body().getData();
-                                comments.addAll(response.body().getData());
+                                adapter.getData().addAll(comments);
                                 adapter.notifyDataSetChanged();
                                 // Re-arms the scroll listener for the next page.
                                 loading = true;
@@ -164,14 +164,24 @@ public class CommentActivity extends BaseActivity {
                             }
                             // The dialog closes whether or not the message was shown.
                             loadingDialog.cancel();
+                            onPageLoadFailed();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CommentResponse> call, Throwable t) {
                         loadingDialog.cancel();
+                        onPageLoadFailed();
                     }
                 });
+    }
+
+    private void onPageLoadFailed() {
+        if (page > 1 && !loading) {
+            page--;
+            loading = true;
+            snackbar.dismiss();
+        }
     }
 
     /**
@@ -193,6 +203,7 @@ public class CommentActivity extends BaseActivity {
                             loadingDialog.cancel();
                             edtComment.setText("");
                             closeKeyboard();
+                            page = 1;
                             getAllComments(false);
 
                         } else {

@@ -177,8 +177,9 @@ public class EditPendingRequest extends BaseActivity {
                 peopleCountView.setText(issueModel.getData().getCustomValues().get(i).getValue());
             }
             else if(issueModel.getData().getCustomValues().get(i).getWfCustomFieldId() == 22){
-                // Only an empty stored value leaves the box unchecked.
-                if(issueModel.getData().getCustomValues().get(i).getValue().equals("")){
+                // An empty or "0" stored value leaves the box unchecked.
+                if(issueModel.getData().getCustomValues().get(i).getValue().equals("")
+                        || issueModel.getData().getCustomValues().get(i).getValue().equals("0")){
                     sameForAllCheckBox.setChecked(false);
                 }
                 else sameForAllCheckBox.setChecked(true);

@@ -211,7 +211,7 @@ public class NewHotelActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                locationId = hotels.get(position).getId();
+                locationId = ((Hotel) hotelCityAdapter.getItem(position)).getId();
 
             }
         });
@@ -243,6 +243,7 @@ public class NewHotelActivity extends BaseActivity {
                 txtCheckInTime.setText(new SimpleDateFormat("hh:mm a").format(checkInDate));
 
                 employees = hotelDetails.getData().getEmployees();
+                setEmployees(employees);
 
                 txtFromEmployee.setText(employees.size() + " Person(s)\nselected");
             } catch (ParseException e) {
@@ -562,6 +563,7 @@ public class NewHotelActivity extends BaseActivity {
      * saveHotel and updateHotel. An empty list writes no keys and leaves the label unchanged.
      */
     public void setEmployees(List<Datum> employeeList) {
+        employeeParams.clear();
         for (int i = 0; i < employeeList.size(); i++) {
             txtFromEmployee.setText(employees.size() + " People(s)\nSelected");
             employeeParams.put("employees[" + i + "]", employeeList.get(i).getId() + "");

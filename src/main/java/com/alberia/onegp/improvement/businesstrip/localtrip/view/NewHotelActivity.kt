@@ -223,11 +223,11 @@ class NewHotelActivity : Hilt_NewHotelActivity() {
                 ownData()
             }
         }
-        // The clicked hotel is read from the dropdown itself, so a filtered list still gives the
-        // right city.
+        // The clicked hotel is read from the adapter, which holds the filtered list, so a filtered
+        // list still gives the right city.
         binding.spinnerSelectCity.onItemClickListener =
-            OnItemClickListener { parent, _, i, _ ->
-                locationId = (parent.getItemAtPosition(i) as Hotel).id!!
+            OnItemClickListener { _, _, i, _ ->
+                locationId = hotelCityAdapter!!.getItem(i)!!.id!!
             }
         if (isEditable) {
             // The server sends dates as "yyyy-MM-dd'T'HH:mm:ss", and they are kept as "yyyy-MM-dd

@@ -311,6 +311,10 @@ public class NewRouteActivity extends BaseActivity {
                 Toast.makeText(getApplicationContext(),
                         "Date and time is required.",
                         Toast.LENGTH_LONG).show();
+            } else if (isTwoWay && ticketRequest.getTravelEndDate() == null) {
+                Toast.makeText(getApplicationContext(),
+                        "Return date and time is required.",
+                        Toast.LENGTH_LONG).show();
             } else if (passengers.size() <= 0) {
                 Toast.makeText(getApplicationContext(),
                         "Please select the person(s).",

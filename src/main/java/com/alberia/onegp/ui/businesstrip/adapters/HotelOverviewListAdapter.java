@@ -129,12 +129,20 @@ public class HotelOverviewListAdapter extends RecyclerView.Adapter<HotelOverview
         // see date order.
         Collections.sort(currentPersons, new CustomComparator());
 
-        // Slots are only ever shown, never hidden, so a recycled holder keeps slots and texts from
-        // a longer earlier group; more than eleven persons throws IndexOutOfBoundsException.
-        for(int j=0;j<currentPersons.size();j++)
+        // Slots past the group's size are cleared and hidden, so a recycled holder shows nothing
+        // from an earlier group; persons beyond the eleventh are not shown.
+        for(int j=0;j<l.size();j++)
         {
-            l_c.get(j).setText(currentPersons.get(j).getLocation());
-            l.get(j).setVisibility(View.VISIBLE);
+            if(j<currentPersons.size())
+            {
+                l_c.get(j).setText(currentPersons.get(j).getLocation());
+                l.get(j).setVisibility(View.VISIBLE);
+            }
+            else
+            {
+                l_c.get(j).setText("");
+                l.get(j).setVisibility(View.GONE);
+            }
         }
     }
 

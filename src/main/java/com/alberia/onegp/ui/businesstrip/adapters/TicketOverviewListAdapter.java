@@ -149,13 +149,21 @@ public class TicketOverviewListAdapter extends RecyclerView.Adapter<TicketOvervi
         // Any exception inside, such as an index past the last slot or a null location, is
         // swallowed: filling stops and the slots set so far stay visible.
         try{
+            for (int k = 0; k < l.size(); k++) {
+                l.get(k).setVisibility(View.GONE);
+            }
+            for (int k = 0; k < image.size(); k++) {
+                image.get(k).setVisibility(View.GONE);
+                image.get(k).clearColorFilter();
+            }
+
             int j=0;
             for(int i=0;i<personsByGroup.get(groupKeys.get(p)).size();i++) {
 
                 currentPersons = personsByGroup.get(groupKeys.get(p));
                 Collections.sort(currentPersons, new CustomComparator());
 
-                j += i;
+                if (i > 0) j += 1;
 
                 l_c.get(j).setText(currentPersons.get(i).getFromLocation());
                 l.get(j).setVisibility(View.VISIBLE);
@@ -173,8 +181,7 @@ public class TicketOverviewListAdapter extends RecyclerView.Adapter<TicketOvervi
                         l_c.get(j).setText(personsByGroup.get(groupKeys.get(p)).get(i).getToLocation());
                         l.get(j).setVisibility(View.VISIBLE);
                         image.get(j).setVisibility(View.VISIBLE);
-                        // The red filter is never cleared in this adapter, so a recycled holder
-                        // keeps red images and any slots a longer earlier group made visible.
+                        // The red filter and slot visibility are reset at the start of each bind.
                         image.get(j).setColorFilter(Color.RED);
                     }
                 }

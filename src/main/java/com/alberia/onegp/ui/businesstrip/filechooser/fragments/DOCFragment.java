@@ -83,6 +83,11 @@ public class DOCFragment extends RootFragment {
             try {
                 isMultipleFiles = ((ChooseMultipleFilesActivity) getActivity()).isMultipleFile;
                 if (!isMultipleFiles) {
+                    for (FileChooserModel model : mList) {
+                        if (model.getIsSelected() != 0) {
+                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(model);
+                        }
+                    }
                     mList.clear();
                     setRecyclerView();
                 }

@@ -80,6 +80,11 @@ public class ImagesFragment extends RootFragment {
                 // Single-select mode rescans on every becoming-visible, which discards earlier
                 // selection flags together with the old models.
                 if (!isMultipleFiles) {
+                    for (FileChooserModel model : mList) {
+                        if (model.getIsSelected() == 1) {
+                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(model);
+                        }
+                    }
                     mList.clear();
                     setRecyclerView();
                 }

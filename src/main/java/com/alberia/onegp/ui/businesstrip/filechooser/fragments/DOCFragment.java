@@ -184,6 +184,10 @@ public class DOCFragment extends RootFragment {
                     }
                 }
             });
+        } else {
+            txtEmptyView.setText("You don't have any doc/docx file yet!");
+            txtEmptyView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
         }
     }
 

@@ -177,6 +177,10 @@ public class ImagesFragment extends RootFragment {
                 }
             });
 
+        } else {
+            txtEmptyView.setText("You don't have any Image file yet!");
+            txtEmptyView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
         }
     }
 

@@ -63,6 +63,11 @@ public class PDFFragment extends RootFragment {
                 // stays, which starts at 5.
                 maximumFileSize = Double.parseDouble(((ChooseMultipleFilesActivity) getActivity()).appDataModel.getData().getForeign_travel().getMax_file_size());
                 if (!isMultipleFiles) {
+                    for (FileChooserModel model : mList) {
+                        if (model.getIsSelected() != 0) {
+                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(model);
+                        }
+                    }
                     // Clear first because the scan appends to mList. Rescanning builds new models,
                     // so every selection flag starts at 0 again.
                     mList.clear();
@@ -148,7 +153,7 @@ public class PDFFragment extends RootFragment {
                         // before the tap is handled.
                         mPDFFileAdapter.getData().get(previousPosition[0]).setIsSelected(0);
                         try {
-                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(mPDFFileAdapter.getData().get(position));
+                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(mPDFFileAdapter.getData().get(previousPosition[0]));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -185,6 +190,10 @@ public class PDFFragment extends RootFragment {
 
                 }
             });
+        } else {
+            txtEmptyView.setText("You don't have any PDF file yet!");
+            txtEmptyView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
         }
     }
 

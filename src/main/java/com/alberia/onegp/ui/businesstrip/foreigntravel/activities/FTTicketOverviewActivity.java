@@ -531,12 +531,13 @@ public class FTTicketOverviewActivity extends BaseActivity {
             int kk = 0;
             // An octet-stream result returns from prepareData at this point. Later documents, all
             // passengers and the expense entry are not built. Parts added before that point stay,
-            // and the submit button still sends them.
+            // and the submit button is disabled so they are not sent.
             for (FileChooserModel fileChooserModelSupportDoc : multipleFileSharedPrefModel.getSupportingDocumentsFiles()) {
                 File mSupportingDocFile = fileChooserModelSupportDoc.getFile();
                 String mimeType = MimeTypeDetector.detectMimeType(mSupportingDocFile);
                 if (mimeType.equals("application/octet-stream")) {
                     FancyToast.makeText(FTTicketOverviewActivity.this, "File extension does not match with Mime Type", Toast.LENGTH_LONG, FancyToast.ERROR).show();
+                    btnSubmit.setEnabled(false);
                     return;
                 }
 
@@ -559,6 +560,7 @@ public class FTTicketOverviewActivity extends BaseActivity {
                 String mimeType = MimeTypeDetector.detectMimeType(mAccompanyingFile);
                 if (mimeType.equals("application/octet-stream")) {
                     FancyToast.makeText(FTTicketOverviewActivity.this, "File extension does not match with Mime Type", Toast.LENGTH_LONG, FancyToast.ERROR).show();
+                    btnSubmit.setEnabled(false);
                     return;
                 }
 
@@ -577,9 +579,9 @@ public class FTTicketOverviewActivity extends BaseActivity {
                     if (foreignTravelExpenslist.getCost() > 0) {
                         if (foreignTravelExpenslist.getExpenseName() != null && !foreignTravelExpenslist.getExpenseName().isEmpty()) {
 
-                            // One decimal place using the device's default locale, so 1234.56
-                            // becomes "1234.6". Under some locales the separator is a comma.
-                            String woo = String.format("%.1f", foreignTravelExpenslist.getCost());
+                            // One decimal place with a dot separator, so 1234.56
+                            // becomes "1234.6".
+                            String woo = String.format(Locale.US, "%.1f", foreignTravelExpenslist.getCost());
                             expenses.put("expenses[0][name]", RequestBody.create(MediaType.parse("text/plain"), foreignTravelExpenslist.getExpenseName()));
                             expenses.put("expenses[0][amount]", RequestBody.create(MediaType.parse("text/plain"), woo));
                             expenses.put("expenses[0][is_advanced]", RequestBody.create(MediaType.parse("text/plain"), "1"));
@@ -623,11 +625,11 @@ public class FTTicketOverviewActivity extends BaseActivity {
             @Override
             public void onResponse(Call<FTRequestResponseModel> call, Response<FTRequestResponseModel> response) {
 
-                // Success needs both an HTTP 2xx status and getSuccess() true. Otherwise the error
+                // Success needs both an HTTP 2xx status and getSuccess() true. Otherwise any error
                 // body text goes to responseFailedOccurred.
                 if (response.isSuccessful() && response.body().getSuccess()) {
                     gotoFTHistoryTab();
-                } else {
+                } else if (response.errorBody() != null) {
                     String error = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(error);
                 }
@@ -678,7 +680,7 @@ public class FTTicketOverviewActivity extends BaseActivity {
 
                 if (response.isSuccessful() && response.body().getSuccess()) {
                     gotoFTHistoryTab();
-                } else {
+                } else if (response.errorBody() != null) {
                     String error = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(error);
                 }

@@ -500,7 +500,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
 
                         setRecyclerView();
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     // The body is parsed only on success. Here the message comes from the error
                     // body instead.
                     layoutFullView.setVisibility(View.GONE);
@@ -537,7 +537,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     // Error case
                     String string = Utilities.getStringFromInputStream(response.errorBody().byteStream());
 

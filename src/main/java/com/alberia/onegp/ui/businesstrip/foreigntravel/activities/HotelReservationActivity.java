@@ -99,7 +99,8 @@ public class HotelReservationActivity extends BaseActivity {
        // picker is bounded.
        if (mBasicTravelInfoList.size() > 1) isMultiCityTrip = true;
 
-       // The adapter is created only when at least one row exists.
+       // The adapter is created here only when at least one row exists; otherwise
+       // onClickListeners() creates an empty one.
        if (mHotelReservationModelList.size() > 0) {
           setRecyclerView();
 
@@ -154,6 +155,8 @@ public class HotelReservationActivity extends BaseActivity {
       }
     });
 
+
+    if (mHotelReservationAdapter == null) setRecyclerView();
 
     mHotelReservationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
       @Override
@@ -322,7 +325,7 @@ public class HotelReservationActivity extends BaseActivity {
           .getDeparture_date()));
 
       // checkinDate is one field shared by every row. It is replaced as soon as the picker opens,
-      // even if no date is chosen. The check-out picker then uses it as its lower bound.
+      // even if no date is chosen. The check-out picker reads the row's own check-in date instead.
       checkinDate = Calendar.getInstance();
 
 
@@ -424,14 +427,14 @@ public class HotelReservationActivity extends BaseActivity {
           .getBasic_foreign_travel_info()
           .getDeparture_date()));
 
-      // Shared across rows like checkinDate. It is replaced when the picker opens and later caps
+      // Shared across rows like checkinDate. It is replaced when a date is chosen and later caps
       // the single-city check-in picker.
-      checkoutDate = Calendar.getInstance();
 
 
       DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DialogTheme, new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker view, int year, int month, int date) {
+          checkoutDate = Calendar.getInstance();
           checkoutDate.set(year, month, date);
 
           SimpleDateFormat sdfCheckin = new SimpleDateFormat("dd-MM-yy");
@@ -448,10 +451,10 @@ public class HotelReservationActivity extends BaseActivity {
 
       try {
 
-        // Check-out cannot be before the last check-in chosen in any row. If no check-in picker
-        // has been opened yet, it cannot be before the departure date.
-        if( checkinDate != null)
-          datePickerDialog.getDatePicker().setMinDate(checkinDate.getTimeInMillis());
+        // Check-out cannot be before this row's check-in. If no check-in has been chosen for
+        // this row yet, it cannot be before the departure date.
+        if( !hotelReservationModel.getCheck_in_date().isEmpty())
+          datePickerDialog.getDatePicker().setMinDate(toCalendar(parseDate(hotelReservationModel.getCheck_in_date())).getTimeInMillis());
         else
           datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
 

@@ -86,8 +86,8 @@ public class MultiCityActivity extends BaseActivity {
     }
 
     /**
-     * Loads the saved purpose/RC code and its city list, then builds the form rows. Any exception
-     * here skips the remaining steps, including attaching the click listeners.
+     * Loads the saved purpose/RC code and its city list, then builds the form rows. After an
+     * exception the form is still built if it wasn't, and the click listeners are attached.
      */
     private void getPurposeRCCode() {
         try {
@@ -119,7 +119,18 @@ public class MultiCityActivity extends BaseActivity {
             if(!ConnectionDetector.isConnected(MultiCityActivity.this) && mCityList.size() <= 1)
                 getAllTheCities();
 
-        } catch (Exception e) {  }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Without saved cities the form still starts with the placeholder, so a swipe can
+            // load the city list.
+            if (mCityList == null)
+                mCityList = new ArrayList<>();
+            if (mCityList.isEmpty())
+                mCityList.add(0, new CitiesModel("Select City"));
+            if (multicityTripFormAdapter == null)
+                setInitializeRecyclerView();
+            onClickListeners();
+        }
     }
 
     /**
@@ -437,7 +448,7 @@ public class MultiCityActivity extends BaseActivity {
                             // city chosen".
                             mCityList.add(0, new CitiesModel("Select City"));
                         }
-                    } else {
+                    } else if (response.errorBody() != null) {
                         String response1 = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                         responseFailedOccurred(response1);
                     }

@@ -213,8 +213,8 @@ public class OneWayActivity extends BaseActivity {
                 spinnerDestinationCity.setText(String.valueOf(mCityName));
 
                 txtDepartureDate.setText(mDepartureDate);
-                // Saved positions take priority over the spinners' current positions in
-                // checkBasicTravelInfo until they are reset to -1.
+                // Saved positions are used in checkBasicTravelInfo only while a spinner has no
+                // selection of its own.
                 sourcSpinPosition = infoModel.getSourceCitySpinPosition();
                 destiSpinposition = infoModel.getDestinationCitySpinPosition();
             }
@@ -294,6 +294,7 @@ public class OneWayActivity extends BaseActivity {
     private void getBasicTravelInfo() {
         try {
             mBasicTravelInfoList = mMultipleFileSharedPrefModel.getCommonBasicFTInfo();
+            mHotelReservationModelList.clear();
             for (BasicTravelInfoModel bModel : mBasicTravelInfoList) {
                 bModel.getHotels().add(0, hotelInfoObject);
                 bModel.getHotels().add(1, hotelInfoObjectNone);
@@ -392,12 +393,12 @@ public class OneWayActivity extends BaseActivity {
             int sourceCityPos = spinnerSourceCity.getPosition();
             int destinationCityPos = spinnerDestinationCity.getPosition();
 
-            // a previously saved selection takes precedence over the spinner's current position
-            if (sourcSpinPosition != -1) {
+            // a previously saved selection is used when the spinner has no selection of its own
+            if (sourcSpinPosition != -1 && sourceCityPos == -1) {
                 sourceCityPos = sourcSpinPosition;
             }
 
-            if (destiSpinposition != -1) {
+            if (destiSpinposition != -1 && destinationCityPos == -1) {
                 destinationCityPos = destiSpinposition;
             }
 
@@ -556,7 +557,7 @@ public class OneWayActivity extends BaseActivity {
                             setSpinnerAdapterForCountry();
                         }
 
-                    } else {
+                    } else if (response.errorBody() != null) {
                         String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                         responseFailedOccurred(errorString);
                     }

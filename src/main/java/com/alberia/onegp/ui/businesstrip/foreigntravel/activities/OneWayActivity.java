@@ -555,6 +555,8 @@ public class OneWayActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             setSpinnerAdapterForCountry();
+                            sourcSpinPosition = -1;
+                            destiSpinposition = -1;
                         }
 
                     } else if (response.errorBody() != null) {

@@ -265,6 +265,7 @@ public class RoundTripActivity extends BaseActivity {
         ArrayList<BasicTravelInfoModel> _basicTravelInfoList = new ArrayList<>();
         BasicTravelInfoModel _basicTrInfoModel = null;
         if (purposeRcCodeModel.getTravel_mood().equalsIgnoreCase("By Road")) {
+            mHotelReservationModelList.clear();
             String fromCity = edtFromCountry.getText().toString();
             String toCity = edtToCountry.getText().toString();
             if (fromCity.isEmpty())
@@ -309,12 +310,12 @@ public class RoundTripActivity extends BaseActivity {
                             1).show();
             }
         } else {
-            // previously saved spinner positions take precedence over the current selection
+            // previously saved spinner positions are used only when nothing is currently selected
             int sourcePosition = spinnerSourceCity.getPosition();
             int destinationPosition = spinnerDestinationCity.getPosition();
-            if (sourcSpinPosition != -1)
+            if (sourcePosition == -1 && sourcSpinPosition != -1)
                 sourcePosition = sourcSpinPosition;
-            if (destiSpinposition != -1)
+            if (destinationPosition == -1 && destiSpinposition != -1)
                 destinationPosition = destiSpinposition;
             // The all-blank case is checked first, so an empty form gets one general message
             // instead of the source-city message.
@@ -483,8 +484,10 @@ public class RoundTripActivity extends BaseActivity {
                                 e.printStackTrace();
                             }
                             setSpinnerAdapterForCountry();
+                            sourcSpinPosition = -1;
+                            destiSpinposition = -1;
                         }
-                    } else {
+                    } else if (response.errorBody() != null) {
                         String errorData = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                         responseFailedOccurred(errorData);
                     }

@@ -228,6 +228,7 @@ public class UploadDocumentsActivity extends BaseActivity implements PassportAda
                         passportDetails.remove(id);
 
                         passportAdapter.notifyItemRemoved(id);
+                        addNewPassport.setVisibility(passportDetails.size() >= 2 ? View.GONE : View.VISIBLE);
                         // A deletion also forces the list to be posted on continue.
                         isPassportEdited = true;
                         dialog.dismiss();
@@ -254,6 +255,10 @@ public class UploadDocumentsActivity extends BaseActivity implements PassportAda
      */
     private boolean validatePassportSelection() {
         int selectedPassport = 0;
+        if(passportDetails==null){
+            showShortErrorFancyToast("Please select One passport");
+            return false;
+        }
         for(PassportDetailResponseModel passportDetailResponseModel : passportDetails){
             if(passportDetailResponseModel.isSelected()){
                 selectedPassport++;
@@ -301,11 +306,19 @@ public class UploadDocumentsActivity extends BaseActivity implements PassportAda
         return isSelectionValid;
     }
     private void performPassportSelectionForOnlySelectedPosition(int currentPosition) {
-        // Unticking only clears the flag. selectPassportForTravel keeps the last ticked entry, and
-        // validatePassportSelection is what counts the ticks.
+        // Unticking clears the flag and moves selectPassportForTravel to a passport still ticked,
+        // or null, and validatePassportSelection is what counts the ticks.
         PassportDetailResponseModel passportDetail = passportDetails.get(currentPosition);
         if(passportDetail.isSelected()){
             passportDetail.setSelected(false);
+            if(selectPassportForTravel==passportDetail){
+                selectPassportForTravel=null;
+                for(PassportDetailResponseModel otherPassport : passportDetails){
+                    if(otherPassport.isSelected()){
+                        selectPassportForTravel=otherPassport;
+                    }
+                }
+            }
         }else{
             passportDetail.setSelected(true);
             selectPassportForTravel=passportDetail;
@@ -924,7 +937,7 @@ public class UploadDocumentsActivity extends BaseActivity implements PassportAda
                                     e.printStackTrace();
                                 }
                             }
-                        } else {
+                        } else if (response.errorBody() != null) {
                             String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                             responseFailedOccurred(errorResponse);
                         }

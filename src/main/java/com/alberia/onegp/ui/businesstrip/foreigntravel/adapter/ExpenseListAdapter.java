@@ -162,6 +162,10 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
 
 
         final EditText editText = ((EditText) helper.itemView.findViewById(R.id.edtAdvancedAmount));
+        TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.edtAdvancedAmount);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
 
         // A cost of 0 is shown as an empty field rather than "0.0".
         if (item.getCost() == 0) {
@@ -170,7 +174,7 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
             editText.setText(String.valueOf(item.getCost()));
         }
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // An edit that starts at the first character reports position 0 to the expense
@@ -220,7 +224,9 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
+        editText.setTag(R.id.edtAdvancedAmount, textWatcher);
         // Calling setChecked with the box's current state does not fire this listener again, so
         // the calls below do not loop.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -320,7 +326,9 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
     private void reGenerateSpinnerItem(ForeignTravelExpensesModel expensesModel,int i) {
         if (decreaseExpenseList.size() > 0) {
 
-            HashSet setList = new HashSet();
+            HashSet<String> setList = new HashSet<>(decreaseExpenseList);
+            setList.remove(SelectExpense);
+            setList.remove(EmptyString);
 
             List<String> myList = new ArrayList<>();
 

@@ -37,7 +37,7 @@ public class ForeignTravelHistoryAdapter extends BaseQuickAdapter<FTHistoryItemM
      */
     private Calendar mCal = Calendar.getInstance();
     private DateFormat mValidityFormat = new SimpleDateFormat("MMM dd\nh:mm a", Locale.ENGLISH);
-    private DateFormat mValidityFormatSecond = new SimpleDateFormat("dd.MM.YY", Locale.ENGLISH);
+    private DateFormat mValidityFormatSecond = new SimpleDateFormat("dd.MM.yy", Locale.ENGLISH);
 
     private Context mContext;
 

@@ -70,7 +70,7 @@ public class MulticityTripFormAdapter extends BaseQuickAdapter<MulticityForeignT
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 item.setFrom(parent.getSelectedItem().toString());
-                item.setFrom_id(adapter_source.getItem(position).getId());
+                item.setFrom_id(((MulticitySpinAdapter) parent.getAdapter()).getItem(position).getId());
                 spinnerSourceCity.setSelection(position);
                 item.setSpinPositionFromCity(position);
                 // The cast assumes every citieslist entry is a CitiesModel.
@@ -88,7 +88,7 @@ public class MulticityTripFormAdapter extends BaseQuickAdapter<MulticityForeignT
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 item.setTo(parent.getSelectedItem().toString());
-                item.setTo_id(adapter_destination.getItem(position).getId());
+                item.setTo_id(((MulticitySpinAdapter) parent.getAdapter()).getItem(position).getId());
                 item.setSpinPositionToCity(position);
                 spinnerDestinationCity.setSelection(position);
                 item.setDestinationCityCode(((CitiesModel) item.getCitieslist().get(position)).getCode());

@@ -36,6 +36,10 @@ public class PassengerListAdapter extends BaseQuickAdapter<PassengerModel, BaseV
         // bound.
         try {
             EditText edtName = (EditText) helper.getView(R.id.edtName);
+            Object oldWatcher = edtName.getTag(R.id.edtName);
+            if (oldWatcher instanceof TextWatcher) {
+                edtName.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             edtName.setText(item.getPassengerName());
 
             // A name that is already present makes the field non-focusable, so only empty names
@@ -44,9 +48,10 @@ public class PassengerListAdapter extends BaseQuickAdapter<PassengerModel, BaseV
                 edtName.setFocusable(false);
             }else {
                 edtName.setFocusable(true);
+                edtName.setFocusableInTouchMode(true);
             }
 
-            edtName.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -65,7 +70,9 @@ public class PassengerListAdapter extends BaseQuickAdapter<PassengerModel, BaseV
                     item.setPassengerName( edtName.getText().toString());
 
                 }
-            });
+            };
+            edtName.addTextChangedListener(watcher);
+            edtName.setTag(R.id.edtName, watcher);
 
             helper.addOnClickListener(R.id.btnAttachmentpassenger);
             // The numbering starts at 2: position 0 shows "Passenger 2:", position 1 shows

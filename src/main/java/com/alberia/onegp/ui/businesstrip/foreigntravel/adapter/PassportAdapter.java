@@ -126,10 +126,14 @@ public class PassportAdapter extends RecyclerView.Adapter<PassportAdapter.Passpo
             if (item.getPassportCountry() != null &&
                     !item.getPassportCountry().isEmpty()) {
                 countryEditText.setText(item.getPassportCountry());
+            } else {
+                countryEditText.setText("");
             }
 
             if (!item.getExpired_date().isEmpty()) {
                 expiryDate.setText(item.getExpired_date());
+            } else {
+                expiryDate.setText("");
             }
 
             // A stored file name takes precedence. Otherwise the name of the locally picked file
@@ -139,6 +143,8 @@ public class PassportAdapter extends RecyclerView.Adapter<PassportAdapter.Passpo
             else if (item.getPassportFile() != null &&
                     item.getPassportFile().getFile() != null) {
                 tvDocName.setText(item.getPassportFile().getFile().getName());
+            } else {
+                tvDocName.setText("");
             }
 
         }

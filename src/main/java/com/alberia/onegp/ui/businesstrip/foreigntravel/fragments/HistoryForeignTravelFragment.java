@@ -78,6 +78,7 @@ public class HistoryForeignTravelFragment extends RootFragment {
         if (isVisible()) {
             closeKeyboard();
             ftHistoryItemModelList.clear();
+            pageCount = 1;
             getFTHistory(true);
         }
     }
@@ -92,7 +93,7 @@ public class HistoryForeignTravelFragment extends RootFragment {
                 public void onResponse(Call<GenericResponse<List<FTHistoryItemModel>>> call, Response<GenericResponse<List<FTHistoryItemModel>>> response) {
                     if(response.isSuccessful()){
                         // If the status is successful but success is false or data is null,
-                        // nothing changes, not even isHittable.
+                        // a pending load-more request is marked as failed.
                         if(response.body().getSuccess() && response.body().getData()!=null){
                             // Later pages append to the list the adapter already holds, so
                             // notifyDataSetChanged is enough. Page 1 replaces the list reference,
@@ -111,10 +112,14 @@ public class HistoryForeignTravelFragment extends RootFragment {
                             // above.
                             mForeignTravelHistoryAdapter.loadMoreComplete();
                         }
+                        else {
+                            handleLoadMoreFailure();
+                        }
                     }
                     else{
                         String errorMsg = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                         responseFailedOccurred(errorMsg);
+                        handleLoadMoreFailure();
                     }
                     // Hidden in every response path, including load-more calls that never showed
                     // it.
@@ -123,9 +128,18 @@ public class HistoryForeignTravelFragment extends RootFragment {
                 @Override
                 public void onFailure(Call<GenericResponse<List<FTHistoryItemModel>>> call, Throwable t) {
                     showToast("Internal server error,please try again later");
+                    handleLoadMoreFailure();
                     Utilities.showHideLoadingDialog(false,loadingDialog);
                 }
             });
+    }
+
+    private void handleLoadMoreFailure() {
+        if (pageCount > 1 && mForeignTravelHistoryAdapter != null) {
+            pageCount--;
+            isHittable = true;
+            mForeignTravelHistoryAdapter.loadMoreFail();
+        }
     }
 
     private void onClickListeners() {
@@ -134,6 +148,7 @@ public class HistoryForeignTravelFragment extends RootFragment {
             public void onRefresh() {
                 // The swipe spinner stops at once, and the loading dialog shows progress instead.
                 swipeRefreshLayout.setRefreshing(false);
+                pageCount = 1;
                 getFTHistory(true);
             }
         });

@@ -228,6 +228,9 @@ public class HotelsFragment extends BaseFragment {
 			@Override
 			public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
 				final ImageView imgMobitelOption = (ImageView) view.findViewById(R.id.imgOption);
+				if (issueModel == null || issueModel.getData() == null) {
+					return;
+				}
 				if (issueModel.getData().getStatus().equalsIgnoreCase("Draft")) {
 					// In Draft, the toast shows only when delete is denied and edit is null. An
 					// edit value of false still opens the menu, which may then have no items.

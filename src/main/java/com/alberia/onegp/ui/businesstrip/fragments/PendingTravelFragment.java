@@ -129,8 +129,9 @@ public class PendingTravelFragment extends BaseFragment {
         // Any loading dialog left over from before the pause is closed before the reload.
         loadingDialog.cancel();
         if (ConnectionDetector.isConnected(getContext())) {
-            // The list is reloaded from pageNumber each time the fragment resumes, for example
+            // The list is reloaded from page 1 each time the fragment resumes, for example
             // after returning from edit or details screens.
+            pageNumber = 1;
             getPendingData(true);
         } else {
             Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_LONG).show();
@@ -248,6 +249,7 @@ public class PendingTravelFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageNumber = 1;
                 getPendingData(true);
                 pendingAdapter.notifyDataSetChanged();
                 swipeRefreshLayout.setRefreshing(false);

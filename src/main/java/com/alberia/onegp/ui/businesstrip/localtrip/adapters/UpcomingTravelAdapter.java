@@ -41,6 +41,7 @@ public class UpcomingTravelAdapter extends BaseQuickAdapter<Datum, BaseViewHolde
         {
             viewAdvanceAmount.setVisibility(View.GONE);
         }else {
+            viewAdvanceAmount.setVisibility(View.VISIBLE);
             viewAdvanceAmount.setText("Advance Amount: "+item.getAdvance_amount()+" Tk");
         }
         // If parsing fails, the stack trace is logged and txtPendingDate is not set for this row.

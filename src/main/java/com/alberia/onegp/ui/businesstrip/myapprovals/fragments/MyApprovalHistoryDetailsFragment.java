@@ -244,7 +244,9 @@ public class MyApprovalHistoryDetailsFragment extends RootFragment {
                     layoutFullView.setVisibility(View.GONE);
                     // The server's error text is read from the error body and passed on for
                     // display.
-                    String errorMsg = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    String errorMsg = response.errorBody() != null
+                            ? Utilities.getStringFromInputStream(response.errorBody().byteStream())
+                            : new Gson().toJson(response.body());
 
                     responseFailedOccurred(errorMsg);
                 }
@@ -327,17 +329,10 @@ public class MyApprovalHistoryDetailsFragment extends RootFragment {
             myApprovalAttachedFilesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                    if (view.getId() == R.id.txtView || view.getId() == R.id.txtDowonload) {
+                    if (view.getId() == R.id.txtView) { //txtView Activity code
                         Intent mIntent = new Intent(getContext(), ViewAttachmentAtivity.class);
                         // docs_path is joined directly to the document path, so any separator
                         // between them has to come from one of the two values.
-                        mIntent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
-                        mIntent.putExtra("type", getMimeType(attachedFileList.get(position).getPath()));
-                        mIntent.putExtra("fileName", attachedFileList.get(position).getFile_name());
-                        startActivity(mIntent);
-                    }
-                    if (view.getId() == R.id.txtView) { //txtView Activity code
-                        Intent mIntent = new Intent(getContext(), ViewAttachmentAtivity.class);
                         mIntent.putExtra("url", appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath());
                         mIntent.putExtra("type", getMimeType(attachedFileList.get(position).getPath()));
                         mIntent.putExtra("fileName", attachedFileList.get(position).getFile_name());

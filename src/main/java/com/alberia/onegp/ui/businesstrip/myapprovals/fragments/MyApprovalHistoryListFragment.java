@@ -84,9 +84,13 @@ public class MyApprovalHistoryListFragment extends RootFragment {
     public void onResume() {
         super.onResume();
         // This runs only when the fragment is shown. It empties the list in place before the
-        // current page is fetched again.
+        // first page is fetched again.
         if(isVisible()) {
             myApprovalPendingListModelList.clear();
+            if (myApprovalHistoryAdapter != null) {
+                myApprovalHistoryAdapter.notifyDataSetChanged();
+            }
+            pageCount = 1;
             getAllthePendingList(true);
         }
     }
@@ -99,6 +103,7 @@ public class MyApprovalHistoryListFragment extends RootFragment {
                 // The swipe spinner is stopped at once, because the loading dialog shows the
                 // progress instead.
                 swipeRefreshLayout.setRefreshing(false);
+                pageCount = 1;
                 getAllthePendingList(true);
             }
         });
@@ -205,14 +210,21 @@ public class MyApprovalHistoryListFragment extends RootFragment {
                             txtEmptyView.setVisibility(View.GONE);
                         }
 
-                        // If data is null, this is skipped, and both the gate and the load-more
-                        // state stay as they were.
+                        // This reopens the load-more gate after a page with non-null data
+                        // arrives.
                         isHittable = true;
                         myApprovalHistoryAdapter.loadMoreComplete();
+                    } else {
+                        onPageLoadFailed();
                     }
                 } else {
-                    String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(errorResponse);
+                    if (response.errorBody() != null) {
+                        String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(errorResponse);
+                    } else {
+                        showToast("Internal server error,please try again later");
+                    }
+                    onPageLoadFailed();
                 }
                 // The dialog is hidden on every response path, including the failure branch.
                 Utilities.showHideLoadingDialog(false, loadingDialog);
@@ -222,7 +234,16 @@ public class MyApprovalHistoryListFragment extends RootFragment {
             public void onFailure(Call<GenericResponse<List<MyApprovalPendingListModel>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
                 Utilities.showHideLoadingDialog(false, loadingDialog);
+                onPageLoadFailed();
             }
         });
+    }
+
+    private void onPageLoadFailed() {
+        if (pageCount > 1) {
+            pageCount--;
+            isHittable = true;
+            myApprovalHistoryAdapter.loadMoreComplete();
+        }
     }
 }

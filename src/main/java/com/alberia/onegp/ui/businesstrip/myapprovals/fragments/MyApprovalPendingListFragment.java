@@ -87,6 +87,7 @@ public class MyApprovalPendingListFragment extends RootFragment {
             @Override
             public void onRefresh() {
                 swipeRefreshLayout.setRefreshing(false);
+                pageCount = 1;
                 getAllthePendingList(true);
             }
         });
@@ -157,9 +158,13 @@ public class MyApprovalPendingListFragment extends RootFragment {
     public void onResume() {
         super.onResume();
         // This runs only when the fragment is shown. It clears the list in place and fetches the
-        // current page again.
+        // first page again.
         if(isVisible()) {
             myApprovalPendingListModelList.clear();
+            if (myApprovalPendingAdapter != null) {
+                myApprovalPendingAdapter.notifyDataSetChanged();
+            }
+            pageCount = 1;
             getAllthePendingList(true);
         }
     }
@@ -186,14 +191,21 @@ public class MyApprovalPendingListFragment extends RootFragment {
                             setRecyclerView(myApprovalPendingListModelList);
 
                         }
-                        // This reopens the load-more gate only after a page with non-null data
+                        // This reopens the load-more gate after a page with non-null data
                         // arrives.
                         isHittable = true;
                         myApprovalPendingAdapter.loadMoreComplete();
+                    } else {
+                        onPageLoadFailed();
                     }
                 } else {
-                    String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(errorResponse);
+                    if (response.errorBody() != null) {
+                        String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(errorResponse);
+                    } else {
+                        showToast("Internal server error,please try again later");
+                    }
+                    onPageLoadFailed();
                 }
                 // The dialog is hidden on both the success and error branches, and in onFailure as
                 // well.
@@ -204,7 +216,16 @@ public class MyApprovalPendingListFragment extends RootFragment {
             public void onFailure(Call<GenericResponse<List<MyApprovalPendingListModel>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
                 Utilities.showHideLoadingDialog(false, loadingDialog);
+                onPageLoadFailed();
             }
         });
+    }
+
+    private void onPageLoadFailed() {
+        if (pageCount > 1) {
+            pageCount--;
+            isHittable = true;
+            myApprovalPendingAdapter.loadMoreComplete();
+        }
     }
 }

@@ -435,10 +435,12 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
                     }
                 } else {
                     layoutFullView.setVisibility(View.GONE);
-                    // On failure the raw error body is turned into a string and passed to
-                    // responseFailedOccurred.
-                    String message = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(message);
+                    // On failure the raw error body, when there is one, is turned into a string and
+                    // passed to responseFailedOccurred.
+                    if (response.errorBody() != null) {
+                        String message = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(message);
+                    }
                 }
                 // Hides the loading dialog after both outcomes; onFailure hides it as well.
                 Utilities.showHideLoadingDialog(false, loadingDialog);
@@ -518,7 +520,7 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
         }
 
         if (attachedFileList.size() > 0) {
-            layoutApproval.setVisibility(View.VISIBLE);
+            layoutAttachmentList.setVisibility(View.VISIBLE);
             myApprovalAttachedFilesAdapter = new MyApprovalAttachedFilesAdapter(attachedFileList);
 
             rvAttachmentsList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -560,7 +562,7 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
                 }
             });
         } else {
-            layoutApproval.setVisibility(View.GONE);
+            layoutAttachmentList.setVisibility(View.GONE);
         }
 
         // Reset on every call so a refresh does not add to the previous count. Only cities with

@@ -99,6 +99,9 @@ public class LunchMenuExpandableItemAdapter extends BaseMultiItemQuickAdapter<Mu
                     // fit() waits until the ImageView has been measured and scales the image to
                     // its bounds.
                     Picasso.get().load(foodMenuModel.mFoodImage).fit().into(foodImageView);
+                } else {
+                    Picasso.get().cancelRequest(foodImageView);
+                    foodImageView.setImageDrawable(null);
                 }
                 break;
             default:

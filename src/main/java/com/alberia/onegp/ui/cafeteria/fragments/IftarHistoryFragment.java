@@ -87,6 +87,7 @@ public class IftarHistoryFragment extends RootFragment {
 
         // Only a fragment that is actually shown clears its list and refetches when it resumes.
         if (isVisible()) {
+            pageCount = 1;
             mIftarHistoryList.clear();
             getIftarHistory(true);
         }
@@ -148,6 +149,7 @@ public class IftarHistoryFragment extends RootFragment {
             public void onRefresh() {
                 // The swipe spinner stops at once; the loading dialog shows progress instead.
                 swipeRefreshLayout.setRefreshing(false);
+                pageCount = 1;
                 // Fetching data from server
                 getIftarHistory(true);
             }
@@ -202,6 +204,11 @@ public class IftarHistoryFragment extends RootFragment {
                 // Retrofit calls onFailure only for transport or conversion failures; HTTP error
                 // codes arrive in onResponse.
                 showToast("Internal server error,please try again later");
+                if (pageCount > 1) {
+                    pageCount -= 1;
+                    isHittable = true;
+                    mIftarRegistrationHistoryListAdapter.loadMoreComplete();
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });

@@ -88,6 +88,7 @@ public class LunchHistoryFragment extends RootFragment {
         // Only a shown fragment clears its list and refetches on resume.
         if (isVisible()) {
             mLunchRegistrationInfoList.clear();
+            pageCount = 1;
             getLunchRegistrationHistory(true);
 
         }
@@ -151,6 +152,11 @@ public class LunchHistoryFragment extends RootFragment {
             @Override
             public void onFailure(Call<GenericResponse<List<LunchRegistrationHistoryModel>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
+                if (pageCount > 1) {
+                    pageCount -= 1;
+                    isHittable = true;
+                    mLunchRegistrationHistoryListAdapter.loadMoreComplete();
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });
@@ -206,6 +212,7 @@ public class LunchHistoryFragment extends RootFragment {
                 // The swipe spinner stops at once; the loading dialog shows progress instead.
                 swipeRefreshLayout.setRefreshing(false);
                 // Fetching data from server
+                pageCount = 1;
                 getLunchRegistrationHistory(true);
             }
         });

@@ -274,13 +274,13 @@ public class LunchRegisterFragment extends RootFragment {
     }
 
     /**
-     * The three lists are cleared first so stale entries are not mixed with the new response. The
+     * The three lists are replaced with new empty lists first so stale entries are not mixed with the new response. The
      * lunches and bubbles lists are then replaced by the response's own lists.
      */
     private void getLunchRegistrationInformation(Boolean isFromPerformRegistration) {
-        mLunchBubblesMap.clear();
-        mLunchRegistrationInfoList.clear();
-        mLunchRegistrationOptionListModelList.clear();
+        mLunchBubblesMap = new ArrayList<>();
+        mLunchRegistrationInfoList = new ArrayList<>();
+        mLunchRegistrationOptionListModelList = new ArrayList<>();
 
         Utilities.showHideLoadingDialog(true, loadingDialog);
         RestClient.get().getLunchRegistrationInfo().enqueue(new Callback<GenericResponse<LunchRegistrationInfoModel>>() {
@@ -323,6 +323,8 @@ public class LunchRegisterFragment extends RootFragment {
                         }
                         // Adapters are rebuilt on each load, which drops any previous slot
                         // selection.
+                        mIsLunchOptionSelected = false;
+                        setDateRangeValue("", "", false);
                         setRecyclerView();
                     }
                     // When data is null the lists stay cleared and the views are not rebuilt.

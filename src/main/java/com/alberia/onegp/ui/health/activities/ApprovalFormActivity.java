@@ -140,7 +140,7 @@ public class ApprovalFormActivity extends BaseActivity {
             public void onClick(View v) {
                 onlyVisitFirebasEvent("HealthHospitalizationHistoryPressed", ApprovalFormActivity.this);
                 // Checks run in this order, so only the first empty field is reported.
-                if (patientNameSpinner.getText().toString().equals("")) {
+                if (patientNameSpinner.getText().toString().equals("") || selectedMemberId == null) {
                     showToast("Please provide patient name.");
                 } else if (edtReason.getText().toString().equals("")) {
                     showToast("Please provide reason.");

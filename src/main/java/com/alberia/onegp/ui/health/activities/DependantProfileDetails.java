@@ -68,11 +68,10 @@ public class DependantProfileDetails extends BaseActivity {
                     txtRelation.setText(relationship);
                 }
                 if (gender == null) {
-                    // The display string is parsed back into a Date by the Date(String)
-                    // constructor, and that Date feeds the age calculation.
-                    dependantYearGendenr.setText(getAgeLabel(new Date(new SimpleDateFormat("MMM dd, yyyy ").format(isoDateFormat.parse(dob)))) + ", " + "Unknown");
+                    // The parsed date of birth feeds the age calculation.
+                    dependantYearGendenr.setText(getAgeLabel(isoDateFormat.parse(dob)) + ", " + "Unknown");
                 } else {
-                    dependantYearGendenr.setText(getAgeLabel(new Date(new SimpleDateFormat("MMM dd, yyyy ").format(isoDateFormat.parse(dob)))) + ", " + gender);
+                    dependantYearGendenr.setText(getAgeLabel(isoDateFormat.parse(dob)) + ", " + gender);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

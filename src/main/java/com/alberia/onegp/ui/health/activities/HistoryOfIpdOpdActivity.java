@@ -154,11 +154,14 @@ public class HistoryOfIpdOpdActivity extends BaseActivity {
                     }
                 }
                 historyAdapter.notifyDataSetChanged();
+                historyAdapter.loadMoreComplete();
                 loadingDialog.cancel();
             }
 
             @Override
             public void onFailure(Call<GenericResponse<List<IpdOpdHistoryModel>>> call, Throwable t) {
+                loadingDialog.cancel();
+                showToast(getString(R.string.please_try_again_later));
             }
 
         });

@@ -30,11 +30,14 @@ public class BloodRequestListAdapter extends BaseQuickAdapter<BloodRequestData, 
                     .setText(R.id.txtSubordinateDesignation, item.getEmployees().getDepartmentName() + ", " + item.getEmployees().getDesignation());
 
             ImageView imgSubordinatePhoto = (ImageView) helper.getView(R.id.imgSubordinatePhoto);
-            // Picasso is called only when an image URL is present.
+            // Picasso loads only when an image URL is present; otherwise the photo is cleared.
             if (item.getEmployees().getImage() != null) {
                 Picasso.get()
                         .load(item.getEmployees().getImage())
                         .into(imgSubordinatePhoto);
+            } else {
+                Picasso.get().cancelRequest(imgSubordinatePhoto);
+                imgSubordinatePhoto.setImageDrawable(null);
             }
 
         } catch (Exception e) {

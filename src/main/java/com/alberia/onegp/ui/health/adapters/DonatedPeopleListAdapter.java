@@ -37,6 +37,9 @@ public class DonatedPeopleListAdapter extends BaseQuickAdapter<DonatedPeopleMode
                 Picasso.get()
                         .load(item.getEmployee().getImage())
                         .into(imgEmployeePhoto);
+            } else {
+                Picasso.get().cancelRequest(imgEmployeePhoto);
+                imgEmployeePhoto.setImageDrawable(null);
             }
 
 

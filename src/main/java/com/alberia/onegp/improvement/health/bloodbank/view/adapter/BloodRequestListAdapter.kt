@@ -33,6 +33,9 @@ class BloodRequestListAdapter (data: List<BloodRequestDataDTO>, filer: String? =
             val photoView = helper.getView<ImageView>(R.id.imgSubordinatePhoto)
             if (item.employees?.image != null) {
                 Picasso.get().load(item.employees?.image).into(photoView)
+            } else {
+                Picasso.get().cancelRequest(photoView)
+                photoView.setImageDrawable(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

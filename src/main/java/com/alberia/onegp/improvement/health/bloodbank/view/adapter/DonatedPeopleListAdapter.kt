@@ -20,6 +20,9 @@ class DonatedPeopleListAdapter(data: List<DonatedPeopleDTO>) :
             // only for a non-blank value.
             if (item.employee?.image != null && item.employee?.image != ""){
                 Picasso.get().load(item.employee?.image).into(photoView)
+            } else {
+                Picasso.get().cancelRequest(photoView)
+                photoView.setImageDrawable(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

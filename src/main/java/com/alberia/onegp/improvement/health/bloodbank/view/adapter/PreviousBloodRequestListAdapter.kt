@@ -34,6 +34,9 @@ class PreviousBloodRequestListAdapter (data: List<BloodRequestDataDTO>, filer: S
             val photoView = helper.getView<ImageView>(R.id.imgSubordinatePhoto)
             if (item.employees?.image != null) {
                 Picasso.get().load(item.employees?.image).into(photoView)
+            } else {
+                Picasso.get().cancelRequest(photoView)
+                photoView.setImageDrawable(null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

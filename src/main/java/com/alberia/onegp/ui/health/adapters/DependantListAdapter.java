@@ -56,7 +56,7 @@ public class DependantListAdapter extends BaseMultiItemQuickAdapter<Datum, BaseV
                     helper.setText(R.id.txtPersonal,
                             item.getRelation() + " | "
                                     + item.getGender() + " | "
-                                    + formatAge(new Date(new SimpleDateFormat("MMM dd, yyyy ").format((dateFormat.parse(item.getDob()))))));
+                                    + formatAge(new Date(new SimpleDateFormat("MMM dd, yyyy ", Locale.ENGLISH).format((dateFormat.parse(item.getDob()))))));
 
 
                     //setting blood texts

@@ -43,7 +43,7 @@ public class OutpatientClaimAdpater extends BaseQuickAdapter<Datum, BaseViewHold
 
 
         try {
-            helper.setText(R.id.txtHospitalizationClaimDate, new SimpleDateFormat("MMM dd\nh:mm a").format((dateFormat.parse(item.getAdmindt()))));
+            helper.setText(R.id.txtHospitalizationClaimDate, new SimpleDateFormat("MMM dd\nh:mm a").format((DateTime.parse(item.getAdmindt()).toDate())));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -126,6 +126,7 @@ public class BloodRequestDetails extends RootFragment {
         btnEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (requestData == null) return;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{requestData.getEmployees().getEmailAddress()});

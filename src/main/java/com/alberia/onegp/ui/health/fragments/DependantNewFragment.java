@@ -285,7 +285,7 @@ public class DependantNewFragment extends BaseFragment {
         ArrayList<String> relationship = new ArrayList<>();
         String[] relations = {"Father", "Mother", "Spouse", "Child"};
         Collections.addAll(relationship, relations);
-        for (int i = 0; i < balanceModel.getData().size(); i++) {
+        for (int i = 0; balanceModel != null && i < balanceModel.getData().size(); i++) {
             if (balanceModel.getData().get(i).getRelation().equals("Father")) {
                 relationship.remove("Father");
             } else if (balanceModel.getData().get(i).getRelation().equals("Mother")) {

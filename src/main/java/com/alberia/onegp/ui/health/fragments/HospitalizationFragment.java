@@ -427,6 +427,7 @@ if (lookUpResult.getData().get(i).getIsFormAvailable() == 1) {
                 txtTabHospitalizationClaim.setBackgroundColor(Color.parseColor("#F5F5F5"));
                 txtTabHospitalizationHistory.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
+                claimPage = 1;
                 getHospitalizationClaim(true);
             }
         });
@@ -439,6 +440,7 @@ if (lookUpResult.getData().get(i).getIsFormAvailable() == 1) {
                 firebaseEventWihtBundle("HealthHospitalizationHistoryPressed",getContext(),bundle);
                 txtTabHospitalizationClaim.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 txtTabHospitalizationHistory.setBackgroundColor(Color.parseColor("#F5F5F5"));
+                historyPage = 1;
                 getHospitalizationHistory(true);
             }
         });

@@ -92,4 +92,21 @@ public class AmsSearchResultActivityTest {
         System.out.println(shown);
         assertTrue(shown, shown.contains("Capex approval for core router upgrade"));
     }
+
+    @Test
+    public void aTypePickedBeforeSwitchingToHistorySearchesItsHistoryList() {
+        AmsSearchActivity search = Robolectric.buildActivity(AmsSearchActivity.class).setup().get();
+        search.findViewById(R.id.txtInProgress).performClick();
+        search.findViewById(R.id.txtType2).performClick();
+        search.findViewById(R.id.txtHistory).performClick();
+        assertTrue(Screens.describe(search), ((TextView) search.findViewById(R.id.txtType2)).getText().toString().equals("Recommended by Me"));
+        search.findViewById(R.id.btnSearch).performClick();
+
+        Intent next = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
+        int asked = backend.received("api/v1/issues").size();
+        Robolectric.buildActivity(AmsSearchResultActivity.class, next).setup();
+        Screens.waitFor(() -> backend.received("api/v1/issues").size() > asked);
+        String query = backend.received("api/v1/issues").get(asked).query;
+        assertTrue(query, query.contains("filter-user=history_recommended_me"));
+    }
 }

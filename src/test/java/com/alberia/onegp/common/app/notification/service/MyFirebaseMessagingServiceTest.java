@@ -112,4 +112,28 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("token-2", sent.fields.get("token"));
         assertEquals("token-1", sent.fields.get("old_token"));
     }
+
+    @Test
+    public void aPushOfAModuleThisVersionDoesNotKnowStillShowsAndOpensHome() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        deliver(new RemoteMessage.Builder("onegp").addData("module", "CAR_POOL").addData("role", "EMPLOYEE")
+                .addData("notification_id", "303").addData("title", "Car pool").addData("body", "A seat is free tomorrow"));
+
+        Notification posted = shadowOf(notifications()).getNotification(0);
+        assertEquals("A seat is free tomorrow", shadowOf(posted).getContentText().toString());
+        assertEquals(com.alberia.onegp.ui.home.activities.HomeActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondPushOfTheSameModuleOpensWithItsOwnId() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        deliver(new RemoteMessage.Builder("onegp").addData("module", "BLOOD_BANK").addData("role", "EMPLOYEE")
+                .addData("notification_id", "301").addData("title", "Blood needed").addData("body", "O+ blood needed at Square Hospital"));
+        deliver(new RemoteMessage.Builder("onegp").addData("module", "BLOOD_BANK").addData("role", "EMPLOYEE")
+                .addData("notification_id", "304").addData("title", "Blood needed").addData("body", "A- blood needed at Evercare"));
+
+        Intent open = shadowOf(shadowOf(notifications()).getNotification(0).contentIntent).getSavedIntent();
+        assertEquals("304", open.getStringExtra("NOTIFICATION_ID_INTENT_KEY"));
+    }
 }

@@ -124,4 +124,19 @@ public class RoasterPickActivityTest {
         assertTrue(shown, shown.contains("txtTotalFare: Total Fare : 200 TK"));
         assertEquals(1, ((RecyclerView) month.findViewById(R.id.rvDropoffrequest)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aPickUpIsCanceledFromItsEditScreen() throws Exception {
+        com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel row = com.alberia.onegp.network.RestClient.get()
+                .getRoasterPickUpRequests().execute().body().getData().get(0);
+        android.content.Intent edit = new android.content.Intent(activity, RoasterPickRegEditActivity.class)
+                .putExtra("TMS_DROP_HISTORY_MODEL", row);
+        RoasterPickRegEditActivity screen = Robolectric.buildActivity(RoasterPickRegEditActivity.class, edit).setup().get();
+        screen.findViewById(R.id.btnReject).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Screens.waitFor(() -> !backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/" + row.getId()).isEmpty());
+        assertEquals("DELETE", backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/" + row.getId()).get(0).method);
+    }
 }

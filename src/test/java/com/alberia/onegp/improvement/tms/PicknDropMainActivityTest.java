@@ -1,6 +1,7 @@
 package com.alberia.onegp.improvement.tms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -72,6 +73,25 @@ public class PicknDropMainActivityTest {
         assertEquals("You have successfully registered for Pick-up service for Jan-27",
                 ((TextView) done.findViewById(R.id.txtDetalimsg)).getText().toString());
         assertEquals("Dhanmondi 27", ((TextView) done.findViewById(R.id.txtpickupLocation)).getText().toString());
+    }
+
+    @Test
+    public void anotherTimeDoesNotKeepTheRouteAndStopOfTheFormerOne() {
+        BetterSpinner times = TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.spinnerPickupStartTime);
+        Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
+        TmsPages.choose(times, 1);
+        TmsPages.choose(TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.spinnerPickupRoute), 0);
+        TmsPages.choose(TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.spinnerPickupLocation), 0);
+        // 07:30 has routes of its own; route 21 and its stop 301 belong to 08:30
+        TmsPages.choose(times, 0);
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size();
+        TmsPages.page(activity, ApplyPickFragment.class).findViewById(R.id.btnRegister).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size() > sent);
+        BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").get(sent);
+        assertEquals("3", post.fields.get("time_id"));
+        assertNotEquals("21", post.fields.get("route_id"));
+        assertNotEquals("301", post.fields.get("location_id"));
     }
 
     @Test

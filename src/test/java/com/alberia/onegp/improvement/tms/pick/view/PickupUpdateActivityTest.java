@@ -14,6 +14,7 @@ import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.improvement.tms.PicknDropMainActivity;
 import com.alberia.onegp.improvement.tms.TmsPages;
+import com.alberia.onegp.ui.cafeteria.Toasts;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -76,5 +77,16 @@ public class PickupUpdateActivityTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtpickupLocation) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("Dhanmondi 27", ((TextView) done.findViewById(R.id.txtpickupLocation)).getText().toString());
+    }
+
+    @Test
+    public void anotherTimeAsksForAStopOfItsOwn() {
+        // the saved route 11 and stop 101 belong to 07:30, not to 08:30
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupStartTime), 1);
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/edit-pick/901").size();
+        update.findViewById(R.id.btnUpdate).performClick();
+
+        assertEquals("Please select a pickup location!", Toasts.latest());
+        assertEquals(sent, backend.received("api/v1/tms/pick-drop-requisitions/edit-pick/901").size());
     }
 }

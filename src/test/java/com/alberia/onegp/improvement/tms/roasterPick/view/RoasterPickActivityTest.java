@@ -64,16 +64,22 @@ public class RoasterPickActivityTest {
     }
 
     @Test
-    public void aPickUpIsRequestedForToday() {
+    public void aPickUpIsRequestedForTomorrow() {
         int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-exception-pick").size();
-        tap(new Date());
-        tap(new Date());
+        // today's pick-up times (07:30, 08:30) may have passed, and a passed one is refused
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        if (tomorrow.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            TmsPages.page(activity, RoasterPickApplyFragment.class).findViewById(R.id.next_month).performClick();
+        }
+        tap(tomorrow.getTime());
+        tap(tomorrow.getTime());
         TmsPages.page(activity, RoasterPickApplyFragment.class).findViewById(R.id.btnRequestDropOff).performClick();
         ExceptionPickRegSubmissionActivity submission = TmsPages.next(activity, ExceptionPickRegSubmissionActivity.class);
         BetterSpinner times = submission.findViewById(R.id.spinnerPickupStartTime);
         Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
         assertTrue(Screens.describe(submission), Screens.describe(submission)
-                .contains("txtDate: " + new SimpleDateFormat("MMM dd, yyyy").format(new Date())));
+                .contains("txtDate: " + new SimpleDateFormat("MMM dd, yyyy").format(tomorrow.getTime())));
 
         TmsPages.choose(times, 0);
         TmsPages.choose(submission.findViewById(R.id.spinnerPickupRoute), 0);
@@ -82,9 +88,9 @@ public class RoasterPickActivityTest {
 
         Screens.waitFor(() -> backend.received("api/v1/tms/pick-drop-requisitions/add-exception-pick").size() > sent);
         BackendStandIn.Request post = backend.received("api/v1/tms/pick-drop-requisitions/add-exception-pick").get(sent);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(today, post.fields.get("from_date"));
-        assertEquals(today, post.fields.get("end_date"));
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime());
+        assertEquals(day, post.fields.get("from_date"));
+        assertEquals(day, post.fields.get("end_date"));
         assertEquals("3", post.fields.get("time_id"));
         assertEquals("11", post.fields.get("route_id"));
         assertEquals("102", post.fields.get("location_id"));
@@ -92,7 +98,7 @@ public class RoasterPickActivityTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtValidFrom) != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("You have successfully requested for Pick-up service for "
-                        + new SimpleDateFormat("MMM dd, yyyy").format(new Date()),
+                        + new SimpleDateFormat("MMM dd, yyyy").format(tomorrow.getTime()),
                 ((TextView) done.findViewById(R.id.txtValidFrom)).getText().toString());
         assertEquals("Airport", ((TextView) done.findViewById(R.id.txtSource)).getText().toString());
     }

@@ -161,6 +161,98 @@ public class ForeignTravelMainActivityTest {
         assertEquals(1, history.getIntExtra("FOREIGN_TRAVEL_TAB", 0));
     }
 
+    /** Picks the row of a city drop-down that holds the given city. */
+    private static void pickCity(Activity activity, int id, String city) {
+        android.widget.AutoCompleteTextView spinner = activity.findViewById(id);
+        for (int row = 0; row < spinner.getAdapter().getCount(); row++) {
+            if (((com.alberia.onegp.model.businesstrip.foreigntravel.cities.CitiesModel) spinner.getAdapter().getItem(row)).getName().equals(city)) {
+                pick(activity, id, row);
+                return;
+            }
+        }
+        throw new AssertionError(city + " is not in the list");
+    }
+
+    /** A one-way trip by air from Dhaka to the given city, a year from now, up to the hotel screen. */
+    private Activity oneWayByAirTo(String city) throws Exception {
+        Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), entry));
+        Screens.waitFor(() -> ((android.widget.AutoCompleteTextView) activity.findViewById(R.id.spinnerRc)).getAdapter() != null
+                && backend.received("api/v1/ft/cities").size() > 0);
+        idle();
+        pick(activity, R.id.spinnerPurpose, 1);
+        ((android.widget.EditText) activity.findViewById(R.id.edtNumberofDays)).setText("4");
+        activity.findViewById(R.id.imgTravelByPlane).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.relativeLayoutOneway).performClick();
+
+        Activity oneWay = next(activity);
+        pickCity(oneWay, R.id.spinnerSourceCity, "Dhaka");
+        pickCity(oneWay, R.id.spinnerDestinationCity, city);
+        oneWay.findViewById(R.id.layoutDateTimePicker).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1, 1, 8);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+        oneWay.findViewById(R.id.btnContinue).performClick();
+        return next(oneWay);
+    }
+
+    @Test
+    public void aChangedDestinationIsTheOneBooked() throws Exception {
+        oneWayByAirTo("Singapore");
+
+        // the one-way screen opens again on the saved trip, and the traveller picks another city
+        Activity oneWay = Robolectric.buildActivity(
+                com.alberia.onegp.ui.businesstrip.foreigntravel.activities.OneWayActivity.class).setup().get();
+        pickCity(oneWay, R.id.spinnerDestinationCity, "Kuala Lumpur");
+        oneWay.findViewById(R.id.btnContinue).performClick();
+
+        Activity hotels = next(oneWay);
+        Screens.waitFor(() -> Screens.describe(hotels).contains("Kuala Lumpur"));
+        String screen = Screens.describe(hotels);
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("Kuala Lumpur") && !screen.contains("Singapore"));
+    }
+
+    @Test
+    public void aCheckInDateCanBeChosenAfterTheCheckOutPickerWasClosed() throws Exception {
+        Activity hotels = oneWayByAirTo("Singapore");
+        androidx.recyclerview.widget.RecyclerView list = hotels.findViewById(R.id.rvHotelList);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutCheckoutDate).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutCheckinDate).performClick();
+
+        android.widget.DatePicker picker = ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getDatePicker();
+        // check-in may be any day from the departure on
+        assertTrue(picker.getMaxDate() >= picker.getMinDate());
+    }
+
+    @Test
+    public void theHistoryStartsAgainFromItsFirstPageWhenTheScreenComesBack() throws Exception {
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(entry,
+                new Intent(RuntimeEnvironment.getApplication(), entry).putExtra("FOREIGN_TRAVEL_TAB", 1)).setup();
+        Activity activity = screen.get();
+        // two pages: the second loads as the list is scrolled to its end
+        Screens.waitFor(() -> Screens.describe(activity).contains("Network vendor training"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvHistoryList);
+        list.scrollToPosition(1);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        int asked = backend.received("api/v1/ft/requests").size();
+        screen.pause().resume();
+        Screens.waitFor(() -> backend.received("api/v1/ft/requests").size() > asked);
+        idle();
+        androidx.recyclerview.widget.RecyclerView shownList = activity.findViewById(R.id.rvHistoryList);
+        shownList.scrollToPosition(0);
+        idle();
+        String shown = Screens.describe(activity);
+        System.out.println(shown);
+        assertTrue(shown, shown.contains("Network vendor training"));
+    }
+
     @Test
     public void historyTabListsMyRequests() throws Exception {
         Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), entry)

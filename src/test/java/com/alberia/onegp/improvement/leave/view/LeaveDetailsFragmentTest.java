@@ -3,7 +3,10 @@ package com.alberia.onegp.improvement.leave.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import standin.backend.BackendStandIn;
 
@@ -118,5 +124,29 @@ public class LeaveDetailsFragmentTest {
         Dialog refused = LeaveScreens.dialogWith(R.id.tvMeassage);
         assertEquals("An approved leave that has started can't be edited.",
                 ((TextView) refused.findViewById(R.id.tvMeassage)).getText().toString());
+    }
+
+    private static void pickDaysAhead(View field, int days) {
+        field.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+    }
+
+    @Test
+    public void aLaterFromDateDropsTheEarlierToDateFromTheSearch() {
+        View history = (View) home.findViewById(R.id.leaveRequest).getParent();
+        pickDaysAhead(history.findViewById(R.id.etToDate), 5);
+        pickDaysAhead(history.findViewById(R.id.etFromDate), 10);
+        int before = backend.received("api/v1/leave/request").size();
+        history.findViewById(R.id.buttonSearch).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/leave/request").size() > before);
+
+        String query = backend.received("api/v1/leave/request").get(before).query;
+        assertTrue(query, query.contains("date_from="));
+        assertTrue(query, !query.contains("date_to="));
     }
 }

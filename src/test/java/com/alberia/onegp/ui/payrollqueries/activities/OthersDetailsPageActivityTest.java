@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendStandIn;
 
@@ -136,5 +137,23 @@ public class OthersDetailsPageActivityTest {
         assertEquals("", text(page, R.id.txtPfHeader));
         assertEquals("", text(page, R.id.txtPfSettlementLoanReason));
         assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void theWelfareFundHistoryIsShownAgainAfterTheScreenIsRecreated() {
+        Intent services = new Intent(RuntimeEnvironment.getApplication(), PayrollQueriesMainActivity.class).putExtra("TAG", "worker-welfare-fund");
+        ActivityController<PayrollQueriesMainActivity> controller = Robolectric.buildActivity(PayrollQueriesMainActivity.class, services).setup();
+        Screens.waitFor(() -> Screens.describe(controller.get()).contains("WWF-2026-0009"));
+        controller.recreate();
+        Screens.waitFor(() -> Screens.describe(controller.get()).contains("WWF-2026-0009"));
+    }
+
+    @Test
+    public void aWelfareFundApplicationShowsItsInsuranceAmountAsTheValue() {
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), PayrollRequestDetailsActivity.class)
+                .putExtra("fragment_name", "WWF-Advance").putExtra("DataId", 3);
+        PayrollRequestDetailsActivity page = Robolectric.buildActivity(PayrollRequestDetailsActivity.class, details).setup().get();
+        Screens.waitFor(() -> Screens.describe(page).contains("txtWWFApplicationHeader: WWF-Advance - WWF-2026-0003"));
+        assertEquals("15000", ((TextView) page.findViewById(R.id.txtInsuranceAmountValue)).getText().toString());
     }
 }

@@ -113,6 +113,12 @@ public class ForeignTravelManagerActivityTest {
     }
 
     @Test
+    public void thePendingRequestShowsItsApprovalHierarchy() {
+        ForeignTravelManagerActivity activity = openPendingRequest();
+        assertTrue(shown(activity, R.id.layoutApproval).isShown());
+    }
+
+    @Test
     public void aRejectionNeedsAComment() {
         ForeignTravelManagerActivity activity = openPendingRequest();
         long posted = backend.received("api/v1/ft/actors").stream().filter(r -> r.method.equals("POST")).count();

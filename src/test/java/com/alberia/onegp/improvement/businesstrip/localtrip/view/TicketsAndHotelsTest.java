@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -64,6 +67,15 @@ public class TicketsAndHotelsTest {
         Screens.waitFor(() -> "Ticket deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
         List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9501/tickets/611");
         assertEquals("DELETE", sent.get(sent.size() - 1).method);
+    }
+
+    @Test
+    public void ticketsTabShowsTheArrivalTime() {
+        TicketsAndHotels activity = open(9501, 0, "Dhaka to Chattogram");
+        RecyclerView tickets = Taps.inShownTab(activity, R.id.rvTickets);
+        View row = tickets.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Screens.describe(activity).contains("Friday,  18 Dec 2026  09:30 AM"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llTravelEndDate).getVisibility());
     }
 
     @Test

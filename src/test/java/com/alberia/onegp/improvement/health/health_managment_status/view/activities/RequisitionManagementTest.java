@@ -186,6 +186,16 @@ public class RequisitionManagementTest {
     }
 
     @Test
+    public void theVaccineDeclarationSurvivesARotation() {
+        menu.findViewById(R.id.matcarViewCovidVaccine).performClick();
+        org.robolectric.android.controller.ActivityController<RequisitionManagement> screen =
+                Robolectric.buildActivity(RequisitionManagement.class, shadowOf(menu).getNextStartedActivity()).setup();
+        Screens.waitFor(() -> screen.get().findViewById(R.id.spinnerVaccine) != null);
+        screen.recreate();
+        Screens.waitFor(() -> screen.get().findViewById(R.id.spinnerVaccine) != null);
+    }
+
+    @Test
     public void aVaccinatedDeclarationNeedsItsCard() {
         RequisitionManagement screen = open(R.id.matcarViewCovidVaccine);
         // the doses are in once the form's dose list holds them

@@ -195,6 +195,22 @@ public class HealthMainActivityTest {
     }
 
     @Test
+    public void onABanglaPhoneHerSonsRowShowsHisDetails() {
+        java.util.Locale phone = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("bn", "BD"));
+        try {
+            showTab(2);
+            RecyclerView list = activity.findViewById(R.id.rvDependantList);
+            Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            list.scrollToPosition(1);
+            layOut(list);
+            assertTrue(Screens.describe(activity), Screens.describe(activity).contains("txtPersonal: Son | Male | "));
+        } finally {
+            java.util.Locale.setDefault(phone);
+        }
+    }
+
+    @Test
     public void addsHerMotherAsADependantWithHerNid() throws Exception {
         showTab(2);
         Screens.waitFor(() -> {

@@ -87,6 +87,23 @@ public class DataModemReqMainActivityTest {
         assertEquals("Please provide shipping address", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aModemCollectedInPersonIsSentAsPhysical() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        DataModemReqMainActivity screen = Robolectric.buildActivity(DataModemReqMainActivity.class).setup().get();
+        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerReqFor)).getAdapter() != null);
+        pick(screen, R.id.spinnerReqFor, "MODEM");
+        pick(screen, R.id.spinner_reqtype, "New");
+        screen.findViewById(R.id.radioModemType5G).performClick();
+        screen.findViewById(R.id.buttonPhysical).performClick();
+        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerGpc)).getAdapter() != null);
+        pick(screen, R.id.spinnerGpc, "Uttara GPC");
+        screen.findViewById(R.id.btnContinue).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/assets/modem_requisitions").stream().anyMatch(r -> r.method.equals("POST") && "MODEM".equals(r.fields.get("request_item"))));
+        BackendStandIn.Request sent = backend.received("api/v1/assets/modem_requisitions").stream().filter(r -> r.method.equals("POST") && "MODEM".equals(r.fields.get("request_item"))).findFirst().get();
+        assertEquals("Physical", sent.fields.get("collection_type"));
+    }
+
     /** Picks an entry of a drop-down as a tap on it does. */
     private static void pick(Activity screen, int id, String entry) {
         AutoCompleteTextView spinner = screen.findViewById(id);

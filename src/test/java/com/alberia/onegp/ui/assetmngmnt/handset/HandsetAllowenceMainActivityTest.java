@@ -83,6 +83,13 @@ public class HandsetAllowenceMainActivityTest {
     }
 
     @Test
+    public void anInvoiceAmountBegunWithAPointLeavesTheClaimAtZero() throws Exception {
+        HandsetAllowenceMainActivity screen = open();
+        type(screen, R.id.edtInvoiceAmount, ".");
+        assertEquals("0.0", ((TextView) screen.findViewById(R.id.edtClaimAmount)).getText().toString());
+    }
+
+    @Test
     public void aClaimWithoutManufacturerIsRefused() throws Exception {
         HandsetAllowenceMainActivity screen = open();
         screen.findViewById(R.id.btnContinue).performClick();

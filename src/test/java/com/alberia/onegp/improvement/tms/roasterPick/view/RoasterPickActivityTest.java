@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alberia.onegp.Backend;
@@ -14,6 +17,8 @@ import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.common.app.util.BetterSpinner;
 import com.alberia.onegp.improvement.tms.TmsPages;
+import com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel;
+import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.cafeteria.Toasts;
 
 import org.junit.Before;
@@ -133,14 +138,14 @@ public class RoasterPickActivityTest {
 
     @Test
     public void aPickUpIsCanceledFromItsEditScreen() throws Exception {
-        com.alberia.onegp.model.transportmanagement.pickanddrop.DropOffRequisitionModel row = com.alberia.onegp.network.RestClient.get()
+        DropOffRequisitionModel row = RestClient.get()
                 .getRoasterPickUpRequests().execute().body().getData().get(0);
-        android.content.Intent edit = new android.content.Intent(activity, RoasterPickRegEditActivity.class)
+        Intent edit = new Intent(activity, RoasterPickRegEditActivity.class)
                 .putExtra("TMS_DROP_HISTORY_MODEL", row);
         RoasterPickRegEditActivity screen = Robolectric.buildActivity(RoasterPickRegEditActivity.class, edit).setup().get();
         screen.findViewById(R.id.btnReject).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         Screens.waitFor(() -> !backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/" + row.getId()).isEmpty());
         assertEquals("DELETE", backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/" + row.getId()).get(0).method);

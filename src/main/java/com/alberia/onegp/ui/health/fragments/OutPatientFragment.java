@@ -103,11 +103,12 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
     }
 
     /**
-     * Setting the member id immediately reloads the claim list at the current claimPage and
+     * Setting the member id immediately reloads the claim list from page 1 and
      * selects the claim tab.
      */
     public void setMemId(String memId) {
         this.memId = memId;
+        claimPage = 1;
 
         getOutpatientClaim(true);
 
@@ -276,8 +277,8 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
                 txtTabOutpatientClaim.setBackgroundColor(Color.parseColor("#F5F5F5"));
                 txtTabOutpatientHistory.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
-                // Claims reload without resetting claimPage, so they are requested at whatever
-                // page was reached last.
+                // Claims reload from page 1.
+                claimPage = 1;
                 getOutpatientClaim(true);
             }
         });
@@ -292,7 +293,8 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
                 txtTabOutpatientClaim.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 txtTabOutpatientHistory.setBackgroundColor(Color.parseColor("#F5F5F5"));
 
-                // History reloads at the current historyPage.
+                // History reloads from page 1.
+                historyPage = 1;
                 getOutpatientHistory(true);
             }
         });
@@ -333,6 +335,7 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
 
     public void chartSetting() {
         // Only entries with non-null benefits are shown or clickable.
+        chartItems.clear();
         for (int i = 0; i < chartData.size(); i++)    {
             if (chartData.get(i).getBenefits() != null) {
                 chartItems.add(chartData.get(i));
@@ -357,6 +360,7 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
 
         // The claim list loads only after the chart data arrives. Until then the member id is
         // still the one set at creation.
+        claimPage = 1;
         getOutpatientClaim(true);
     }
 
@@ -376,6 +380,7 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
         // Clears the previous member's bar while the new breakdown loads.
         progressPersonConsulationBalance.setProgress(0);
 
+        claimPage = 1;
         getOutpatientClaim(true);
         getBreakdownData();
 
@@ -679,7 +684,7 @@ public class OutPatientFragment extends BaseFragment implements HealthFinancialC
                 Float spentAmount = Integer.parseInt(breakDownModel.getData().getBenefits().getMaxOpd()) - Float.parseFloat(breakDownModel.getData().getOpdBalance().getUOpd() == null ? "0.0" : breakDownModel.getData().getOpdBalance().getUOpd());
                 Float availableAmount = Integer.parseInt(breakDownModel.getData().getBenefits().getMaxOpd()) - spentAmount;
 
-                txtPersonConsulationBalance.setText("Available " + spentAmount + " Tk. of " + breakDownModel.getData().getBenefits().getMaxOpd() + " Tk");
+                txtPersonConsulationBalance.setText("Available " + availableAmount + " Tk. of " + breakDownModel.getData().getBenefits().getMaxOpd() + " Tk");
                 if (breakDownModel.getData().getOpdBalance().getUOpd() == null) {
                     progressPersonConsulationBalance.setProgress(0);
                 } else {

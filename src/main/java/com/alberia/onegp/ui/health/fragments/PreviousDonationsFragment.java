@@ -85,6 +85,7 @@ public class PreviousDonationsFragment extends RootFragment {
     @Override
     public void onResume() {
         super.onResume();
+        currentPage = 1;
         fetchDonations();
     }
 
@@ -119,6 +120,11 @@ public class PreviousDonationsFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<GenericResponse<List<BloodRequestData>>> call, Throwable t) {
+                if (currentPage > 1) {
+                    currentPage--;
+                    canLoadMore = true;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }

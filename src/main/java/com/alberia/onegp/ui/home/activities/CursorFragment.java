@@ -30,6 +30,7 @@ public class CursorFragment extends Fragment implements Serializable {
     public Stack<Integer> stackkk=new Stack<>();
     int selectedPosition=0;
     ArrayList<Fragment> fragmentList= new ArrayList<>();
+    private ArrayList<CharSequence> tabNames = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,18 +43,18 @@ public class CursorFragment extends Fragment implements Serializable {
 
 
 
-        if (getArguments() != null) {
-            ArrayList<CharSequence> tabList = getArguments().getCharSequenceArrayList("tabs_name");
-            for (int i = 0; i < tabList.size(); i++) {
-                tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).toString()));
-            }
-            // The adapter takes its page count from the tabs added above, so this list is expected
-            // to hold one fragment per tab name.
+        if (getArguments() != null && !getArguments().isEmpty()) {
+            tabNames = getArguments().getCharSequenceArrayList("tabs_name");
+            // The adapter takes its page count from the tabs added from these names, so this list
+            // is expected to hold one fragment per tab name.
             fragmentList=(ArrayList<Fragment> ) (getArguments().getSerializable("fragment_name"));
 
-            // Arguments are cleared once read, so a later onCreateView on this instance adds no
-            // tabs and keeps the previous fragmentList.
+            // Arguments are cleared once read; the tab names are kept, so a later onCreateView on
+            // this instance adds the same tabs and keeps the previous fragmentList.
             getArguments().clear();
+        }
+        for (int i = 0; i < tabNames.size(); i++) {
+            tabLayout.addTab(tabLayout.newTab().setText(tabNames.get(i).toString()));
         }
 
         return v;

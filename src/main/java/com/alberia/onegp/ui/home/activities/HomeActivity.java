@@ -213,6 +213,14 @@ public class HomeActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Steps run in dependency order. weatherLayout must be found before bindButtons hides it.
      * hasCallPermission must run before onClickListeners attaches to cameraImage. authHeader must
@@ -236,6 +244,7 @@ public class HomeActivity extends BaseActivity {
         if (!Prefs.getBoolean("caller_flag", false)) {
             Prefs.putBoolean("isCallerIdEnable", true);
         }
+        hasCallPermission();
         // The Prefs key is the stored username's value itself, so the cached image string is per
         // user.
         if (Prefs.getString(Prefs.getString("username", null), null) != null) {
@@ -243,7 +252,6 @@ public class HomeActivity extends BaseActivity {
         }
         dialCustomerCare();
         bindButtons();
-        hasCallPermission();
         authHeader = "Bearer " + Prefs.getString("auth", "");
         getAppData();
         requestAppPermissions();
@@ -445,8 +453,8 @@ public class HomeActivity extends BaseActivity {
 
                 if (response.isSuccessful()) {
                     count = response.body().getData().getCount();
-                    // A count of 0 leaves the toolbar badge and launcher badge as they were.
-                    if (count > 0) {
+                    // A count of 0 clears the toolbar badge and launcher badge.
+                    if (count >= 0) {
                         notificationBadge.setNumber(count);
                         // ShortcutBadger throws on launchers it does not support, so a failure
                         // only skips the launcher badge.
@@ -530,6 +538,9 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void startSliderTimer() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
         sliderTimer = new Timer();
         // The first slide change comes after 500 ms, then one every 2000 ms.
         sliderTimer.scheduleAtFixedRate(new TimerTask() {

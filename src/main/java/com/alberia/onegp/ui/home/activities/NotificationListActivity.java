@@ -135,11 +135,13 @@ public class NotificationListActivity extends BaseActivity{
     }
 
     /**
-     * Requests whatever page currently holds. Page 1 replaces the list and builds a new adapter.
+     * Requests whatever page currently holds, or page 1 when the dialog is shown. Page 1 replaces
+     * the list and builds a new adapter.
      * Later pages append to the existing list.
      */
     public void getNotifications(boolean isDialogShowNeeded){
         if(isDialogShowNeeded){
+            page=1;
             loadingDialog.show();
         }
         ApiProvider.getApiClientTest().getNotificationList("Bearer " + Prefs.getString("auth", ""),page).enqueue(new Callback<NotificationListModel>() {

@@ -70,7 +70,7 @@ public class AddPeopleAdapter extends ArrayAdapter<Datum> {
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
                 // Retrieve the autocomplete results.
-                filteredItems.clear();
+                List<Datum> filteredItems = new ArrayList<>();
                 for (Datum product : allItems) {
                     // Case-insensitive substring match: "an" matches both "Anik" and "Hasan".
                     if (product.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {

@@ -14,12 +14,6 @@ import java.util.Locale;
 public class AttachmentItemAdapter extends BaseQuickAdapter<Datum,BaseViewHolder> {
     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
 
-    /**
-     * Goes up by one on every bind and is never reset here, so the number shown follows bind
-     * order, not item position.
-     */
-    int counter =0;
-
     public AttachmentItemAdapter(List<Datum> data) {
         super(R.layout.file_item, data);
     }
@@ -30,7 +24,7 @@ public class AttachmentItemAdapter extends BaseQuickAdapter<Datum,BaseViewHolder
             // If the date fails to parse, the name and file name are already set. The date text
             // and both click listeners are then left unset for this row.
             helper.setText(R.id.txtAttacherName,"By "+item.getAuthor().getName())
-                    .setText(R.id.txtAttachmentFileName,++counter+". "+item.getFileName())
+                    .setText(R.id.txtAttachmentFileName,(helper.getLayoutPosition() + 1)+". "+item.getFileName())
                     .setText(R.id.txtAttachDateDate,new SimpleDateFormat("EEE dd MMM yyyy hh:mm a").format(dateFormat.parse(item.getCreated())))
                     .addOnClickListener(R.id.txtAttachView)
                     .addOnClickListener(R.id.imgAttachmentRemove)

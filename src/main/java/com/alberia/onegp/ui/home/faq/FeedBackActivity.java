@@ -135,6 +135,9 @@ public class FeedBackActivity extends BaseActivity {
                                 Toast.makeText(FeedBackActivity.this, "Feedback send successfully.", Toast.LENGTH_LONG).show();
                                 gotoNewActivity(HomeActivity.class);
                                 loadingDialog.cancel();
+                            } else {
+                                loadingDialog.cancel();
+                                Toast.makeText(FeedBackActivity.this, "Feedback could not be sent.", Toast.LENGTH_LONG).show();
                             }
                         } else {
                             String error = Utilities.getStringFromInputStream(response.errorBody().byteStream());

@@ -44,8 +44,10 @@ import com.nex3z.notificationbadge.NotificationBadge;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -317,14 +319,14 @@ public class IExpenseMainActivity extends BaseActivity {
     }
 
     /**
-     * Parses with the default-locale NumberFormat, so group and decimal separators follow the
-     * device locale. Only the leading numeric part is used: "12abc" gives 12. Any failure,
+     * Parses with a Locale.US NumberFormat, so "," is the group separator and "." the decimal
+     * separator whatever the device locale. Only the leading numeric part is used: "12abc" gives 12. Any failure,
      * including null or empty input, returns 0.
      */
     private double NumberFormatToDouble(String doubleString) {
         double doubleValue = 0;
         try {
-            doubleValue = NumberFormat.getInstance().parse(doubleString).doubleValue();
+            doubleValue = NumberFormat.getInstance(Locale.US).parse(doubleString).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -336,7 +338,7 @@ public class IExpenseMainActivity extends BaseActivity {
      * gives "1234.57".
      */
     private String doubleToString(double value_txt) {
-        return new DecimalFormat("0.00").format(value_txt);
+        return new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(value_txt);
     }
 
     /**

@@ -68,7 +68,8 @@ public class IExpenseAdvanceHistoryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the foreground, with the current pageCount.
+        // Runs on every return to the foreground, reloading from page 1.
+        pageCount = 1;
         getAdvancedHistory(true);
     }
 
@@ -119,9 +120,11 @@ public class IExpenseAdvanceHistoryActivity extends BaseActivity {
                         // Lets the adapter fire onLoadMoreRequested again.
                         advancedHistoryAdapter.loadMoreComplete();
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String bodyResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(bodyResponse);
+                } else {
+                    showShortErrorFancyToast("Could not get data from server");
                 }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
 
@@ -129,6 +132,11 @@ public class IExpenseAdvanceHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GenericResponse<List<AdvancedHistory>>> call, Throwable t) {
+                if (pageCount > 1) {
+                    pageCount--;
+                    isHittable = true;
+                    advancedHistoryAdapter.loadMoreFail();
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
                 showShortErrorFancyToast("Could not get data from server");
             }

@@ -70,8 +70,9 @@ public class AmsHistoryActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Empties the list before the request. pageCount is left as it is.
+        // Empties the list before the request and starts again from the first page.
         amsHistoryModelList.clear();
+        pageCount = 1;
         getAmsHistory(true);
     }
 
@@ -81,6 +82,7 @@ public class AmsHistoryActivity extends BaseActivity {
             public void onRefresh() {
                 // The swipe spinner is hidden at once; the loading dialog shows progress instead.
                 swipeRefreshLayout.setRefreshing(false);
+                pageCount = 1;
                 getAmsHistory(true);
             }
         });
@@ -196,7 +198,7 @@ public class AmsHistoryActivity extends BaseActivity {
                     }
 
 
-                } else {
+                } else if (response.errorBody() != null) {
                     String bodyResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(bodyResponse);
                 }
@@ -205,7 +207,12 @@ public class AmsHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<GenericResponse<List<AmsHistoryModel>>> call, Throwable t) {
-                // Only the dialog is hidden. No message is shown and isHittable keeps its value.
+                // No message is shown; a failed later page can be asked for again.
+                if (pageCount > 1) {
+                    pageCount--;
+                    isHittable = true;
+                    amsHistoryIExpenseAdapter.loadMoreFail();
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });

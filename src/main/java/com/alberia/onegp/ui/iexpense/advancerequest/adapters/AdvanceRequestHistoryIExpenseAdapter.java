@@ -46,7 +46,7 @@ public class AdvanceRequestHistoryIExpenseAdapter extends BaseQuickAdapter<Advan
         helper.addOnClickListener(R.id.layoutAmsKey);
         if (item.getCost() > 0.00) {
             // The cost is shown with two decimals, e.g. 1500.5 -> "1500.50 Tk".
-            helper.setText(R.id.txtApproverDesignation, doubleToString(NumberFormatToDouble(String.valueOf(item.getCost()))) + " Tk");
+            helper.setText(R.id.txtApproverDesignation, doubleToString(item.getCost()) + " Tk");
         } else {
             // Zero or negative cost is always shown as "0 Tk".
             helper.setText(R.id.txtApproverDesignation, "0 Tk");
@@ -57,6 +57,8 @@ public class AdvanceRequestHistoryIExpenseAdapter extends BaseQuickAdapter<Advan
 
         if (item.getPurpose() != null && !item.getPurpose().isEmpty()) {
             helper.setText(R.id.txtApproverComment, item.getPurpose());
+        } else {
+            helper.setText(R.id.txtApproverComment, "");
         }
 
         if (item.getAms_number() != null && !item.getAms_number().isEmpty()) {

@@ -324,7 +324,7 @@ public class AdvanceHistoryDetailsFragment extends RootFragment {
                             txtTravelFlowInClaim.setVisibility(View.GONE);
                         }
 
-                        if(approvalAdvanceClaimDetailModel.getDoc()!=null && !approvalAdvanceClaimDetailModel.getDoc().getFile_name().isEmpty()){
+                        if(approvalAdvanceClaimDetailModel.getDoc()!=null && approvalAdvanceClaimDetailModel.getDoc().getFile_name()!=null && !approvalAdvanceClaimDetailModel.getDoc().getFile_name().isEmpty()){
 
                             layoutFile.setVisibility(View.VISIBLE);
                             txtAdvanceFile.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class AdvanceHistoryDetailsFragment extends RootFragment {
 
                         }
 
-                } else {
+                } else if (response.errorBody() != null) {
                     String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
 
                     responseFailedOccurred(errorString);

@@ -251,10 +251,10 @@ class ApprovalHistoryItemDetailsFragment :
             val decimalFormat: NumberFormat = DecimalFormat("#,##,###")
             val formatter = decimalFormat as DecimalFormat
             // A "BDT" currency gets the taka sign; any other value, including none, gets "$ ". An
-            // empty amount shows "0", while text that is not a whole number throws from toLong().
-            binding.txtCapexAmount.text = "Capex: ${if(capexType== "BDT"){"৳ "}else{"$ "}}${if(capex =="")"0" else formatter.format(capex.toLong())}"
-            binding.txtOpexAmount.text = "Opex(General): ${if(opexGeneralType== "BDT"){"৳ "}else{"$ "}}${if(opexGeneral =="")"0" else formatter.format(opexGeneral.toLong())}"
-            binding.txtOpexTradingAmount.text = "Opex(A&P and Trade M.): ${if(opexTradingType== "BDT"){"৳ "}else{"$ "}}${if(opexTrading =="")"0" else formatter.format(opexTrading.toLong())}"
+            // empty amount shows "0"; an amount with decimals is shown rounded to a whole number.
+            binding.txtCapexAmount.text = "Capex: ${if(capexType== "BDT"){"৳ "}else{"$ "}}${if(capex =="")"0" else formatter.format(capex.toDouble())}"
+            binding.txtOpexAmount.text = "Opex(General): ${if(opexGeneralType== "BDT"){"৳ "}else{"$ "}}${if(opexGeneral =="")"0" else formatter.format(opexGeneral.toDouble())}"
+            binding.txtOpexTradingAmount.text = "Opex(A&P and Trade M.): ${if(opexTradingType== "BDT"){"৳ "}else{"$ "}}${if(opexTrading =="")"0" else formatter.format(opexTrading.toDouble())}"
 
 
 

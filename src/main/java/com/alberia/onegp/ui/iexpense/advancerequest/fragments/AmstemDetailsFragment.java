@@ -247,8 +247,8 @@ public class AmstemDetailsFragment extends RootFragment {
                 cCurrency = "", opCurrency = "", octCurrency = "";
         // The three amount texts are rewritten on every pass, so the last pass shows all values
         // however the fields are ordered. If the list is empty, the amount texts keep their layout
-        // values. An amount that is not a whole number, such as "1500.50", makes Long.parseLong
-        // throw. The catch in setTheIssueDetailsData then skips every later step.
+        // values. An amount that is not a whole number, such as "1500.50", is parsed as a double
+        // and shown rounded to a whole number by the pattern below.
         for (int i = 0; i < issueByIdModel.getData().getCustomValues().size(); i++) {
             if (issueByIdModel.getData().getCustomValues().get(i).getField().equals("Category")) {
                 txtCategory.setText("Category: " + issueByIdModel.getData().getCustomValues().get(i).getValue());
@@ -278,11 +278,11 @@ public class AmstemDetailsFragment extends RootFragment {
             // missing currency field, is shown with "$". An empty amount is shown as "0" and is
             // not parsed.
             txtCapexAmount.setText("Capex Amount: " + ((cCurrency.equals("BDT"))?"৳ ":"$ ") +
-                    (capex.equals("")? "0": myFormatter.format(Long.parseLong(capex))));
+                    (capex.equals("")? "0": myFormatter.format(Double.parseDouble(capex))));
             txtOpexAmount.setText("Opex Amount(General): " + ((opCurrency.equals("BDT"))?"৳ ":"$ ") +
-                    (opexGeneral.equals("") ? "0" : myFormatter.format(Long.parseLong(opexGeneral))));
+                    (opexGeneral.equals("") ? "0" : myFormatter.format(Double.parseDouble(opexGeneral))));
             txtOpexTradingAmount.setText("Opex(A&P and TM): " + ((octCurrency.equals("BDT"))?"৳ ":"$ ") +
-                    (opexTrade.equals("") ? "0" : myFormatter.format(Long.parseLong(opexTrade))));
+                    (opexTrade.equals("") ? "0" : myFormatter.format(Double.parseDouble(opexTrade))));
         }
     }
 

@@ -277,10 +277,13 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
                 // empty amount before the banner is consulted.
                 if (!edtAdvancedAmount.getText().toString().isEmpty()) {
 
-                    if (Double.parseDouble(edtAdvancedAmount.getText().toString()) > ADVANCE_LIMIT) {
-                        layoutMoreThanLimit.setVisibility(View.VISIBLE);
-                    } else {
-                        layoutMoreThanLimit.setVisibility(View.GONE);
+                    try {
+                        if (Double.parseDouble(edtAdvancedAmount.getText().toString()) > ADVANCE_LIMIT) {
+                            layoutMoreThanLimit.setVisibility(View.VISIBLE);
+                        } else {
+                            layoutMoreThanLimit.setVisibility(View.GONE);
+                        }
+                    } catch (NumberFormatException ignored) {
                     }
                 }
             }
@@ -488,7 +491,9 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
 
 
     private void getAdvanceConfig() {
-        initializer();
+        if (loadingDialog == null) {
+            loadingDialog = new CustomLoadingDialog(getContext());
+        }
         Utilities.showHideLoadingDialog(true, loadingDialog);
         RestClient.get().getAdvanceConfigData().enqueue(new Callback<GenericResponse<AdvanceConfigModel>>() {
             @Override
@@ -497,9 +502,8 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
                     if (response.body().getSuccess()) {
 
                         try {
-                            // The amount is parsed with the default locale and shown with two
-                            // decimals. In an English locale "25,000" becomes 25000.0 and is shown
-                            // as "25000.00".
+                            // The amount is parsed with Locale.US and shown with two decimals:
+                            // "25,000" becomes 25000.0 and is shown as "25000.00".
                             double mAmountAdvnc = NumberFormatToDouble(response.body().getData().getAmount());
                             // An empty, unparseable or non-positive amount is shown as "0". An
                             // unsuccessful body leaves the text unchanged.
@@ -718,6 +722,7 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
 
         mAdvanceAmount = edtAdvancedAmount.getText().toString();
         mPurpose = edtDetails.getText().toString();
+        mFileRQBody = null;
 
         if (mAdvanceAmount == null || mAdvanceAmount.isEmpty()) {
             FancyToast.makeText(getContext(), "Please Enter total cost", 0).show();
@@ -817,7 +822,7 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
         double res = 0;
 
         try {
-            res = NumberFormat.getInstance().parse(amount).doubleValue();
+            res = NumberFormat.getInstance(Locale.US).parse(amount).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -90,9 +90,10 @@ public class HistoryListAdvanceRequestIexpenseFragment extends RootFragment {
         super.onResume();
         // Reloads only while the fragment is shown. A hidden fragment keeps its current list.
         if (isVisible()) {
-            // The list is emptied first so the page request starts from nothing instead of showing
-            // stale rows.
+            // The list is emptied and paging restarts at page 1 so the request starts from nothing
+            // instead of showing stale rows.
             advanceClaimHistoryModelList.clear();
+            pageCount = 1;
             getClaimHistory(true);
         }
     }
@@ -110,8 +111,8 @@ public class HistoryListAdvanceRequestIexpenseFragment extends RootFragment {
             @Override
             public void onLoadMoreRequested() {
                 if (pageCount < totalPageCount) {
-                    // If the last request failed or returned no data, isHittable stays false and
-                    // further scroll events request nothing.
+                    // While a request is in flight, isHittable is false and further scroll events
+                    // request nothing.
                     if (isHittable) {
                         pageCount++;
                         isHittable = false;
@@ -202,15 +203,20 @@ public class HistoryListAdvanceRequestIexpenseFragment extends RootFragment {
                         } else {
                             txtEmptyView.setVisibility(View.GONE);
                         }
-                        // Re-armed only after a successful response with non-null data.
+                        // Re-armed after a successful response with non-null data.
                         isHittable = true;
                         advanceRequestHistoryIExpenseAdapter.loadMoreComplete();
+                    } else {
+                        onPageLoadFailed();
                     }
                 } else {
-                    // Unsuccessful responses pass the error body, read as text, to
+                    // Unsuccessful responses that carry an error body pass it, read as text, to
                     // responseFailedOccurred.
-                    String responseString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(responseString);
+                    if (response.errorBody() != null) {
+                        String responseString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(responseString);
+                    }
+                    onPageLoadFailed();
                 }
                 // The dialog is hidden after every response, whether or not data was shown.
                 Utilities.showHideLoadingDialog(false, loadingDialog);
@@ -218,10 +224,19 @@ public class HistoryListAdvanceRequestIexpenseFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<GenericResponse<List<AdvanceClaimHistoryModel>>> call, Throwable t) {
-                // The dialog is hidden on a network failure, but isHittable is not reset.
+                // The dialog is hidden on a network failure and a failed later page can be retried.
                 Utilities.showHideLoadingDialog(false, loadingDialog);
+                onPageLoadFailed();
             }
         });
+    }
+
+    private void onPageLoadFailed() {
+        if (pageCount > 1) {
+            pageCount--;
+            isHittable = true;
+            advanceRequestHistoryIExpenseAdapter.loadMoreFail();
+        }
     }
 
     private void callToDetailsFragment(int id) {

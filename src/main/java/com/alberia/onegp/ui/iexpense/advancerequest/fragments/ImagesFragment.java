@@ -144,7 +144,7 @@ public class ImagesFragment extends RootFragment {
                         if (previousPosition[0] != -1) {
                             mImageAdapter.getData().get(previousPosition[0]).setIsSelected(0);
                             mImageAdapter.notifyDataSetChanged();
-                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(mImageAdapter.getData().get(position));
+                            ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(mImageAdapter.getData().get(previousPosition[0]));
                         }
 
                         if (mImageAdapter.getData().get(position).getIsSelected() == 0) {

@@ -142,7 +142,7 @@ public class PDFFragment extends RootFragment {
                         if (previousPosition[0] != -1) {
                             mPDFFileAdapter.getData().get(previousPosition[0]).setIsSelected(0);
                             try {
-                                ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(mPDFFileAdapter.getData().get(position));
+                                ((ChooseMultipleFilesActivity) getActivity()).removeFromArrayListMultipleFiles(mPDFFileAdapter.getData().get(previousPosition[0]));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

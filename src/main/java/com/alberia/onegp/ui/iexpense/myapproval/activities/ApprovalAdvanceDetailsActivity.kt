@@ -60,24 +60,24 @@ class ApprovalAdvanceDetailsActivity : Hilt_ApprovalAdvanceDetailsActivity() {
                 val fragment = ApprovalItemDetailsFragment()
                 fragment.arguments = amsbundle
                 fragmentTransaction.setCustomAnimations(R.anim.activity_enter, R.anim.activity_exit)
-                fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
+                if (savedInstanceState == null) fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
             } else {
                 val fragment = ApprovalHistoryItemDetailsFragment()
                 fragment.arguments = amsbundle
                 fragmentTransaction.setCustomAnimations(R.anim.activity_enter, R.anim.activity_exit)
-                fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
+                if (savedInstanceState == null) fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
             }
         } else {
             if (fragmentType == "pending") {
                 val fragment = IExpensePendingItemDetailFragment()
                 fragment.arguments = bundle
                 fragmentTransaction.setCustomAnimations(R.anim.activity_enter, R.anim.activity_exit)
-                fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
+                if (savedInstanceState == null) fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
             } else {
                 val fragment = IExpenseMyApprovalHistoryDetailsFragment()
                 fragment.arguments = bundle
                 fragmentTransaction.setCustomAnimations(R.anim.activity_enter, R.anim.activity_exit)
-                fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
+                if (savedInstanceState == null) fragmentTransaction.add(R.id.fragment_mainLayout, fragment).commit()
             }
         }
     }

@@ -51,10 +51,12 @@ public class MyApprovalIexpenseAdvanceDocumentationAdapter extends BaseQuickAdap
         helper.setText(R.id.expense_category_name, item.getCategory().getName())
                 .setText(R.id.amount_and_currency, "BDT " + item.getAmount_in_bdt());
 
-        // A null comment leaves the view's current text untouched.
+        // A null comment clears the view's text.
         if(item.getComment()!=null){
             helper.setText(R.id.expense_commentShow, item.getComment());
 
+        }else {
+            helper.setText(R.id.expense_commentShow, "");
         }
 
         // Null and empty submitted amounts both hide the line. E.g. "1500" shows "Submitted: BDT

@@ -94,11 +94,12 @@ public class MyApprovalIexpenseHiararchyAdapter extends BaseQuickAdapter<ActorMo
                     .setText(R.id.txtStatus, item.getStatus());
 
             String comment = item.getComments();
-            // The comment line is only ever made visible here, never hidden, so its initial
-            // visibility comes from the layout.
+            // The comment line is shown when the actor has a comment and hidden otherwise.
             if (comment != null && !comment.isEmpty()) {
                 helper.setVisible(R.id.txtApproverType, true);
                 helper.setText(R.id.txtApproverType, "Comment : " + comment);
+            } else {
+                helper.setVisible(R.id.txtApproverType, false);
             }
             helper.setText(R.id.txtDate, "On: " + mValidityFormat.format(mCal.getTime()));
 

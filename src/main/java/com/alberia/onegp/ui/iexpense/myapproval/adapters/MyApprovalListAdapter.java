@@ -48,6 +48,9 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
                     if (myApprovalListModel.getPurpose() != null && !myApprovalListModel.getPurpose().isEmpty()){
                         detailsLayoutShowHide.setVisibility(View.VISIBLE);
                         baseViewHolder.setText(R.id.txtApproverComment, myApprovalListModel.getPurpose());
+                    }else{
+                        detailsLayoutShowHide.setVisibility(View.GONE);
+                        baseViewHolder.setText(R.id.txtApproverComment, "");
                     }
                 }else{
                     detailsLayoutShowHide.setVisibility(View.GONE);
@@ -61,6 +64,7 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
                 }
             }else{
                 txtrouteHide.setVisibility(View.GONE);
+                detailsLayoutShowHide.setVisibility(myApprovalListModel.getPurpose() != null && !myApprovalListModel.getPurpose().isEmpty() ? View.VISIBLE : View.GONE);
                 // Without a route the icon follows the same type rule: "other" gets the settlement
                 // icon, "foreign" the plane, and anything else the bus.
                 if(myApprovalListModel.getType().equals(OTHER)){
@@ -79,9 +83,15 @@ public class MyApprovalListAdapter extends BaseQuickAdapter<MyApprovalListModel,
 
         try{
             baseViewHolder.setText(R.id.txtExpenseType, myApprovalListModel.getRequest_type());
+            TextView txtAdvanceType = baseViewHolder.itemView.findViewById(R.id.txtAdvanceType);
+            if (txtAdvanceType.getTag(R.id.txtAdvanceType) == null) {
+                txtAdvanceType.setTag(R.id.txtAdvanceType, txtAdvanceType.getText());
+            }
             // Only "Expense Settlement", compared case-insensitively, relabels the amount caption.
             if(myApprovalListModel.getRequest_type().equalsIgnoreCase("Expense Settlement")){
                 baseViewHolder.setText(R.id.txtAdvanceType , "Total Expense :");
+            }else{
+                txtAdvanceType.setText((CharSequence) txtAdvanceType.getTag(R.id.txtAdvanceType));
             }
             baseViewHolder.setText(R.id.txtApprovarName, myApprovalListModel.getEmployee().getName());
             // The total always shows two decimals plus " Tk", e.g. 1234.5 becomes "1234.50 Tk".

@@ -171,12 +171,13 @@ public class AttachmentListFragment extends RootFragment {
                                 if (approvalAdvanceClaimDetailModel.getDoc() != null) {
                                     // An advance carries at most one document; the list is shown
                                     // only when that document exists.
+                                    docs.clear();
                                     docs.add(approvalAdvanceClaimDetailModel.getDoc());
                                     setRecyclerView(docs);
                                 }
                             }
 
-                        } else {
+                        } else if (response.errorBody() != null) {
                             String message = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                             responseFailedOccurred(message);
                         }
@@ -209,7 +210,9 @@ public class AttachmentListFragment extends RootFragment {
                                     // the docs of the item at the argument position. The result
                                     // depends on position, not on which item matched.
                                     for(SettlementRequestModel m : settlement.getSettlement_request_items()){
-                                        if(m.getDocs()!=null && m.getDocs().size()>0){
+                                        if(m.getDocs()!=null && m.getDocs().size()>0
+                                                && position >= 0 && position < settlement.getSettlement_request_items().size()
+                                                && settlement.getSettlement_request_items().get(position).getDocs() != null){
                                             docs.clear();
                                             docs.addAll(settlement.getSettlement_request_items().get(position).getDocs());
                                         }
@@ -219,7 +222,7 @@ public class AttachmentListFragment extends RootFragment {
                                 }
                             }
 
-                        } else {
+                        } else if (response.errorBody() != null) {
                             String message = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                             responseFailedOccurred(message);
                         }

@@ -211,7 +211,7 @@ public class IExpenseMyApprovalHistoryDetailsFragment extends RootFragment {
         RestClient.get().getsettlementDetails(id).enqueue(new Callback<GenericResponse<ApprovalSettlementDetailModel>>() {
             @Override
             public void onResponse(Call<GenericResponse<ApprovalSettlementDetailModel>> call, Response<GenericResponse<ApprovalSettlementDetailModel>> response) {
-                // Data is read only when both HTTP and the body's success flag hold. Otherwise the
+                // Data is read only when both HTTP and the body's success flag hold. Otherwise any
                 // error body is read and passed to responseFailedOccurred.
                 if (response.isSuccessful() && response.body().getSuccess()) {
                     if (response.body().getData() != null && response.isSuccessful()) {
@@ -278,7 +278,7 @@ public class IExpenseMyApprovalHistoryDetailsFragment extends RootFragment {
                         }
                         setRecyclerViewForSettlement(TypeToShowDollerSign);
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String rawJson = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(rawJson);
                 }
@@ -358,7 +358,7 @@ public class IExpenseMyApprovalHistoryDetailsFragment extends RootFragment {
                         }
 
                         // The file row appears only when the document has a non-empty file name.
-                        if (claimDetailModel.getDoc() != null && !claimDetailModel.getDoc().getFile_name().isEmpty()) {
+                        if (claimDetailModel.getDoc() != null && claimDetailModel.getDoc().getFile_name() != null && !claimDetailModel.getDoc().getFile_name().isEmpty()) {
                             layoutFile.setVisibility(View.VISIBLE);
                             txtAdvanceFile.setVisibility(View.VISIBLE);
                             txtAdvanceFile.setText(claimDetailModel.getDoc().getFile_name());
@@ -377,7 +377,7 @@ public class IExpenseMyApprovalHistoryDetailsFragment extends RootFragment {
                             txtAdvanceFile.setVisibility(View.GONE);
                         }
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String rawJson = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(rawJson);
                 }

@@ -142,6 +142,7 @@ public class IExpenseMyApprovalHistoryListFragment extends RootFragment {
         if (isVisible()) {
 
             myApprovalPendingListModelList.clear();
+            pageCount = 1;
             getAllthePendingList(true);
 
 
@@ -181,8 +182,10 @@ public class IExpenseMyApprovalHistoryListFragment extends RootFragment {
                     }
                 } else {
                     // The error body is read as text and handed to responseFailedOccurred.
-                    String responseBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(responseBody);
+                    if (response.errorBody() != null) {
+                        String responseBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(responseBody);
+                    }
 
                 }
 
@@ -194,6 +197,11 @@ public class IExpenseMyApprovalHistoryListFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<GenericResponse<List<MyApprovalListModel>>> call, Throwable t) {
+                if (pageCount > 1) {
+                    pageCount--;
+                    isHittable = true;
+                    myApprovalListAdapter.loadMoreFail();
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });

@@ -196,7 +196,9 @@ public class IExpenseMyApprovalPendingListFragment extends RootFragment {
                     }
 
                 } else {
-                    String errorMessage = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    String errorMessage = response.errorBody() != null
+                            ? Utilities.getStringFromInputStream(response.errorBody().byteStream())
+                            : response.message();
                     responseFailedOccurred(errorMessage);
                 }
 
@@ -206,6 +208,11 @@ public class IExpenseMyApprovalPendingListFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<GenericResponse<List<MyApprovalListModel>>> call, Throwable t) {
+                if (pageCount > 1 && myApprovalListAdapter != null) {
+                    pageCount--;
+                    isHittable = true;
+                    myApprovalListAdapter.loadMoreFail();
+                }
 
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }

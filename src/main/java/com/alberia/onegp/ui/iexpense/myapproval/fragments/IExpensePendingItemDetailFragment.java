@@ -527,9 +527,11 @@ public class IExpensePendingItemDetailFragment extends RootFragment {
                         // when actors exist.
                         setRecyclerViewForSettlement(TypeToShowDollerSign);
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorString);
+                } else {
+                    showToast("Please try again later");
                 }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
 
@@ -620,7 +622,7 @@ public class IExpensePendingItemDetailFragment extends RootFragment {
 
                         // The file row is shown only when a document is present and its file name
                         // is non-empty.
-                        if (claimDetailData.getDoc() != null && !claimDetailData.getDoc().getFile_name().isEmpty()) {
+                        if (claimDetailData.getDoc() != null && claimDetailData.getDoc().getFile_name() != null && !claimDetailData.getDoc().getFile_name().isEmpty()) {
                             layoutFile.setVisibility(View.VISIBLE);
                             txtAdvanceFile.setVisibility(View.VISIBLE);
                             txtAdvanceFile.setText(claimDetailData.getDoc().getFile_name());
@@ -645,9 +647,11 @@ public class IExpensePendingItemDetailFragment extends RootFragment {
                             txtAdvanceFile.setVisibility(View.GONE);
                         }
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorString);
+                } else {
+                    showToast("Please try again later");
                 }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
 

@@ -244,13 +244,13 @@ public class RefundPlanActivity extends BaseActivity {
                             double convertedAmount = NumberFormatToDouble(response.body().getData().getAmount());
                             String taValue = doubleToString(convertedAmount) + " " + response.body().getData().getCurrency();
 
-                            // mAdvanceAmount is only written when the parsed amount is positive. A
-                            // zero or empty amount leaves the previous value in place and only the
-                            // label shows 0.
+                            // mAdvanceAmount takes the parsed amount when it is positive. A zero or
+                            // empty amount resets it to 0 and the label shows 0.
                             if (response.body().getData().getAmount() != null && !response.body().getData().getAmount().isEmpty() && convertedAmount > 0) {
                                 mAdvanceAmount = convertedAmount;
                                 txtAdvanceTotal.setText(taValue);
                             } else {
+                                mAdvanceAmount = 0;
                                 taValue = 0 + " " + response.body().getData().getCurrency();
                                 txtAdvanceTotal.setText(taValue);
                             }
@@ -352,7 +352,8 @@ public class RefundPlanActivity extends BaseActivity {
 
     /**
      * The express-card path checks only the amount against the balance. The other-card path
-     * requires a card number, name, expiry, the confirmation box and a non-empty amount.
+     * requires a card number, name, expiry, the confirmation box and an amount valid against the
+     * balance.
      */
     private boolean validateInputs() {
         if (radioEbl.isChecked()) {
@@ -374,6 +375,9 @@ public class RefundPlanActivity extends BaseActivity {
             if (etAmount.getText().toString().isEmpty()) {
                 showLongToast("Please input amount to refund");
                 etAmount.setError("Please input amount to refund");
+                return false;
+            }
+            if (!validateAmount()) {
                 return false;
             }
         }
@@ -485,14 +489,14 @@ public class RefundPlanActivity extends BaseActivity {
     }
 
     /**
-     * Parses with the default-locale NumberFormat, so grouping separators are accepted. For
-     * example, "1,234.50" gives 1234.5 in an English locale. Parsing stops at the first character
+     * Parses with a US-locale NumberFormat, so grouping separators are accepted. For
+     * example, "1,234.50" gives 1234.5 on any device locale. Parsing stops at the first character
      * it cannot use. Null or unparseable input returns 0.
      */
     private double NumberFormatToDouble(String amount) {
         double convertedAmount = 0;
         try {
-            convertedAmount = java.text.NumberFormat.getInstance().parse(amount).doubleValue();
+            convertedAmount = java.text.NumberFormat.getInstance(java.util.Locale.US).parse(amount).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package com.alberia.onegp.ui.iexpense.refund.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -41,10 +42,15 @@ public class RefundHistoryIExpenseAdapter extends BaseQuickAdapter<RefundHistory
         try {
             // The match is case-sensitive. A null card type or a card number under two characters
             // throws and is caught below.
+            TextView paymentMethod = helper.getView(R.id.txtPaymentMethod);
+            if (paymentMethod.getTag() == null) {
+                paymentMethod.setTag(paymentMethod.getText());
+            }
             if (item.getCard_type().equals("express")) {
                 helper.setText(R.id.txtCardEndName, "")
                         .setText(R.id.txtPaymentMethod, "EBL Express Card");
             } else {
+                helper.setText(R.id.txtPaymentMethod, (CharSequence) paymentMethod.getTag());
                 // Only the last two digits of the card number are shown
                 String cardNumber = item.getCard_number();
                 // For example, a card number ending in "...4455" shows as "XX55".

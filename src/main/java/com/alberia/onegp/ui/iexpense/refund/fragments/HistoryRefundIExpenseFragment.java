@@ -77,6 +77,7 @@ public class HistoryRefundIExpenseFragment extends RootFragment {
         intializer();
         // Drops old rows and reloads, with the loading dialog, on every resume.
         refundHistoryModelList.clear();
+        pageCount = 1;
         gerRefundHistory(true);
     }
 
@@ -170,10 +171,15 @@ public class HistoryRefundIExpenseFragment extends RootFragment {
                         // Only a successful page with data re-enables load-more.
                         isHittable = true;
                         refundHistoryIExpenseAdapter.loadMoreComplete();
+                    } else {
+                        undoNextPage();
                     }
                 } else {
-                    String errorBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(errorBody);
+                    if (response.errorBody() != null) {
+                        String errorBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(errorBody);
+                    }
+                    undoNextPage();
 
                 }
 
@@ -182,9 +188,18 @@ public class HistoryRefundIExpenseFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<GenericResponse<List<RefundHistoryModel>>> call, Throwable t) {
+                undoNextPage();
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });
+    }
+
+    private void undoNextPage() {
+        if (pageCount > 1) {
+            pageCount = pageCount - 1;
+            isHittable = true;
+            refundHistoryIExpenseAdapter.loadMoreFail();
+        }
     }
 
     private void callToDetailsFragment(RefundHistoryModel model) {

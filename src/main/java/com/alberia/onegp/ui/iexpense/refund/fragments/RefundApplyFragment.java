@@ -184,8 +184,8 @@ public class RefundApplyFragment extends RootFragment implements DatePickerDialo
 
         btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                // mAdvanceAmount is only ever set to a positive value from a successful balance
-                // load, so it stays 0.0 until that load succeeds.
+                // mAdvanceAmount holds the balance from the latest successful balance load, and
+                // stays 0.0 until that load succeeds.
                 if (mAdvanceAmount > 0.0) {
                     submit();
                 } else {
@@ -311,9 +311,7 @@ public class RefundApplyFragment extends RootFragment implements DatePickerDialo
                 showToast("Please acknowledge the confirmation");
                 return false;
             }
-            if (etAmount.getText().toString().isEmpty()) {
-                showToast("Please input amount to refund");
-                etAmount.setError("Please input amount to refund");
+            if (!validateAmount()) {
                 return false;
             }
         }
@@ -370,13 +368,13 @@ public class RefundApplyFragment extends RootFragment implements DatePickerDialo
     }
 
     /**
-     * Parses with the default locale, so grouping separators are accepted. Text that cannot be
+     * Parses with the US locale, so grouping separators are accepted. Text that cannot be
      * parsed gives 0.0 instead of throwing.
      */
     private double NumberFormatToDouble(String numberFormatInString) {
         double parsedTotal = 0.0;
         try {
-            parsedTotal = NumberFormat.getInstance().parse(numberFormatInString).doubleValue();
+            parsedTotal = NumberFormat.getInstance(java.util.Locale.US).parse(numberFormatInString).doubleValue();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,12 +409,14 @@ public class RefundApplyFragment extends RootFragment implements DatePickerDialo
                             amount = NumberFormatToDouble(response.body().getData().getAmount());
                             String advance = doubleToString(amount) + " " + response.body().getData().getCurrency();
 
-                            // Only a non-empty amount that parses above zero updates
-                            // mAdvanceAmount. Otherwise "0" followed by the currency is displayed.
+                            // Only a non-empty amount that parses above zero is kept in
+                            // mAdvanceAmount. Otherwise it is reset to 0.0 and "0" followed by
+                            // the currency is displayed.
                             if (response.body().getData().getAmount() != null && !response.body().getData().getAmount().isEmpty() && amount > 0.0) {
                                 mAdvanceAmount = amount;
                                 txtAdvanceTotal.setText(advance);
                             } else {
+                                mAdvanceAmount = 0.0;
                                 String zeroAdvance = "0 " + response.body().getData().getCurrency();
                                 txtAdvanceTotal.setText(zeroAdvance);
                             }

@@ -417,6 +417,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                 List<CurrencyConversion> currencyConversionList1 = new ArrayList<>();
                 CurrencyConversion conversion = new CurrencyConversion();
                 conversion.setCurrency(currentCurrency);
+                currencyConversionList1.add(conversion);
                 ((ForeignTPSettlement) mIExpenseSettlement).setCurrencyConversionList(currencyConversionList1);
                 currencyConversionList = new ArrayList<>();
                 currencyConversionList.add(conversion);
@@ -650,6 +651,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
             public void onFailure(Call<GenericResponse<List<Currency>>> call, Throwable t) {
                 Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
                 showShortErrorFancyToast("Could not get data from server. Reason: " + t.getMessage());
+                getExpenseCategoryListData(getQueryParamsForExpenseCategory(mIExpenseSettlement.getTPType()));
             }
         });
     }
@@ -684,7 +686,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                     }
                     setUpSpinnerAdapters();
                 } else {
-                    String errorMsg = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    String errorMsg = response.errorBody() != null ? Utilities.getStringFromInputStream(response.errorBody().byteStream()) : "Could not get data from server";
                     responseFailedOccurred(errorMsg);
                 }
             }
@@ -693,6 +695,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
             public void onFailure(Call<GenericResponse<List<ExpenseCategory>>> call, Throwable t) {
                 Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
                 showShortErrorFancyToast("Could not get data from server. Reason: " + t.getMessage());
+                customLoadingDialog.hide();
             }
         });
     }
@@ -864,6 +867,9 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
             } catch (Exception e) {
                 // unparsable inputs count as 0 and are checked again below
             }
+            if (allowedFoodTokenDetails == null) {
+                return false;
+            }
             int allowedBF = Integer.parseInt(allowedFoodTokenDetails.getFoodTokens().getBreakfastTokenAllowed());
             int allowedL = Integer.parseInt(allowedFoodTokenDetails.getFoodTokens().getLunchTokenAllowed());
             int allowedD = Integer.parseInt(allowedFoodTokenDetails.getFoodTokens().getDinnerTokenAllowed());
@@ -911,6 +917,9 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                 return false;
             } catch (Exception e) {
                 // unparsable inputs count as 0 and are checked again below
+            }
+            if (allowedFoodTokenDetails == null) {
+                return false;
             }
             int allowedBF = Integer.parseInt(allowedFoodTokenDetails.getFoodTokens().getVisitBeyondSix());
             int allowedL = Integer.parseInt(allowedFoodTokenDetails.getFoodTokens().getNightHalt());
@@ -1065,6 +1074,9 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                 expenseModel.setRequestedCurrencyId(getCurrencyId(allowedFoodTokenDetails.getFoodTokenRate().getCurrencyCode()));
                 // Overwrites the code and id just taken from the food-token rate, so the currency
                 // spinner's text is what gets saved.
+                expenseModel.setRequestedCurrencyCode(currencySpinner.getText().toString());
+                expenseModel.setRequestedCurrencyId(getCurrencyId(currencySpinner.getText().toString()));
+            } else {
                 expenseModel.setRequestedCurrencyCode(currencySpinner.getText().toString());
                 expenseModel.setRequestedCurrencyId(getCurrencyId(currencySpinner.getText().toString()));
             }

@@ -289,10 +289,12 @@ public class ExpenseSettlementDetailActivity extends BaseActivity implements
                         new SettlementDetailsParserTask().execute(data);
 
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String message = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(message);
                     customLoadingDialog.cancel();
+                } else {
+                    showShortErrorFancyToast("Details not found on server");
                 }
                 customLoadingDialog.cancel();
             }
@@ -447,9 +449,11 @@ public class ExpenseSettlementDetailActivity extends BaseActivity implements
 
             if (editAction == ExpenseEditAction.ACTION_UPDATE) {
                 for (Expense existingExpense : expenseList) {
-                    if (existingExpense.getCategoryName().equalsIgnoreCase("Meal Allowance") &&
+                    if (existingExpense != expenseList.get(mEditingExpenseModelPosition) &&
+                            existingExpense.getCategoryName().equalsIgnoreCase("Meal Allowance") &&
                             expense.getCategoryName().equalsIgnoreCase("Meal Allowance")) {
                         showAlertMessage("You have already added 'Meal Allowance' cost head");
+                        return;
                     }
                 }
 
@@ -604,7 +608,7 @@ public class ExpenseSettlementDetailActivity extends BaseActivity implements
     private void gotoSettelmentHistory() {
         Intent intent = new Intent(this, ExpenseSettlementMainActivity.class);
         intent.putExtra("SHOULD_GO_TO_HISTORY_TAB", true);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The shared per-type settlement data is cleared before leaving, so the next settlement
         // does not start from this one.
         SettlementItemData.getInstance(mIExpenseSettlement.getTPType()).clear();

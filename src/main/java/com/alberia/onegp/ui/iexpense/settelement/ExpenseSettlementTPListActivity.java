@@ -102,6 +102,7 @@ public class ExpenseSettlementTPListActivity extends BaseActivity {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageCount = 1;
                 getTPListData(true);
                 // The request is asynchronous, so the swipe spinner is stopped at once and the
                 // loading dialog shows progress instead.
@@ -157,9 +158,12 @@ public class ExpenseSettlementTPListActivity extends BaseActivity {
                         @Override
                         public void onFailure(@NonNull Call<GenericResponse<List<ForeignTPSettlement>>> call,
                                               @NonNull Throwable t) {
-                            // isHittable stays false here, so the scroll listener requests no
-                            // further page.
                             showShortErrorFancyToast(t.getLocalizedMessage());
+                            if (pageCount > 1) {
+                                pageCount--;
+                                isHittable = true;
+                                iExpenseTPAdapter.loadMoreFail();
+                            }
                             customLoadingDialog.hide();
                         }
                     });
@@ -199,6 +203,11 @@ public class ExpenseSettlementTPListActivity extends BaseActivity {
                         public void onFailure(@NonNull Call<GenericResponse<List<LocalSettlement>>> call,
                                               @NonNull Throwable t) {
                             showShortErrorFancyToast(t.getLocalizedMessage());
+                            if (pageCount > 1) {
+                                pageCount--;
+                                isHittable = true;
+                                iExpenseTPAdapter.loadMoreFail();
+                            }
                             customLoadingDialog.hide();
                         }
                     });

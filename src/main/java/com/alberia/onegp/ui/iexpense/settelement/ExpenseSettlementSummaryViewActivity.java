@@ -647,7 +647,7 @@ public class ExpenseSettlementSummaryViewActivity extends BaseActivity implement
     private void gotoSettelmentHistory() {
         Intent intent = new Intent(ExpenseSettlementSummaryViewActivity.this, ExpenseSettlementMainActivity.class);
         intent.putExtra("SHOULD_GO_TO_HISTORY_TAB", true);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         SettlementItemData.getInstance(mIExpenseSettlement.getTPType()).clear();
         startActivity(intent);
         finishAndRemoveTask();

@@ -149,7 +149,7 @@ public class IExpenseCurrencyConversionActivity extends BaseActivity implements 
 
         });
         // INVISIBLE rather than GONE, so the button keeps its place in the layout.
-        if (foreignTPSettlement.getTPStatus() == TPStatus.REJECTED) {
+        if (foreignTPSettlement != null && foreignTPSettlement.getTPStatus() == TPStatus.REJECTED) {
             btnDraft.setVisibility(View.INVISIBLE);
         }
         // iExpenseAPIUtils is assigned at the end of onCreate; this listener reads it only on
@@ -262,7 +262,7 @@ public class IExpenseCurrencyConversionActivity extends BaseActivity implements 
                     }
                     // Only a draft being edited rebuilds its rows from the expenses' requested
                     // currency codes.
-                    if (isSendingFromDraftedItem){
+                    if (isSendingFromDraftedItem && mCurrencyList != null){
                         prepareCurrenccyConversionList(parseUserRequestedCurrecncyCodes(foreignTPSettlement.getExpenseModelList()));
                     }
                     setUpAdapter();
@@ -274,8 +274,11 @@ public class IExpenseCurrencyConversionActivity extends BaseActivity implements 
 
             @Override
             public void onFailure(Call<GenericResponse<List<Currency>>> call, Throwable t) {
-                // On a network failure only the dialog is hidden and no adapter is set.
+                // On a network failure the dialog is hidden, the existing rows are shown and a
+                // message is displayed.
                 customLoadingDialog.hide();
+                setUpAdapter();
+                showShortErrorFancyToast("Failed to load currency list");
             }
         });
 
@@ -565,7 +568,7 @@ public class IExpenseCurrencyConversionActivity extends BaseActivity implements 
     private void gotoSettelmentHistory()  {
         Intent myIntent = new Intent(this, ExpenseSettlementMainActivity.class);
         myIntent.putExtra("SHOULD_GO_TO_HISTORY_TAB", true);
-        myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Clears the shared settlement data for this TP type before leaving, so the next
         // settlement does not start with these rows.
         SettlementItemData.getInstance(foreignTPSettlement.getTPType()).clear();

@@ -77,10 +77,12 @@ public class CurrencyConversionViewHolder extends RecyclerView.ViewHolder implem
     public void bind(CurrencyConversion currencyConversion) {
         this.mCurrencyConversion = currencyConversion;
         otherCurrencyCode.setText(currencyConversion.getCurrency().getCode());
-        // A null or empty rate leaves the field's current text as it is. setText fires the
+        // A null or empty rate clears the field. setText fires the
         // watcher, so a bound rate is also reported through onRateChanged.
         if (currencyConversion.getRate() != null && !currencyConversion.getRate().isEmpty()) {
             etAmount.setText(currencyConversion.getRate());
+        } else {
+            etAmount.setText("");
         }
         // The shared comment/attachment container is only ever made visible in this method, by
         // either branch, and is never hidden.

@@ -57,6 +57,8 @@ public class IExpenseFTExpenseItemViewHolder extends RecyclerView.ViewHolder imp
        // The attachment button is hidden only when the list is null. An empty list still shows it.
        if(model.getExpenseAttachmentList()==null){
             seeAttachment.setVisibility(View.GONE);
+        } else {
+            seeAttachment.setVisibility(View.VISIBLE);
         }
         this.categoryModel = model;
         categoryName.setText(model.getCategoryName());
@@ -74,6 +76,8 @@ public class IExpenseFTExpenseItemViewHolder extends RecyclerView.ViewHolder imp
         if (expenseOtherDetail != null) {
             tvOtherDetails.setVisibility(View.VISIBLE);
             tvOtherDetails.setText(expenseOtherDetail);
+        } else {
+            tvOtherDetails.setVisibility(View.GONE);
         }
 
         // This replaces the listener set in the constructor, so seeAttachment clicks open the

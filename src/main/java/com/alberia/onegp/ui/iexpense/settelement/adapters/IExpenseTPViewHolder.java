@@ -43,10 +43,11 @@ public class IExpenseTPViewHolder extends RecyclerView.ViewHolder implements Vie
         this.iExpenseSettlement = settlement;
         // FROM_HTML_MODE_LEGACY exists only from API 24. Older devices use the one-argument
         // overload.
+        String cities = settlement.getTPCities() != null ? settlement.getTPCities() : "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tvCities.setText(Html.fromHtml(settlement.getTPCities(), Html.FROM_HTML_MODE_LEGACY));
+            tvCities.setText(Html.fromHtml(cities, Html.FROM_HTML_MODE_LEGACY));
         } else {
-            tvCities.setText(Html.fromHtml(settlement.getTPCities()));
+            tvCities.setText(Html.fromHtml(cities));
         }
         tvDprtrDate.setText(settlement.getTravelDepartureDate());
         tvRtrnDate.setText(settlement.getTravelReturnDate());

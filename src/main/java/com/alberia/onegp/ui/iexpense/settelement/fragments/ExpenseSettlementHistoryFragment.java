@@ -147,6 +147,7 @@ public class ExpenseSettlementHistoryFragment extends RootFragment {
         }
         // the loading dialog is only shown for a full reload, not for paging
         if (reload) {
+            pageCount = 1;
             customLoadingDialog.show();
         }
         ApiProvider.getIExpenseApiProvider()
@@ -199,6 +200,11 @@ public class ExpenseSettlementHistoryFragment extends RootFragment {
                     @Override
                     public void onFailure(Call<GenericResponse<List<Settlement>>> call, Throwable t) {
                         showToast(t.getLocalizedMessage());
+                        if (!reload) {
+                            pageCount--;
+                            isHittable = true;
+                            iExpenseHistoryListAdapter.loadMoreFail();
+                        }
                         customLoadingDialog.hide();
                     }
                 });

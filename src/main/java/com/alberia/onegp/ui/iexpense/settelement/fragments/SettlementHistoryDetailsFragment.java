@@ -97,7 +97,7 @@ public class SettlementHistoryDetailsFragment extends RootFragment implements Se
     @BindView(R.id.txtAmsKey) TextView txtAmsKey;
     @BindView(R.id.layoutAmsKEy) LinearLayout layoutAmsKEy;
     /**
-     * Holds the last fetched settlement that had actors. It is the source for resubmission and for
+     * Holds the last fetched settlement. It is the source for resubmission and for
      * the attachment list id.
      */
     private ApprovalSettlementDetailModel mSettlementDetailsItem;
@@ -197,11 +197,9 @@ public class SettlementHistoryDetailsFragment extends RootFragment implements Se
                                 btnResubmit.setVisibility(View.GONE);
 
                             layoutInsideLayout.setVisibility(View.VISIBLE);
+                            // This is assigned on every successful load, with or without actors.
+                            mSettlementDetailsItem = response.body().getData();
                             if ((response.body().getData().getActors() != null) && (response.body().getData().getActors().size() > 0)) {
-                                // This is only assigned when the response has actors. Otherwise
-                                // the earlier value stays in place, which is null on the first
-                                // load.
-                                mSettlementDetailsItem = response.body().getData();
                                 actorModels = response.body().getData().getActors();
                                 if ((response.body().getData().getActors() != null)
                                         && (response.body().getData().getActors().size() > 0)) {
@@ -261,7 +259,7 @@ public class SettlementHistoryDetailsFragment extends RootFragment implements Se
 
                         }
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String error = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(error);
                 }
@@ -349,7 +347,7 @@ public class SettlementHistoryDetailsFragment extends RootFragment implements Se
                             }
                         }
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String error = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(error);
                 }
@@ -608,8 +606,7 @@ public class SettlementHistoryDetailsFragment extends RootFragment implements Se
         Intent intent = new Intent(getContext(), ExpenseSettlementDetailActivity.class);
         intent.putExtra("TP_DETAIL_VIEW_ITEM_KEY", detailViewItem);
         intent.putExtra("TP_DRAFT_EDITING", true);
-        // This throws if the settlement was never loaded with actors, because
-        // mSettlementDetailsItem is then null.
+        // mSettlementDetailsItem is set by the load that showed the resubmit button.
         intent.putExtra("KEY_EDITING_SETTLEMENT_ITEM_ID", mSettlementDetailsItem.getId());
         startActivity(intent);
         getActivity().finish();

@@ -35,8 +35,7 @@ public class AddNewLocalTPActivity extends BaseActivity implements NewLocalTPRai
     public int tabPosition = 0;
     private CustomLoadingDialog customLoadingDialog;
     /**
-     * Kept across submissions and never cleared, so keys from an earlier attempt stay unless
-     * overwritten.
+     * Emptied at the start of each submission, so only the current attempt's keys are sent.
      */
     private Map<String, String> postDataMap = new HashMap<>();
     private AddNewTravelMainIExpenseFragment mainFragment;
@@ -132,6 +131,7 @@ public class AddNewLocalTPActivity extends BaseActivity implements NewLocalTPRai
     private void submit(NewLocalTP newLocalTP) {
 
         customLoadingDialog.show();
+        postDataMap.clear();
         // The server receives the route label, e.g. "Round Trip", not the enum name.
         postDataMap.put("type", Utilities.toTitleCase(getRouteType(newLocalTP.getTpRouteType())));
 

@@ -53,7 +53,10 @@ public class LocalTPMultiCityAdapter extends BaseQuickAdapter<LocalTPCity, BaseV
         EditText edt_city_from = helper.itemView.findViewById(R.id.edt_city_from);
         EditText edt_city_to = helper.itemView.findViewById(R.id.edt_city_to);
 
-        edt_city_from.addTextChangedListener(new TextWatcher() {
+        clearCityField(edt_city_from);
+        clearCityField(edt_city_to);
+
+        TextWatcher fromWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -67,8 +70,10 @@ public class LocalTPMultiCityAdapter extends BaseQuickAdapter<LocalTPCity, BaseV
                 // The typed text becomes the "city id"; the activity posts it as from_city_name.
                 item.setPrevCityId(editable.toString());
             }
-        });
-        edt_city_to.addTextChangedListener(new TextWatcher() {
+        };
+        edt_city_from.addTextChangedListener(fromWatcher);
+        edt_city_from.setTag(fromWatcher);
+        TextWatcher toWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -81,7 +86,9 @@ public class LocalTPMultiCityAdapter extends BaseQuickAdapter<LocalTPCity, BaseV
             public void afterTextChanged(Editable editable) {
                 item.setNextCityId(editable.toString());
             }
-        });
+        };
+        edt_city_to.addTextChangedListener(toWatcher);
+        edt_city_to.setTag(toWatcher);
 
         // An empty or null start date shows a prompt in place of a date.
         if (item.getStartDate() != null && !item.getStartDate().isEmpty()) {
@@ -105,5 +112,13 @@ public class LocalTPMultiCityAdapter extends BaseQuickAdapter<LocalTPCity, BaseV
     @Override
     public int getItemCount() {
         return super.getItemCount();
+    }
+
+    private void clearCityField(EditText field) {
+        Object previous = field.getTag();
+        if (previous instanceof TextWatcher) {
+            field.removeTextChangedListener((TextWatcher) previous);
+        }
+        field.setText("");
     }
 }

@@ -217,7 +217,7 @@ public class MultiCityTripIExpenseFragment extends RootFragment {
             LocalTPCity model = new LocalTPCity();
             newLocalTpCityList.add(model);
             // The new row is always the last item, at index size - 1.
-            localTPMultiCityAdapter.notifyItemChanged(newLocalTpCityList.size() - 1);
+            localTPMultiCityAdapter.notifyItemInserted(newLocalTpCityList.size() - 1);
         });
 
         btnContinue.setOnClickListener(view -> {

@@ -188,9 +188,9 @@ public class AttachmentViewActivity extends BaseActivity {
     }
 
     /**
-     * docs is replaced by the docs of the item at `position` once any item has at least one
-     * document. It is the same item however many items match. If no item has documents, docs keeps
-     * its earlier contents and the empty view may show. `position` must be within the item list.
+     * docs is replaced by the docs of the item at `position` when that item has at least one
+     * document. If it has none, docs keeps its earlier contents and the empty view may show.
+     * `position` must be within the item list.
      */
     private void getSettlementDetails(final int settlCompId) {
         Utilities.showHideLoadingDialog(true, loadingDialog);
@@ -201,14 +201,14 @@ public class AttachmentViewActivity extends BaseActivity {
                     if (response.body().getData() != null && response.isSuccessful()) {
                         ApprovalSettlementDetailModel detaiSettlementModel = response.body().getData();
                         for (SettlementRequestModel model : detaiSettlementModel.getSettlement_request_items()) {
-                            if (model.getDocs() != null && model.getDocs().size() > 0) {
+                            if (model == detaiSettlementModel.getSettlement_request_items().get(position) && model.getDocs() != null && model.getDocs().size() > 0) {
                                 docs.clear();
                                 docs.addAll(detaiSettlementModel.getSettlement_request_items().get(position).getDocs());
                             }
                         }
                         setRecyclerView(docs);
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorResponse);
                 }

@@ -67,12 +67,14 @@ public class IExpenseMoreInfoHistoryListAdapter extends BaseQuickAdapter<IExpens
 
                 // A null city string and an empty one both hide the view.
                 if (tpSettlement.getTPCities() != null && !tpSettlement.getTPCities().isEmpty()) {
+                    tpCities.setVisibility(View.VISIBLE);
                     tpCities.setText(tpSettlement.getTPCities());
                 } else {
                     tpCities.setVisibility(View.GONE);
                 }
 
                 if (tpSettlement.getTPCode() != null && !tpSettlement.getTPCode().isEmpty()) {
+                    tpCode.setVisibility(View.VISIBLE);
                     tpCode.setText(tpSettlement.getTPCode());
                 } else {
                     tpCode.setVisibility(View.GONE);
@@ -92,12 +94,14 @@ public class IExpenseMoreInfoHistoryListAdapter extends BaseQuickAdapter<IExpens
                 Date localdepart_date=Utilities.parseDate(tpSettlement.getTravelDepartureDate());
                 holder.setText(R.id.date,Utilities.customDateFormat(localdepart_date));
                 if (tpSettlement.getTPCities() != null && !tpSettlement.getTPCities().isEmpty()) {
+                    tpCities.setVisibility(View.VISIBLE);
                     tpCities.setText(tpSettlement.getTPCities());
                 } else {
                     tpCities.setVisibility(View.GONE);
                 }
 
                 if (tpSettlement.getTPCode() != null && !tpSettlement.getTPCode().isEmpty()) {
+                    tpCode.setVisibility(View.VISIBLE);
                     tpCode.setText(tpSettlement.getTPCode());
                 } else {
                     tpCode.setVisibility(View.GONE);

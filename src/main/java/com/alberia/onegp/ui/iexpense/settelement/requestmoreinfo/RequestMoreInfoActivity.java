@@ -81,6 +81,7 @@ public class RequestMoreInfoActivity extends SuperBaseActivity {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageCount = 1;
                 getSettlementList(true);
                 // The spinner stops at once; the loading dialog covers the request instead.
                 swipeRefreshLayout.setRefreshing(false);
@@ -158,13 +159,15 @@ public class RequestMoreInfoActivity extends SuperBaseActivity {
                         iExpenseHistoryListAdapter.loadMoreComplete();
                     }
                 } else {
-                    // The error body is shown as the message. Any exception while reading it is
-                    // ignored, and the adapter setup after it is then skipped.
+                    // The error body is shown as the message. If it cannot be read, a general
+                    // message is shown and the adapter is still set up.
                     try {
                         String errorMessage = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                         responseFailedOccurred(errorMessage);
                         setUpHistoryListAdapter(settlementList);
                     } catch (Exception e) {
+                        showToast("Unable to load records");
+                        setUpHistoryListAdapter(settlementList);
                     }
                 }
                 // Runs on every onResponse path, success or error.
@@ -174,6 +177,11 @@ public class RequestMoreInfoActivity extends SuperBaseActivity {
             @Override
             public void onFailure(Call<GenericResponse<List<SettlementModel>>> call, Throwable t) {
                 showToast(t.getLocalizedMessage());
+                if (pageCount > 1) {
+                    pageCount--;
+                    isHittable = true;
+                    iExpenseHistoryListAdapter.loadMoreFail();
+                }
                 customLoadingDialog.hide();
             }
         });

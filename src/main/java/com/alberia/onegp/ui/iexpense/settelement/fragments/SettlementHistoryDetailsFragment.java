@@ -322,9 +322,7 @@ public class SettlementHistoryDetailsFragment extends RootFragment implements Se
                                 txtTravelFlowInClaim.setVisibility(View.GONE);
                             }
 
-                            // A doc with a null file name would throw here, because only the doc
-                            // itself is checked for null.
-                            if (finalData.getDoc() != null && (!finalData.getDoc().getFile_name().isEmpty())) {
+                            if (finalData.getDoc() != null && finalData.getDoc().getFile_name() != null && (!finalData.getDoc().getFile_name().isEmpty())) {
                                 layoutFile.setVisibility(View.VISIBLE);
                                 txtAdvanceFile.setVisibility(View.VISIBLE);
                                 txtAdvanceFile.setText(finalData.getDoc().getFile_name());

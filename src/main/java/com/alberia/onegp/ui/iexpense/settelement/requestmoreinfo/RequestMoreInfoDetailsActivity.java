@@ -175,7 +175,9 @@ public class RequestMoreInfoDetailsActivity extends BaseActivity implements Sett
     private void initialization() {
         layoutInsideLayout.setVisibility(View.INVISIBLE);
         loadingDialog= new CustomLoadingDialog(this);
-        request_type = "Expense Settlement";
+        if (request_type == null || request_type.isEmpty()) {
+            request_type = "Expense Settlement";
+        }
 
         if ("Advance Request".equals(request_type)) {
             matcardviewAdvanceRequest.setVisibility(View.VISIBLE);
@@ -315,10 +317,12 @@ public class RequestMoreInfoDetailsActivity extends BaseActivity implements Sett
 
                     }
                 } else {
-                    // A non-success response or a body with success false is handed to
+                    // A non-success response that carries an error body is handed to
                     // responseFailedOccurred as the raw error text.
-                    String errorBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(errorBody);
+                    if (response.errorBody() != null) {
+                        String errorBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(errorBody);
+                    }
                 }
                 // The dialog is hidden on every response path, and onFailure hides it as well, so
                 // it never stays on screen after a call completes.
@@ -392,7 +396,7 @@ public class RequestMoreInfoDetailsActivity extends BaseActivity implements Sett
 
                         // The attachment row is shown only when a doc exists and its file name is
                         // not empty.
-                        if (approvalAdvanceClaimDetailModel.getDoc()!=null && !approvalAdvanceClaimDetailModel.getDoc().getFile_name().isEmpty()) {
+                        if (approvalAdvanceClaimDetailModel.getDoc()!=null && approvalAdvanceClaimDetailModel.getDoc().getFile_name()!=null && !approvalAdvanceClaimDetailModel.getDoc().getFile_name().isEmpty()) {
 
                             layoutFile.setVisibility(View.VISIBLE);
                             txtAdvanceFile.setVisibility(View.VISIBLE);
@@ -424,7 +428,7 @@ public class RequestMoreInfoDetailsActivity extends BaseActivity implements Sett
 
 
                     }
-                } else {
+                } else if (response.errorBody() != null) {
                     String errorBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorBody);
                 }

@@ -17,6 +17,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 /**
@@ -91,7 +92,8 @@ public class RequestMoreInformationListAdapter extends BaseQuickAdapter<Informat
 
             // Stops at the first match; a match makes the attachment row visible and clickable.
             for (int i = 0; i < requestInformationAttachmentList.size(); i++) {
-                if (requestInformationAttachmentList.get(i).getRequestUserId().equals(_settlementModel.getId())) {
+                if (Objects.equals(requestInformationAttachmentList.get(i).getId(), _settlementModel.getId())
+                        && requestInformationAttachmentList.get(i).getDoc() != null) {
                     layoutAttachment.setVisibility(View.VISIBLE);
                     helper.addOnClickListener(R.id.layoutAttachment);
                     break;

@@ -269,7 +269,8 @@ public class RequestReplyInformationActivity extends BaseActivity {
 
                             // The content type comes from the content resolver for the picked URI,
                             // not from the copied file's name.
-                            requestFile = RequestBody.create(MediaType.parse(getContentResolver().getType(uri)), file);
+                            String mimeType = getContentResolver().getType(uri);
+                            requestFile = RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, file);
                             // "user_attachment" is the multipart field name the reply endpoint
                             // receives the file under.
                             body = MultipartBody.Part.createFormData("user_attachment", file.getName(), requestFile);

@@ -274,7 +274,7 @@ public class IExpenseAPIUtils {
                         // dialog can be dismissed directly.
                         customLoadingDialog.dismiss();
                         // Success needs both an HTTP 2xx status and the body's own success flag.
-                        listener.onNetworkCallbackReceived(response.body(), response.isSuccessful() && response.body().getSuccess());
+                        listener.onNetworkCallbackReceived(response.body(), response.isSuccessful() && response.body() != null && response.body().getSuccess());
                     }
 
                     @Override

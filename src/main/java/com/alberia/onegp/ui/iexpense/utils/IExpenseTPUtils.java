@@ -311,14 +311,20 @@ public final class IExpenseTPUtils {
     }
 
     /**
-     * Each expense contributes one term, which is the total of its currency across the whole list,
-     * written in double form. For example, 10 USD and 5 EUR give "10.0USD+5.0EUR".
+     * Each currency contributes one term, which is its total across the whole list, written in
+     * double form. For example, 10 USD and 5 EUR give "10.0USD+5.0EUR".
      */
     public static String countTotalForFT(List<Expense> list) {
         StringBuilder finalCurrency = new StringBuilder();
+        List<String> addedCodes = new ArrayList<>();
         for (int index = 0; index < list.size(); index++) {
             Expense expense = list.get(index);
-            // The list is rescanned for every entry, so the cost grows with the square of the list
+            String upperCode = expense.getRequestedCurrencyCode().toUpperCase();
+            if (addedCodes.contains(upperCode)) {
+                continue;
+            }
+            addedCodes.add(upperCode);
+            // The list is rescanned for every new currency, so the cost grows with the square of the list
             // size. A null list throws here, unlike in countTotalExpense.
             double foundAmount = findRelatedCurrencyAmount(expense.getRequestedCurrencyCode(), list);
             String currencyAmount = "" + foundAmount;

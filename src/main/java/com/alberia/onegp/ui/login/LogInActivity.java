@@ -77,6 +77,7 @@ public class LogInActivity extends AppCompatActivity {
     @BindView(R.id.imgLogo)
     ImageView imgLogo;
     Runnable hideRunnable;
+    private ValueAnimator colorAnim;
     private FirebaseAnalytics firebaseAnalytics;
     private String smsNumber = "19062";
     private String unlockKeyword = "Unlock";
@@ -183,6 +184,14 @@ public class LogInActivity extends AppCompatActivity {
             customLoadingDialog.dismiss();
         }
         customLoadingDialog = new CustomLoadingDialog(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (colorAnim != null) {
+            colorAnim.cancel();
+        }
+        super.onDestroy();
     }
 
     private void login(final String userName, final String password) {
@@ -304,6 +313,7 @@ public class LogInActivity extends AppCompatActivity {
         anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.setRepeatMode(ValueAnimator.REVERSE);
         anim.start();
+        colorAnim = anim;
     }
 
     public void setFireBaseEvent(String EventName) {

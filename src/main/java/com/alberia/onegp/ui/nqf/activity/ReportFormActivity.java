@@ -508,6 +508,8 @@ public class ReportFormActivity extends BaseActivity {
             issueSince = "";
             txtIssueSince.setVisibility(View.GONE);
             issueSinceGroup.setVisibility(View.GONE);
+        } else if (issueSinceGroup.getCheckedRadioButtonId() != -1) {
+            issueSince = issueSinceOptions.get(issueSinceGroup.getCheckedRadioButtonId());
         }
     }
 
@@ -518,9 +520,11 @@ public class ReportFormActivity extends BaseActivity {
                 try {
                     address = data.getStringExtra("address");
                     latLong = data.getStringExtra("latlong");
-                    // The picker's "latlong" extra is expected as "lat,lon". Only the displayed
-                    // text changes here.
+                    // The picker's "latlong" extra is expected as "lat,lon". The displayed text
+                    // and the submitted coordinates both change here.
                     edtLocationName.setText("Lat: " + latLong.split(",")[0] + ", Lon: " + latLong.split(",")[1]);
+                    latitude = latLong.split(",")[0];
+                    longitude = latLong.split(",")[1];
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -561,11 +565,12 @@ public class ReportFormActivity extends BaseActivity {
     }
 
     private void submitReport() {
-        // "" or "+88" means no usable stored number, so the field text gets the prefix.
+        // A shown number field, or "" or "+88" (no usable stored number), gives the field text the
+        // prefix.
         // mobileNumber keeps the prefixed value after a failed check, which is why "+88" is also
         // treated as unset. An empty field gives "+88", which triggers the required-number
         // message.
-        mobileNumber = (mobileNumber.equals("") || mobileNumber.equals("+88")) ? "+88" + edtMobileNumber.getText().toString() : mobileNumber;
+        mobileNumber = (edtMobileNumber.getVisibility() == View.VISIBLE || mobileNumber.equals("") || mobileNumber.equals("+88")) ? "+88" + edtMobileNumber.getText().toString() : mobileNumber;
         // Network mode, location type, device type, location text and device name are checked
         // together first. The remaining fields each get their own message.
         if (!networkMode.equals("") && !locationType.equals("") && !deviceType.equals("") && !edtLocationName.getText().toString().equals("") && !edtDeviceName.getText().toString().equals("")) {
@@ -800,7 +805,7 @@ public class ReportFormActivity extends BaseActivity {
     private void restoreTexts(NqfDraftModel draftModel) {
         edtAddress.setText(draftModel.getAddress());
         edtLocationName.setText(draftModel.getLatLong());
-        edtMobileNumber.setText(draftModel.getMobileNumber());
+        edtMobileNumber.setText(draftModel.getMobileNumber().startsWith("+88") ? draftModel.getMobileNumber().substring(3) : draftModel.getMobileNumber());
         txtWhen.setText(draftModel.getWhen());
     }
 

@@ -30,6 +30,7 @@ public class ReportedNqfAdapter extends BaseQuickAdapter<NqfData, BaseViewHolder
         // when the description is null.
         helper.setText(R.id.txtRequestName,nqfData.getDescription()==null?nqfData.getName():nqfData.getDescription())
                 .setText(R.id.txtStatus,nqfData.getStatus());
+        helper.setText(R.id.txtRequestDate, "");
         if (nqfData.getCreated() != null) {
             try {
                 Date date = dateFormat.parse(nqfData.getCreated());

@@ -113,6 +113,7 @@ public class NqfDraftFragment extends RootFragment {
         super.onResume();
         // Reloaded each time the screen returns, so drafts saved in ReportFormActivity appear.
         loadDrafts();
+        currentPage = 1;
         fetchIssues("Pending", true);
     }
 

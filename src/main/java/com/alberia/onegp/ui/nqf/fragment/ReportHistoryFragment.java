@@ -91,6 +91,7 @@ public class ReportHistoryFragment extends RootFragment {
 
         if (ConnectionDetector.isConnected(getContext())) {
             // Fetches on every resume, including a return from the detail screen.
+            page = 1;
             getReportedHistory("History", true);
         } else {
             showToast("Network connectivity required.");
@@ -180,6 +181,7 @@ public class ReportHistoryFragment extends RootFragment {
         });
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
+            page = 1;
             getReportedHistory("History", true);
             adapter.notifyDataSetChanged();
             // The spinner is stopped at once. The loading dialog shows progress instead.

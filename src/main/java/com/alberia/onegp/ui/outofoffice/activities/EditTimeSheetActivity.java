@@ -239,7 +239,7 @@ public class EditTimeSheetActivity extends BaseActivity {
             showToast("Please provide start time or end time");
         } else if (spinnerReason.getText().toString().equals("")) {
             showToast("Reason is mandatory");
-        } else if (spinnerReason.getText().toString().equals("Other") && edtReason.getText().toString().equals("")) {
+        } else if (spinnerReason.getText().toString().equals("Others") && edtReason.getText().toString().equals("")) {
             showToast("Please specify your reason.");
         } else if (!isValidTime()) {
             showToast("Start time can't be greater than end time.");

@@ -166,6 +166,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Appends these items to the backing list and shows them as inserted rows. */
+    public void addData(Collection<? extends T> items) {
+        data.addAll(items);
+        notifyItemRangeInserted(data.size() - items.size(), items.size());
+    }
+
     // ---------------------------------------------------------------- expand / collapse
 
     /**

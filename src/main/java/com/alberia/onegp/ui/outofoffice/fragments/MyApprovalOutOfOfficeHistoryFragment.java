@@ -34,8 +34,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Searchable, paged list of out-of-office history items. Every resume and every search edit asks
- * for the current page again with the current term.
+ * Searchable, paged list of out-of-office history items. Every resume and every search edit reloads
+ * from page 1 with the current term.
  */
 public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
 
@@ -54,7 +54,7 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
     private int pageCount = 1;
     private int totalPageCount = 0;
     /**
-     * Gates load-more. It is false until a response arrives, so the adapter's load-more callback
+     * Gates load-more. It is false until the request finishes, so the adapter's load-more callback
      * cannot start a second page request while one is pending.
      */
     private boolean isHittable = false;
@@ -82,6 +82,7 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
     @Override
     public void onResume() {
         super.onResume();
+        pageCount = 1;
         getPendingList(true);
     }
 
@@ -130,7 +131,7 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
                     // Only page 1 rebuilds the adapter, sets the page total and header, and closes
                     // the dialog.
                     if (pageCount > 1) {
-                        outOfOfficeHistoryDataList.addAll(response.body().getData());
+                        myApproverOutOfOfficePendingAdapter.addData(response.body().getData());
                     } else {
                         // Replaces the list reference. setHistoryData then passes this new list to
                         // a fresh adapter.
@@ -160,6 +161,13 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
             public void onFailure(Call<GenericResponse<List<OutOfOfficeHistoryData>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
                 loadingDialog.cancel();
+                isHittable = true;
+                if (pageCount > 1) {
+                    pageCount--;
+                }
+                if (myApproverOutOfOfficePendingAdapter != null) {
+                    myApproverOutOfOfficePendingAdapter.loadMoreComplete();
+                }
             }
         });
     }
@@ -197,6 +205,7 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
         }
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
+            pageCount = 1;
             getPendingList(true);
             // The spinner is cleared at once. The loading dialog shows progress for the reload.
             swipeRefreshLayout.setRefreshing(false);

@@ -96,6 +96,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
         super.onResume();
         // Reloads on every resume, so the list reflects actions taken elsewhere.
         if (ConnectionDetector.isConnected(getContext())) {
+            pageCount = 1;
             getPendingList(true);
         } else {
             showSnack("No internet connectivity.");
@@ -110,7 +111,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
             public void onClick(View v) {
                 // Checks the adapter's current data rather than the header count. An emptied list
                 // gives a snack instead of the approve-all dialog.
-                if (myApproverOutOfOfficePendingAdapter.getData().size() == 0) {
+                if (myApproverOutOfOfficePendingAdapter == null || myApproverOutOfOfficePendingAdapter.getData().size() == 0) {
                     showSnack("No items are remaining to approve.");
                 } else {
                     showApproveAllDialog();
@@ -133,7 +134,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                     // Later pages are appended to the existing list. Page 1 replaces the list and
                     // rebuilds the adapter.
                     if (pageCount > 1)
-                        outOfOfficeHistoryDataList.addAll(response.body().getData());
+                        myApproverOutOfOfficePendingAdapter.addData(response.body().getData());
                     else {
                         outOfOfficeHistoryDataList = response.body().getData();
                         // The total page count and header count are read only from page 1 and then
@@ -153,14 +154,21 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
 
                 // Runs after both success and error responses, so scrolling can request the next
                 // page again.
+                loadingDialog.cancel();
                 isHittable = true;
-                myApproverOutOfOfficePendingAdapter.loadMoreComplete();
+                if (myApproverOutOfOfficePendingAdapter != null)
+                    myApproverOutOfOfficePendingAdapter.loadMoreComplete();
             }
 
             @Override
             public void onFailure(Call<GenericResponse<List<OutOfOfficeHistoryData>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
                 loadingDialog.cancel();
+                isHittable = true;
+                if (pageCount > 1) {
+                    pageCount--;
+                    myApproverOutOfOfficePendingAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -227,6 +235,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageCount = 1;
                 getPendingList(false);
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -347,6 +356,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                         showSnack("Action is completed successfully.");
                         // Reloads without the loader, since this callback's own loader is
                         // cancelled just below.
+                        pageCount = 1;
                         getPendingList(false);
                     }
                 } else {
@@ -409,6 +419,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
                         showSnack("All pending items are successfully approved.");
+                        pageCount = 1;
                         getPendingList(false);
                     }
                 } else {

@@ -46,7 +46,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
     TextView txtEmptyView;
     private OutOfOfficeHistoryAdapter outOfOfficeHistoryAdapter;
     /**
-     * This is the 1-based page to request next. It only ever grows.
+     * This is the 1-based page to request next. A full reload sets it back to 1.
      */
     private int pageCount = 1;
     /**
@@ -56,7 +56,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
 
     /**
      * Blocks overlapping load-more requests. It is cleared when a page request starts and set
-     * again in onResponse.
+     * again when the request finishes.
      */
     private boolean isHittable = false;
     private List<OutOfOfficeHistoryData> outOfOfficeHistoryDataList = new ArrayList<>();
@@ -93,6 +93,9 @@ public class OutofOfficeHistoryFragment extends RootFragment {
     private void getOvertimeHistory(boolean isProgressHide) {
         // true shows the loading dialog, and load-more passes false to page without it. The null
         // check covers calls that arrive before onCreateView creates the dialog.
+        if (isProgressHide) {
+            pageCount = 1;
+        }
         if (isProgressHide && loadingDialog != null) {
             loadingDialog.show();
 
@@ -106,7 +109,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
                     // Later pages are appended. Page 1 replaces the list and rebuilds the adapter
                     // around it.
                     if (pageCount > 1) {
-                        outOfOfficeHistoryDataList.addAll(response.body().getData());
+                        outOfOfficeHistoryAdapter.addData(response.body().getData());
 
                     } else {
                         outOfOfficeHistoryDataList = response.body().getData();
@@ -138,6 +141,11 @@ public class OutofOfficeHistoryFragment extends RootFragment {
             public void onFailure(Call<GenericResponse<List<OutOfOfficeHistoryData>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
                 loadingDialog.cancel();
+                isHittable = true;
+                if (pageCount > 1) {
+                    pageCount--;
+                    outOfOfficeHistoryAdapter.loadMoreFail();
+                }
             }
         });
     }
@@ -189,7 +197,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
         if (outOfOfficeHistoryAdapter.getData().size() == 0) {
             txtEmptyView.setVisibility(View.VISIBLE);
             rvOutofOfficeHistory.setVisibility(View.GONE);
-            txtEmptyView.setText(getString(R.string.no_data_out_of_office));
+            txtEmptyView.setText(R.string.no_data_out_of_office);
         } else {
             txtEmptyView.setVisibility(View.GONE);
             rvOutofOfficeHistory.setVisibility(View.VISIBLE);

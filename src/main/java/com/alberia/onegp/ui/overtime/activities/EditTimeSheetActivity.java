@@ -261,7 +261,7 @@ public class EditTimeSheetActivity extends BaseActivity
         {
             showToast("Reason is mandatory");
         }
-        else if (spinnerReason.getText().toString().equals("Other") && edtReason.getText().toString().equals(""))
+        else if (spinnerReason.getText().toString().equals("Others") && edtReason.getText().toString().equals(""))
         {
             showToast("Please specify your reason.");
         }

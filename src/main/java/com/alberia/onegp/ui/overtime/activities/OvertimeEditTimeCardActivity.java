@@ -395,7 +395,7 @@ public class OvertimeEditTimeCardActivity extends BaseActivity {
         try {
             mDate = formate.parse(customDateCard.getValue());
 
-            SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
             txtTransferDate.setText(newFormat.format(mDate));
 
@@ -469,16 +469,16 @@ public class OvertimeEditTimeCardActivity extends BaseActivity {
                 // An unknown picker type still updates the text view but sets no submission field.
                 switch (timePickerType) {
                     case "overtime_start":
-                        overtimeStartTime = "" + new SimpleDateFormat("HH:mm").format(c.getTime());
+                        overtimeStartTime = "" + new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(c.getTime());
                         break;
                     case "overtime_end":
-                        overtimeEndTime = "" + new SimpleDateFormat("HH:mm").format(c.getTime());
+                        overtimeEndTime = "" + new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(c.getTime());
                         break;
                     case "shift_start":
-                        shiftStartTime = "" + new SimpleDateFormat("HH:mm").format(c.getTime());
+                        shiftStartTime = "" + new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(c.getTime());
                         break;
                     case "shift_end":
-                        shiftEndTime = "" + new SimpleDateFormat("HH:mm").format(c.getTime());
+                        shiftEndTime = "" + new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(c.getTime());
                         break;
                 }
             }

@@ -57,8 +57,9 @@ public class OvertimeHistoryListAdapter extends BaseQuickAdapter<OvertimeDetails
                 holder.getView(R.id.txtComment).setVisibility(View.VISIBLE);
             }
             // The comment comes from the first actor whose status is Pending, matched ignoring
-            // case, and a null comment shows "None". If no actor is pending, the comment text is
-            // not set here.
+            // case, and a null comment shows "None". If no actor is pending, the comment also
+            // shows "None".
+            holder.setText(R.id.txtComment, "Comment: None");
             for (int i = 0; i < item.getActors().size(); i++) {
 
                 if (((Actors) item.getActors().get(i)).getStatus().equalsIgnoreCase("Pending")) {

@@ -42,9 +42,11 @@ public class OvertimeManagerPendingAdapter extends BaseQuickAdapter<OvertimeDeta
 			}
 
 			// Show the date and comment of the most recent pending actor
+			viewHolder.setText(R.id.txtDate, "");
+			viewHolder.setText(R.id.txtComment, "");
 			for (int i = overtimeDetailsData.getActors().size() - 1; i >= 0; i--) {
 				// The loop scans from the end, so the last "Pending" actor wins. If none is
-				// pending, the date and comment are not set for this row.
+				// pending, the date and comment stay empty for this row.
 				if (overtimeDetailsData.getActors().get(i).getStatus().equals("Pending")) {
 					viewHolder.setText(R.id.txtDate, "SENT: " + new SimpleDateFormat("dd-MM-yyyy").format(format.parse(overtimeDetailsData.getActors().get(i).getCreated())));
 					viewHolder.setText(R.id.txtComment, overtimeDetailsData.getActors().get(i).getComment());

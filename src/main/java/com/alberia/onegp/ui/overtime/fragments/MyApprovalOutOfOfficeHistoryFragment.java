@@ -119,6 +119,7 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
 
   private void loadData(boolean showProgress) {
     if (showProgress) {
+      pageNumber = 1;
       loadingDialog.show();
     }
 
@@ -133,7 +134,7 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
           // Later pages only append. Page 1 alone sets the page count, header and a fresh adapter,
           // and cancels the dialog, since later pages load without it.
           if (pageNumber > 1) {
-            outOfOfficeList.addAll(response.body().getData());
+            adapter.addData(response.body().getData());
           } else {
             outOfOfficeList = response.body().getData();
             totalPages = response.body().getPagination().getPageCount();
@@ -159,6 +160,14 @@ public class MyApprovalOutOfOfficeHistoryFragment extends RootFragment {
       @Override public void onFailure(Call<GenericResponse<List<OutOfOfficeHistoryData>>> call,
           Throwable t) {
         loadingDialog.cancel();
+        if (pageNumber > 1) {
+          pageNumber--;
+        }
+        loadMoreReady = true;
+        if (adapter != null) {
+          adapter.loadMoreFail();
+        }
+        showToast("Internal server error,please try again later");
       }
     });
   }

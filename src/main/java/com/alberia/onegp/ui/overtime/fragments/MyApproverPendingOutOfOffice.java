@@ -88,8 +88,10 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
         super.onResume();
 
         // Reloads with the progress dialog on every resume. When offline, only a message is shown.
-        if (ConnectionDetector.isConnected(getContext()))
+        if (ConnectionDetector.isConnected(getContext())) {
+            currentPage = 1;
             loadData(true);
+        }
         else showSnack("No internet connectivity.");
     }
 
@@ -101,7 +103,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
         txtApproveAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapter.getData().size() == 0) {
+                if (adapter == null || adapter.getData().size() == 0) {
                     showSnack("No items are remaining to approve.");
                 }
                 else showApproveAllDialog();
@@ -123,6 +125,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                     // rebuilds the adapter.
                     if (currentPage > 1) {
                         items.addAll(response.body().getData());
+                        adapter.notifyDataSetChanged();
                     }
                     else {
                         items = response.body().getData();
@@ -136,17 +139,23 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                 } else {
                     String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorString);
+                    loadingDialog.cancel();
                 }
 
                 // After any HTTP response, paging is re-enabled and the load-more footer is
                 // stopped.
                 canLoadMore = true;
-                adapter.loadMoreComplete();
+                if (adapter != null) adapter.loadMoreComplete();
             }
 
             @Override
             public void onFailure(Call<GenericResponse<List<OutOfOfficeHistoryData>>> call, Throwable t) {
                 loadingDialog.cancel();
+                canLoadMore = true;
+                if (currentPage > 1) {
+                    currentPage--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
@@ -159,8 +168,8 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
             @Override
             public void onLoadMoreRequested() {
                 // Example: with pageCount 3, scrolling fetches pages 2 and 3. Once currentPage is
-                // 3, the next request calls loadMoreEnd. canLoadMore stays false until a response
-                // arrives, so repeated scroll callbacks cannot skip pages.
+                // 3, the next request calls loadMoreEnd. canLoadMore stays false until the request
+                // finishes, so repeated scroll callbacks cannot skip pages.
                 if (currentPage < pageCount) {
                     if (canLoadMore) {
                         currentPage++;
@@ -217,8 +226,9 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Reloads whatever currentPage holds. The spinner is cleared right after queuing,
+                // Reloads from page 1. The spinner is cleared right after queuing,
                 // not when the response arrives.
+                currentPage = 1;
                 loadData(false);
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -236,6 +246,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                     // success false shows nothing.
                     if (response.body().getSuccess()) {
                         showSnack("Action is completed successfully.");
+                        currentPage = 1;
                         loadData(false);
                     }
                 } else {
@@ -304,6 +315,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                     // body reports success.
                     if (response.body().getSuccess()) {
                         showSnack("All pending items are successfully approved.");
+                        currentPage = 1;
                         loadData(false);
                     }
                 } else {

@@ -209,7 +209,7 @@ public class OutofOfficeApplyFormFragment extends RootFragment {
             showSnack("Please provide start time and end time.");
         } else if (spinnerReason.getText().toString().equals("")) {
             showSnack("Reason is mandatory.");
-        } else if (spinnerReason.getText().toString().equals("Other") && edtReason.getText().toString().equals("")) {
+        } else if (spinnerReason.getText().toString().equals("Others") && edtReason.getText().toString().equals("")) {
             showSnack("Please specify your reason.");
         } else if (!isEndTimeAfterStart()){
             showSnack("Irrelevant start time end time.");

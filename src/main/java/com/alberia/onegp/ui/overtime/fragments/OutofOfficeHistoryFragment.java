@@ -83,6 +83,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
 
     private void loadHistory(boolean showDialog) {
         if (showDialog) {
+            page = 1;
             loadingDialog.show();
         }
 
@@ -93,7 +94,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
                     // Page 1 replaces the list and rebuilds the adapter. Later pages are appended,
                     // and totalPages is read only from page 1.
                     if (page > 1) {
-                        historyItems.addAll(response.body().getData());
+                        adapter.addData(response.body().getData());
                     } else {
                         historyItems = response.body().getData();
                         totalPages = response.body().getPagination().getPageCount();
@@ -126,6 +127,11 @@ public class OutofOfficeHistoryFragment extends RootFragment {
             @Override
             public void onFailure(Call<GenericResponse<List<OutOfOfficeHistoryData>>> call, Throwable t) {
                 loadingDialog.cancel();
+                if (page > 1) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
+                loadComplete = true;
 
             }
         });
@@ -178,7 +184,7 @@ public class OutofOfficeHistoryFragment extends RootFragment {
         if (adapter.getData().size() == 0) {
             txtEmptyView.setVisibility(View.VISIBLE);
             rvOutofOfficeHistory.setVisibility(View.GONE);
-            txtEmptyView.setText(getString(R.string.no_data_out_of_office));
+            txtEmptyView.setText(R.string.no_data_out_of_office);
         } else {
             txtEmptyView.setVisibility(View.GONE);
             rvOutofOfficeHistory.setVisibility(View.VISIBLE);

@@ -144,7 +144,7 @@ public class OvertimeHistoryDetailsFragment extends RootFragment {
                         try {
                             // Drops the time part and keeps yyyy-MM-dd for the delete call. A
                             // value that fails to parse shows no dialog.
-                            final String modifiedDate = new SimpleDateFormat("yyyy-MM-dd").format(format.parse(customDateCardList.get(position).getValue()));
+                            final String modifiedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(format.parse(customDateCardList.get(position).getValue()));
                             showDeleteDialog(customDateCardList.get(position).getId(), modifiedDate);
                         } catch (ParseException e) {
                             e.printStackTrace();

@@ -100,11 +100,12 @@ public class OvertimeHistoryFragment extends RootFragment {
     }
 
     /**
-     * Fetches page pageCount. Page 1 replaces the list and rebuilds the adapter and listeners;
-     * later pages are appended to the existing list.
+     * Fetches page pageCount, or page 1 when the loading dialog is shown. Page 1 replaces the list
+     * and rebuilds the adapter and listeners; later pages are appended to the existing list.
      */
     private void getTimeCards(boolean isLoadingShow) {
         if (isLoadingShow) Utilities.showHideLoadingDialog(true, loadingDialog);
+        if (isLoadingShow) pageCount = 1;
 
         RestClient.get().getOvertimePendingTimeCards("", pageCount).enqueue(new Callback<GenericResponse<List<OvertimeDetailsData>>>() {
             @Override
@@ -131,7 +132,7 @@ public class OvertimeHistoryFragment extends RootFragment {
                     responseFailedOccurred(errorMessage);
                 }
                 // Set on any response, success or error, so an error page does not block later
-                // load-more requests. onFailure leaves it unchanged.
+                // load-more requests. onFailure sets it too.
                 isHittable = true;
                 // The adapter is null until the first successful page-1 response, so this call can
                 // throw on an early error response.
@@ -147,6 +148,13 @@ public class OvertimeHistoryFragment extends RootFragment {
 
             @Override
             public void onFailure(Call<GenericResponse<List<OvertimeDetailsData>>> call, Throwable t) {
+                if (pageCount > 1) pageCount--;
+                isHittable = true;
+                try {
+                    overtimeHistoryListAdapter.loadMoreComplete();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });
@@ -213,7 +221,7 @@ public class OvertimeHistoryFragment extends RootFragment {
         if (overtimeDetailsDataList.size() == 0) {
             rvOvertimeHistory.setVisibility(View.GONE);
             txtEmptyView.setVisibility(View.VISIBLE);
-            txtEmptyView.setText(getString(R.string.no_item_found));
+            txtEmptyView.setText(R.string.no_item_found);
         } else {
             rvOvertimeHistory.setVisibility(View.VISIBLE);
             txtEmptyView.setVisibility(View.GONE);

@@ -74,6 +74,7 @@ public class OvertimeManagerHistoryFragment extends RootFragment {
 
     private void initialize() {
         loadingDialog = new CustomLoadingDialog(getContext());
+        pageCount = 1;
         getTimeCards(true);
     }
 
@@ -104,8 +105,8 @@ public class OvertimeManagerHistoryFragment extends RootFragment {
                     errorMessage = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorMessage);
                 }
-                // Re-enables load-more after any response. onFailure leaves it false, so no
-                // further page is requested until another response arrives.
+                // Re-enables load-more after any response. onFailure also re-enables it after
+                // stepping the page counter back.
                 isHittable = true;
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
@@ -115,6 +116,11 @@ public class OvertimeManagerHistoryFragment extends RootFragment {
                 // Network failures show a generic toast. Error responses go through
                 // responseFailedOccurred instead.
                 showToast("Internal server error,please try again later");
+                if (pageCount > 1) {
+                    pageCount--;
+                    overtimeManagerPendingAdapter.loadMoreFail();
+                }
+                isHittable = true;
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });
@@ -156,6 +162,7 @@ public class OvertimeManagerHistoryFragment extends RootFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageCount = 1;
                 getTimeCards(true);
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -169,7 +176,7 @@ public class OvertimeManagerHistoryFragment extends RootFragment {
         if (overtimeDetailsDataList.size() == 0) {
             rvOvertimeHistory.setVisibility(View.GONE);
             txtEmptyView.setVisibility(View.VISIBLE);
-            txtEmptyView.setText(getString(R.string.no_item_found));
+            txtEmptyView.setText(R.string.no_item_found);
         } else {
             rvOvertimeHistory.setVisibility(View.VISIBLE);
             txtEmptyView.setVisibility(View.GONE);
@@ -181,6 +188,7 @@ public class OvertimeManagerHistoryFragment extends RootFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            pageCount = 1;
             getTimeCards(true);
         }
     }

@@ -42,7 +42,7 @@ public class OvertimeManagerPendingFragment extends RootFragment {
     private int totalPageCount = 0;
     /**
      * Blocks load-more while a page request is in flight. It is cleared just before a page is
-     * requested and set again only after a successful response.
+     * requested and set again after a successful response, or when a later page fails.
      */
     private boolean isHittable = false;
     @BindView(R.id.rvOvertimePending)
@@ -88,6 +88,7 @@ public class OvertimeManagerPendingFragment extends RootFragment {
 
     private void initialize() {
         loadingDialog = new CustomLoadingDialog(getContext());
+        pageCount = 1;
         getTimeCards(true);
     }
 
@@ -120,6 +121,7 @@ public class OvertimeManagerPendingFragment extends RootFragment {
                 } else {
                     String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorResponse);
+                    onPageLoadFailed();
                 }
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
@@ -127,9 +129,18 @@ public class OvertimeManagerPendingFragment extends RootFragment {
             @Override
             public void onFailure(Call<GenericResponse<List<OvertimeDetailsData>>> call, Throwable t) {
                 showToast("Internal server error,please try again later");
+                onPageLoadFailed();
                 Utilities.showHideLoadingDialog(false, loadingDialog);
             }
         });
+    }
+
+    private void onPageLoadFailed() {
+        if (pageCount > 1) {
+            pageCount--;
+            isHittable = true;
+            overtimeManagerPendingAdapter.loadMoreFail();
+        }
     }
 
     private void generatePendingList() {
@@ -171,6 +182,7 @@ public class OvertimeManagerPendingFragment extends RootFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                pageCount = 1;
                 getTimeCards(true);
                 // The swipe spinner stops at once, and the loading dialog shown by the request
                 // covers the wait.
@@ -184,7 +196,7 @@ public class OvertimeManagerPendingFragment extends RootFragment {
         if (overtimeDetailsDataList.size() == 0) {
             rvOvertimePending.setVisibility(View.GONE);
             txtEmptyView.setVisibility(View.VISIBLE);
-            txtEmptyView.setText(getString(R.string.no_item_found));
+            txtEmptyView.setText(R.string.no_item_found);
         } else {
             rvOvertimePending.setVisibility(View.VISIBLE);
             txtEmptyView.setVisibility(View.GONE);

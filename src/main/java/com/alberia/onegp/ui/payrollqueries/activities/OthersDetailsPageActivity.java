@@ -116,14 +116,14 @@ public class OthersDetailsPageActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The link opens only when at least one attachment exists.
-                if(historyData.getAttachments()!=null&&historyData.getAttachments().size()!=0)
+                if(historyData!=null&&historyData.getAttachments()!=null&&historyData.getAttachments().size()!=0)
                     openAttachment();
             }
         });
         txtPfLoanAttachment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(historyData.getAttachments()!=null&&historyData.getAttachments().size()!=0)
+                if(historyData!=null&&historyData.getAttachments()!=null&&historyData.getAttachments().size()!=0)
                     openAttachment();
             }
         });

@@ -259,10 +259,10 @@ public class PayrollDeductionFormActivity extends BaseActivity {
                 showToast("Please select allowance type.");
             else if (spinnerSelectMonth.getText().toString().equals(""))
                 showToast("Please select a month.");
-            else if (spinnerAllowanceType.getText().toString().equals("Handset EMI Deduction")
+            else if (campaignSelected
                     && edtCampaignName.getText().toString().equals(""))
                 showToast("Campaign name is required.");
-            else if (spinnerAllowanceType.getText().toString().equals("PF Loan installment deduction")
+            else if (loanSelected
                     && edtLoanSchedule.getText().toString().equals(""))
                 showToast("Loan schedule is required.");
             else if (attachmentFile != null && fileSizeInKb > 2048)

@@ -214,7 +214,7 @@ public class PayrollOthersFormActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Opens the chooser for any request code once the first permission is granted. This
         // completes the attachment click when permission had to be asked for.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             filePicker.showFileChooser();
         }
     }

@@ -98,10 +98,20 @@ public class SettleLoanFormActivity extends BaseActivity {
             showToast("Please select the settlement type.");
         else if (spinnerType.getText().toString().equals("Partial settlement") && edtAmount.getText().toString().equals(""))
             showToast("Please enter the amount.");
-        else if (spinnerType.getText().toString().equals("Partial settlement") && Double.parseDouble(edtAmount.getText().toString()) > getIntent().getDoubleExtra("remaining_amount", 0))
+        else if (spinnerType.getText().toString().equals("Partial settlement") && Double.isNaN(parseAmount()))
+            showToast("Please enter a valid amount.");
+        else if (spinnerType.getText().toString().equals("Partial settlement") && parseAmount() > getIntent().getDoubleExtra("remaining_amount", 0))
             showToast("Amount can't exceed from the max amount: " + payrollData.getData().getMaxAmount());
         else
             createRequestBodies();
+    }
+
+    private double parseAmount() {
+        try {
+            return Double.parseDouble(edtAmount.getText().toString());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     private void createRequestBodies() {

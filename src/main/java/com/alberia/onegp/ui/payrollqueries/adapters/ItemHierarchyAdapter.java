@@ -38,6 +38,7 @@ public class ItemHierarchyAdapter extends BaseQuickAdapter<PayrollActors, BaseVi
         // With showStatus, only finished steps get an icon and full opacity; any other step is
         // drawn at 0.3 alpha with its icon removed.
         if (showStatus) {
+            helper.setGone(R.id.viewCricle, true);
 
             // A Health actor counts as finished at "Recommended" and a Bot at "Approved". The
             // comparisons are case-sensitive, and a null group or status throws

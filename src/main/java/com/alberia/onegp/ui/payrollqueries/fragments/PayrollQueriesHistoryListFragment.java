@@ -122,6 +122,7 @@ public class PayrollQueriesHistoryListFragment extends RootFragment
                   }
                } else {
                   String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                  if (pageNumber > 1) --pageNumber;
                   responseFailedOccurred(errorString);
                }
 
@@ -142,7 +143,11 @@ public class PayrollQueriesHistoryListFragment extends RootFragment
 
             @Override public void onFailure(Call<GenericResponse<List<PayrollHistoryListData>>> call,
                                             Throwable t) {
-               // A transport failure only dismisses the loading dialog.
+               // A transport failure rolls back the page, reports the failed load-more and
+               // dismisses the loading dialog.
+               if (pageNumber > 1) --pageNumber;
+               pageLoaded = true;
+               if (adapter != null) adapter.loadMoreFail();
                loadingDialog.cancel();
             }
          });
@@ -202,16 +207,17 @@ public class PayrollQueriesHistoryListFragment extends RootFragment
       if (adapter.getData().size() == 0) {
          txtEmptyView.setVisibility(View.VISIBLE);
          rvHistory.setVisibility(View.GONE);
-         txtEmptyView.setText(getString(R.string.no_data_out_of_office));
+         txtEmptyView.setText(txtEmptyView.getResources().getString(R.string.no_data_out_of_office));
       }
       else {
          txtEmptyView.setVisibility(View.GONE);
          rvHistory.setVisibility(View.VISIBLE);
       }
 
-      // Refresh re-requests the current pageNumber without showing the dialog.
+      // Refresh re-requests the first page without showing the dialog.
       swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
          @Override public void onRefresh() {
+            pageNumber = 1;
             fetchHistory(false);
             adapter.notifyDataSetChanged();
             swipeRefreshLayout.setRefreshing(false);

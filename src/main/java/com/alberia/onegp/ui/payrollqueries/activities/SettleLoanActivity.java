@@ -55,7 +55,7 @@ public class SettleLoanActivity extends BaseActivity {
         rvSettleLoanList.setLayoutManager(new LinearLayoutManager(this));
         loadingDialog = new CustomLoadingDialog(this);
 
-        // The "payroll_data" extra is not used here; it is only passed on to the settle form.
+        // The "payroll_data" extra is only passed on to the settle form.
         payrollData = (PayrollMainData) getIntent().getSerializableExtra("payroll_data");
 
         loadSettleLoanList();
@@ -95,10 +95,10 @@ public class SettleLoanActivity extends BaseActivity {
         loanAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only the pay-off button opens the form. position indexes the adapter's data,
-                // which supplies the id, the loan amount (sent as "data") and the remaining
-                // amount.
-                if (view.getId() == R.id.btnPayOffLoan) {
+                // Only the pay-off button opens the form, and only with payroll data. position
+                // indexes the adapter's data, which supplies the id, the loan amount (sent as
+                // "data") and the remaining amount.
+                if (view.getId() == R.id.btnPayOffLoan && payrollData != null) {
                     Intent intent = new Intent(SettleLoanActivity.this, SettleLoanFormActivity.class);
                     intent.putExtra("DataId", loanAdapter.getData().get(position).getId());
                     intent.putExtra("data", loanAdapter.getData().get(position).getLoanAmount());

@@ -78,11 +78,10 @@ public class PayrollQueriesButtonsFragment extends RootFragment {
     @Override
     public void gotoNewActivity(Class<?> activityClass) {
         // Does nothing when the host activity is already the requested form, so the same screen is
-        // not stacked on top of itself.
-        if (!getActivity().getClass().equals(activityClass)) {
+        // not stacked on top of itself, or when no payroll data has arrived.
+        if (payrollData != null && !getActivity().getClass().equals(activityClass)) {
             Intent goToNextActivity = new Intent(getActivity(), activityClass);
-            // Forwards the object under the same key the forms are given. It is null if the
-            // argument held no "payroll_data".
+            // Forwards the object under the same key the forms are given.
             goToNextActivity.putExtra("payroll_data", payrollData);
             startActivity(goToNextActivity);
             // This must follow startActivity so the custom animation applies to this launch.

@@ -53,7 +53,10 @@ public class ProvidentFundButtonsFragment extends RootFragment
       layoutApplyLoan.setOnClickListener(new View.OnClickListener() {
          @Override public void onClick(View v) {
             // The loan form opens only when the payroll data marks the user eligible. Otherwise a
-            // dialog explains this and offers settling instead.
+            // dialog explains this and offers settling instead. Without payroll data nothing opens.
+            if (payrollData == null) {
+               return;
+            }
             if (payrollData.getData().getEligible()) {
                gotoNewActivity(PfApplyLoanFormActivity.class);
             }

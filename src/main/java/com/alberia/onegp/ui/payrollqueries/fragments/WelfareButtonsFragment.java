@@ -60,8 +60,8 @@ public class WelfareButtonsFragment extends RootFragment
 
    @Override public void gotoNewActivity(Class<?> cls) {
       // Does nothing when the host activity is already the target class, so the same form is not
-      // stacked on itself.
-      if (!getActivity().getClass().equals(cls)) {
+      // stacked on itself, or when no payroll data has arrived.
+      if (payrollData != null && !getActivity().getClass().equals(cls)) {
          Intent intent = new Intent(getActivity(), cls);
          intent.putExtra("payroll_data", payrollData);
          startActivity(intent);

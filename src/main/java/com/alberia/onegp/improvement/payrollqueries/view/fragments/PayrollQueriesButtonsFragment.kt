@@ -87,12 +87,11 @@ class PayrollQueriesButtonsFragment :
         layoutOthers.setOnClickListener { gotoNewActivity(PayrollOthersFormActivity::class.java) }
     }
 
-    // Opens the form with the loaded dropdown data unless it is already the current activity
+    // Opens the form with the loaded dropdown data unless it is already the current activity or
+    // the data has not arrived yet
     override fun gotoNewActivity(activityClass: Class<*>) {
-        if (requireActivity().javaClass != activityClass) {
+        if (payrollMainData != null && requireActivity().javaClass != activityClass) {
             val intent = Intent(activity, activityClass)
-            // Stays null until genericResponse has delivered, so a tap before the dropdown data
-            // loads passes a null extra.
             intent.putExtra("payroll_data", payrollMainData)
             startActivity(intent)
             // Called right after startActivity so the custom enter and exit animations apply to

@@ -84,11 +84,9 @@ class WelfareButtonsFragment :
     }
     override fun gotoNewActivity(activityClass: Class<*>) {
         // Does nothing when the host activity is already the requested class, so the same screen
-        // is not stacked on itself.
-        if (requireActivity().javaClass != activityClass) {
+        // is not stacked on itself, or when genericResponse has not delivered the data yet.
+        if (payrollMainData != null && requireActivity().javaClass != activityClass) {
             val intent = Intent(activity, activityClass)
-            // payrollMainData stays null until genericResponse delivers, so a tap before then
-            // sends a null extra; the nullable cast lets null through.
             intent.putExtra("payroll_data",  payrollMainData as Serializable?)
             startActivity(intent)
             requireActivity().overridePendingTransition(

@@ -464,7 +464,7 @@ public class PeopleFinderMainActivity extends BaseActivity {
         try {
             if (employeeHistory.size() > 0) {
                 // Drops the current profile and reloads the one before it. With one entry left,
-                // the list becomes empty, so get(-1) throws ArrayIndexOutOfBoundsException and the
+                // the list becomes empty, so get(-1) throws IndexOutOfBoundsException and the
                 // catch below closes the activity. For example, with history [A, B], the first
                 // back reloads A and the second back finishes.
                 employeeHistory.remove(employeeHistory.size() - 1);
@@ -475,7 +475,7 @@ public class PeopleFinderMainActivity extends BaseActivity {
                 finish();
                 overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
             }
-        } catch (ArrayIndexOutOfBoundsException ex) {
+        } catch (IndexOutOfBoundsException ex) {
             finish();
             overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
         }

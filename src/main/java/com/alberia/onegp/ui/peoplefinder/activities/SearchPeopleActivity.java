@@ -127,10 +127,10 @@ public class SearchPeopleActivity extends BaseActivity{
                         new TimerTask() {
                             @Override
                             public void run() {
-                                // Page 0 fails the page > 1 check in the response handler, so the
+                                // Page 1 fails the page > 1 check in the response handler, so the
                                 // result replaces the list and pageCount instead of being
                                 // appended.
-                                page = 0;
+                                page = 1;
                                 recyclerView.setVisibility(View.VISIBLE);
                                 searchText = s.toString();
                                 searchEmployees(s.toString(), false);
@@ -235,13 +235,22 @@ public class SearchPeopleActivity extends BaseActivity{
     private void searchEmployees(String searchText, boolean isFirst) {
         if (isFirst)
             loadingDialog.show();
+        final int requestPage = page;
+        final String requestText = searchText;
         ApiProvider.getApiClient().getEmployeeListWithPage(authHeader, "application/json", searchText,page).enqueue(new Callback<EmployeeListModel>() {
+            private boolean isCurrent() {
+                return requestPage == page && requestText.equals(SearchPeopleActivity.this.searchText);
+            }
+
             @Override
             public void onResponse(Call<EmployeeListModel> call, Response<EmployeeListModel> response) {
                 if (response.isSuccessful()) {
+                    if (!isCurrent()) {
+                        return;
+                    }
                     // Above page 1 the new rows are appended to the current list; on page 0 or 1
                     // the model, list and pageCount are replaced.
-                    if (page > 1) {
+                    if (requestPage > 1) {
                         employees.addAll(response.body().getData());
                         adapter.notifyDataSetChanged();
                     } else {
@@ -253,8 +262,8 @@ public class SearchPeopleActivity extends BaseActivity{
                     }
 
                     loadingDialog.cancel();
-                    // Load-more is enabled again only after a successful response; an error or
-                    // failure leaves the flag unchanged.
+                    // Load-more is enabled again after a successful response; a failed load-more
+                    // steps the page back and enables it again.
                     canLoadMore = true;
                     adapter.loadMoreComplete();
 
@@ -263,12 +272,22 @@ public class SearchPeopleActivity extends BaseActivity{
                     String errorMessage = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorMessage);
                     loadingDialog.cancel();
+                    if (requestPage > 1 && isCurrent()) {
+                        --page;
+                        canLoadMore = true;
+                        adapter.loadMoreFail();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<EmployeeListModel> call, Throwable t) {
                 loadingDialog.cancel();
+                if (requestPage > 1 && isCurrent()) {
+                    --page;
+                    canLoadMore = true;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }

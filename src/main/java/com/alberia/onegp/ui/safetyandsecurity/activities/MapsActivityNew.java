@@ -22,6 +22,7 @@ public class MapsActivityNew extends BaseActivity {
 
     private EditText edtLocationName;
     private Address found;
+    private String foundText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class MapsActivityNew extends BaseActivity {
         findViewById(R.id.btnBack).setOnClickListener(view -> finish());
         findViewById(R.id.btnSearch).setOnClickListener(view -> search());
         findViewById(R.id.btnOk).setOnClickListener(view -> {
-            if (found == null && !search()) {
+            if ((found == null || !edtLocationName.getText().toString().equals(foundText)) && !search()) {
                 return;
             }
             Intent result = new Intent();
@@ -59,6 +60,7 @@ public class MapsActivityNew extends BaseActivity {
                 if (found.getAddressLine(0) != null) {
                     edtLocationName.setText(found.getAddressLine(0));
                 }
+                foundText = edtLocationName.getText().toString();
                 return true;
             }
         } catch (IOException e) {

@@ -426,6 +426,12 @@ public class RequestFormActivity extends BaseActivity {
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 String imagePath = imgFile.getAbsolutePath();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(imagePath, options);
+                options.inSampleSize = 1;
+                while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= 400)
+                    options.inSampleSize *= 2;
+                options.inJustDecodeBounds = false;
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
 
                 ImageListModel imageListItem = new ImageListModel();
@@ -637,8 +643,11 @@ public class RequestFormActivity extends BaseActivity {
                     if (response.body().getSuccess()) {
                         issueId = response.body().getData().getId();
                         afterSavingDraft(source);
+                    } else {
+                        issueId = 0;
                     }
                 } else {
+                    issueId = 0;
                     String jsonError = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(jsonError);
                     loadingDialog.dismiss();
@@ -647,6 +656,7 @@ public class RequestFormActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<IssueAddedSuccessModel> call, Throwable t) {
+                issueId = 0;
                 loadingDialog.dismiss();
             }
         });
@@ -1067,8 +1077,8 @@ public class RequestFormActivity extends BaseActivity {
             issueParams.put("incidents[longitude]", latLong == null ? "" : latLong.split(",")[1].trim());
         }
 
+        peopleParams.clear();
         if (employeeList != null && employeeList.size() > 0 && checkBoxPeopleInvolved.isChecked()) {
-            peopleParams.clear();
             for (int i = 0; i < employeeList.size(); i++) {
                 peopleParams.put("employee_id[" + i + "]", employeeList.get(i).getId() + "");
             }

@@ -144,6 +144,10 @@ public class HistoryFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<UtilityPendingRequisitionModel> call, Throwable t) {
                         loadingDialog.cancel();
+                        if (page > 1) {
+                            page--;
+                            loaded = true;
+                        }
 
                     }
                 });

@@ -222,6 +222,10 @@ public class PendingFragment extends BaseFragment {
                     String errorMessage = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorMessage);
                     loadingDialog.cancel();
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                        canLoadMore = true;
+                    }
                 }
 
             }
@@ -229,6 +233,10 @@ public class PendingFragment extends BaseFragment {
             @Override
             public void onFailure(Call<UtilityPendingRequisitionModel> call, Throwable t) {
                 loadingDialog.cancel();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                    canLoadMore = true;
+                }
             }
         });
     }
@@ -273,8 +281,9 @@ public class PendingFragment extends BaseFragment {
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        // Refetches pageNumber behind the loading dialog; the pull spinner is
+                        // Refetches page 1 behind the loading dialog; the pull spinner is
                         // dismissed at once, not when the data arrives.
+                        pageNumber = 1;
                         getPendingData(true);
                         pendingAdapter.notifyDataSetChanged();
                         swipeRefreshLayout.setRefreshing(false);

@@ -41,6 +41,7 @@ public class CallerIdNewService extends JobIntentService
 	public void onCreate()
 	{
 		super.onCreate();
+		appContext = getApplicationContext();
 	}
 
 	@Override
@@ -63,6 +64,7 @@ public class CallerIdNewService extends JobIntentService
 	@Override
 	public int onStartCommand( Intent intent, int flags, int startId )
 	{
+		super.onStartCommand( intent, flags, startId );
 		return START_STICKY;
 	}
 

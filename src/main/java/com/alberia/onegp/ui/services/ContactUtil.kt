@@ -49,11 +49,14 @@ fun addContactFromList(dataMap: Map<String, String>, activity: Activity) {
     }
 
     dataMap.forEach { (key, value) ->
-        contentValues.apply {
+        val phoneValues = ContentValues().apply {
+            put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId)
+            put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
             put(ContactsContract.CommonDataKinds.Phone.NUMBER, key)
             put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM)
             put(ContactsContract.CommonDataKinds.Phone.LABEL, value)
         }
+        activity.contentResolver.insert(contactDataContentUri, phoneValues)
     }
 
     activity.contentResolver.insert(contactDataContentUri, contentValues)
@@ -170,8 +173,8 @@ fun saveContactWithDataMap(context: Context, dataMap: Map<String, String>) {
 }
 
 /**
- * Operation 0 inserts the raw contact. The name row and each phone row use back reference 0, which
- * resolves to the id produced by operation 0 of the same applyBatch call.
+ * The raw contact is inserted first. The name row and each phone row carry its id, so rows in
+ * every batch point at that same raw contact.
  */
 private fun saveContact(
     context: Context,
@@ -179,18 +182,20 @@ private fun saveContact(
 ) {
     val contentResolver = context.contentResolver
     val ops = arrayListOf<ContentProviderOperation>()
-    ops.add(
-        ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
-            .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, "GP Emp")
-            .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, "GP Emp")
-            .build()
+    val rawContactUri = contentResolver.insert(
+        ContactsContract.RawContacts.CONTENT_URI,
+        ContentValues().apply {
+            put(ContactsContract.RawContacts.ACCOUNT_TYPE, "GP Emp")
+            put(ContactsContract.RawContacts.ACCOUNT_NAME, "GP Emp")
+        }
     )
+    val rawContactId = ContentUris.parseId(rawContactUri!!)
 
     var builder: ContentProviderOperation.Builder =
         ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-            .withValueBackReference(
+            .withValue(
                 ContactsContract.CommonDataKinds.StructuredName.RAW_CONTACT_ID,
-                0
+                rawContactId
             )
             .withValue(
                 ContactsContract.Data.MIMETYPE,
@@ -207,9 +212,9 @@ private fun saveContact(
 
         builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
 
-            .withValueBackReference(
+            .withValue(
 
-                ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, 0
+                ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, rawContactId
 
             )
 

@@ -47,8 +47,19 @@ public class FloatingWindow extends Service
 	public int onStartCommand( Intent intent, int flags, int startId )
 	{
 		windowManager = ( WindowManager ) getSystemService( WINDOW_SERVICE );
-		// Every start command inflates and adds a new view. callerView keeps only the latest, and
-		// that is the one onDestroy removes.
+		// Every start command removes the previous view, then inflates and adds a new one.
+		// callerView keeps only the latest, and that is the one onDestroy removes.
+		if( callerView != null )
+		{
+			try
+			{
+				windowManager.removeView( callerView );
+			}
+			catch( Exception e )
+			{
+				e.printStackTrace();
+			}
+		}
 		populateView( intent );
 		setupWindow();
 		return super.onStartCommand( intent, flags, startId );

@@ -173,6 +173,10 @@ public class IssueSurvey
 									Toast.LENGTH_LONG ).show();
 							loadingDialog.cancel();
 						}
+						else
+						{
+							loadingDialog.cancel();
+						}
 
 					}
 
@@ -197,6 +201,10 @@ public class IssueSurvey
 				{
 					loadingDialog.cancel();
 					Toast.makeText( context, "Feedback cancelled", Toast.LENGTH_LONG ).show();
+				}
+				else
+				{
+					loadingDialog.cancel();
 				}
 			}
 

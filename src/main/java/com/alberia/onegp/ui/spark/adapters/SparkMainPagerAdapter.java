@@ -105,10 +105,11 @@ public class SparkMainPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * The filter is set before switching, so a page created by this switch reads it.
+     * The filter is set and the pages are rebuilt before switching, so the target page reads it.
      */
     public void gotoNewFragment(int position, String filter) {
         setFilterString(filter);
+        notifyDataSetChanged();
         getViewPager().setCurrentItem(position);
     }
 }

@@ -309,11 +309,11 @@ public class DropOffRequestActivity extends BaseActivity {
                     if (start != null) {
                         // Dates go out as "yyyy-MM-dd", e.g. 2 and 5 of a month give a from-date
                         // and end-date three days apart.
-                        bundle.putString("FROMDATE_DROPOFF_TMS", new SimpleDateFormat("yyyy-MM-dd").format(start));
+                        bundle.putString("FROMDATE_DROPOFF_TMS", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(start));
                     }
 
                     if (end != null) {
-                        bundle.putString("ENDDATE_DROPOFF_TMS", new SimpleDateFormat("yyyy-MM-dd").format(end));
+                        bundle.putString("ENDDATE_DROPOFF_TMS", new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(end));
                     }
 
                     gotoNewActivityWithBundle(DropOffRequestSubmissionActivity.class, bundle);
@@ -364,9 +364,9 @@ public class DropOffRequestActivity extends BaseActivity {
 
                     // Lookups format the tapped day as "yyyy-MM-dd". That only matches if the
                     // server's getDate() strings use the same pattern.
-                    if (mapDropOffRequRcv.get(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime())) != null) {
-                        setRecyclerView(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
-                        DropOffRequisitionModel dropOffRequisitionModel = mapDropOffRequRcv.get(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+                    if (mapDropOffRequRcv.get(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.getTime())) != null) {
+                        setRecyclerView(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.getTime()));
+                        DropOffRequisitionModel dropOffRequisitionModel = mapDropOffRequRcv.get(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c.getTime()));
                         // For today, once past cut-off, the flag lets a registered date sit inside
                         // a new range without invalidating it.
                         if (isSameDate && !TmsUtils.isBeforeCutoff(dropOffRequisitionModel.getCut_off_time(), dropOffRequisitionModel.getDate())) {// today is registered but past cut-off: allow a new range starting today
@@ -423,7 +423,7 @@ public class DropOffRequestActivity extends BaseActivity {
         Date current;
 
         // Reset on each call, then cleared if any day in the range is already registered, unless
-        // isValidForMultipleDropReq is set.
+        // isValidForMultipleDropReq is set or that day is today and past its cut-off.
         isValidDateRange = true;
 
         // cal starts at start, which is never after end, so at least one marker is always added.
@@ -435,7 +435,8 @@ public class DropOffRequestActivity extends BaseActivity {
 
             cal.add(Calendar.DATE, 1);
 
-            if (mapDropOffRequRcv.get(new SimpleDateFormat("yyyy-MM-dd").format(current)) != null && !isValidForMultipleDropReq) {// an already registered date makes the range invalid
+            DropOffRequisitionModel registered = mapDropOffRequRcv.get(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(current));
+            if (registered != null && !isValidForMultipleDropReq && !isTodayPastCutoff(current, registered)) {// an already registered date makes the range invalid
                 isValidDateRange = false;
             }
         }
@@ -448,6 +449,15 @@ public class DropOffRequestActivity extends BaseActivity {
         rangesOfDates.addAll(getSelectedDates());
 
         return rangesOfDates;
+    }
+
+    private boolean isTodayPastCutoff(Date date, DropOffRequisitionModel model) {
+        Calendar today = Calendar.getInstance();
+        Calendar day = Calendar.getInstance();
+        day.setTime(date);
+        return today.get(Calendar.YEAR) == day.get(Calendar.YEAR)
+                && today.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)
+                && !TmsUtils.isBeforeCutoff(model.getCut_off_time(), model.getDate());
     }
 
     /**

@@ -269,8 +269,8 @@ public class DropOffUpdateActivity extends BaseActivity {
                 // position refers to the dropdown's current, possibly filtered, contents.
                 selectedLocationModel = (LocationModel) spinnerPickupLocation.getAdapter().getItem(i);
                 locatio_id = selectedLocationModel.getId();
-                // This is the only place destinationLocationId gets a value; until a location is
-                // picked from the list it goes to the update call as an empty string.
+                // A picked location replaces the destination id that getDropOffTime takes from the
+                // requisition's stop on its saved route.
                 destinationLocationId = String.valueOf(selectedLocationModel.getId());
                 mDestinationLocation = selectedLocationModel.getName();
 
@@ -499,6 +499,9 @@ public class DropOffUpdateActivity extends BaseActivity {
                                             if (locationModel.getId() == locatio_id) {
                                                 locationModelList = route.getLocations();
                                                 spinnerPickupLocation.setText(locationModel.getName());
+                                            }
+                                            if (mDestinationLocation.equals(locationModel.getName())) {
+                                                destinationLocationId = String.valueOf(locationModel.getId());
                                             }
                                         }
                                     }

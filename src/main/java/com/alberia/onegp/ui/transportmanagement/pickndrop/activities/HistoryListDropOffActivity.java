@@ -220,10 +220,12 @@ public class HistoryListDropOffActivity extends BaseActivity {
 
                             }
                         } else {
-                            // An HTTP error or a false success flag sends the error body text to
+                            // When an error body is present, its text is sent to
                             // responseFailedOccurred.
-                            String failedBodyResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                            responseFailedOccurred(failedBodyResponse);
+                            if (response.errorBody() != null) {
+                                String failedBodyResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                                responseFailedOccurred(failedBodyResponse);
+                            }
                         }
                         Utilities.showHideLoadingDialog(false, loadingDialog);
                     }

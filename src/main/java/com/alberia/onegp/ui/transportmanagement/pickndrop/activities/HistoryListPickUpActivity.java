@@ -177,10 +177,11 @@ public class HistoryListPickUpActivity extends BaseActivity {
                     if (response.body().getData() != null) {
 
                         // Page 1 replaces the list and sets up the RecyclerView. Later pages
-                        // append to that same list, so row positions keep matching the adapter.
+                        // append to that same list and to the adapter's copy, so row positions keep matching.
                         if (pageCount > 1) {
                             pickUpHistoryModels.addAll(response.body().getData());
-                            pickUpHistoryListAdapter.notifyDataSetChanged();
+                            List<DataItemHistory> newItems = new Gson().fromJson(new Gson().toJson(response.body().getData()), new TypeToken<List<DataItemHistory>>() {}.getType());
+                            pickUpHistoryListAdapter.addData(newItems);
                         } else {
                             pickUpHistoryModels = response.body().getData();
                             totalPageCount = response.body().getPagination().getPageCount();
@@ -201,7 +202,7 @@ public class HistoryListPickUpActivity extends BaseActivity {
                     }
 
 
-                } else {
+                } else if (response.errorBody() != null) {
                     String jsonError = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(jsonError);
                 }

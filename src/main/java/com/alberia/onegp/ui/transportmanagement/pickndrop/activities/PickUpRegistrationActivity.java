@@ -195,6 +195,15 @@ public class PickUpRegistrationActivity extends BaseActivity {
                 }
                 spinnerPickupStartTime.setText(time);
                 time_position = position;
+                // A new time invalidates the previously chosen route and pickup location
+                routeId = -1;
+                spinnerPickupRoute.setText("");
+                locatio_id = -1;
+                location_position = -1;
+                spinnerPickupLocation.setText("");
+                locationModelList = new ArrayList<>();
+                locationSpinAdapter = new LocationSpinAdapter(view.getContext(), R.layout.layout_spinner_item, locationModelList);
+                spinnerPickupLocation.setAdapter(locationSpinAdapter);
                 List<Route> routeList = mapTimeRoute.get(pickDropModelList.get(position));
 
                 // Each time pick gets a new route adapter holding only that time's routes.
@@ -257,7 +266,7 @@ public class PickUpRegistrationActivity extends BaseActivity {
                             // flag is set.
                             if (response.isSuccessful() && response.body().getSuccess()) {
                                 showSuccessDialog();
-                            } else {
+                            } else if (!response.isSuccessful()) {
                                 String msg = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                                 responseFailedOccurred(msg);
                             }

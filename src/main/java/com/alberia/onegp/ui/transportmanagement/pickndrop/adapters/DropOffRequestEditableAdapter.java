@@ -25,6 +25,7 @@ import java.util.Locale;
  */
 public class DropOffRequestEditableAdapter extends BaseQuickAdapter<DropOffRequisitionModel, BaseViewHolder> {
     Context context;
+    private int currentYear;
     private int currentMonth;
     private int currentDay;
     /**
@@ -36,11 +37,12 @@ public class DropOffRequestEditableAdapter extends BaseQuickAdapter<DropOffRequi
         super(R.layout.item_pickup_history_tms, data);
         this.context = context;
 
-        // Today's month and day are captured once, when the adapter is built. A long-lived adapter
+        // Today's year, month and day are captured once, when the adapter is built. A long-lived adapter
         // keeps comparing against that day.
         Date currentDate = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(currentDate);
+        currentYear = calendar.get(Calendar.YEAR);
         currentMonth = calendar.get(Calendar.MONTH);
         currentDay = calendar.get(Calendar.DATE);
     }
@@ -84,11 +86,13 @@ public class DropOffRequestEditableAdapter extends BaseQuickAdapter<DropOffRequi
 
         cal1.setTime(historyDate);
 
+        int historyYear = cal1.get(Calendar.YEAR);
         int historyMonth = cal1.get(Calendar.MONTH);
         int historyDay = cal1.get(Calendar.DATE);
 
         // Requests dated before today can no longer be edited or deleted
-        if (historyMonth < currentMonth || (historyMonth == currentMonth && historyDay < currentDay)) {
+        if (historyYear < currentYear || (historyYear == currentYear
+                && (historyMonth < currentMonth || (historyMonth == currentMonth && historyDay < currentDay)))) {
             txtDelete.setVisibility(View.GONE);
             txtEdit.setVisibility(View.GONE);
         } else {

@@ -176,9 +176,10 @@ public class TmsUtils {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 TelecomManager tm = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
-                // Without this permission the method toasts and returns before any intent is
+                // Without these permissions the method toasts and returns before any intent is
                 // built.
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                        || ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     FancyToast.makeText(context, "Please give phone permission in settings", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -367,11 +368,11 @@ public class TmsUtils {
             isStartTimeEllapsed = true;
         } else {
             if (currentDate.equals(bDate)) {
-                if (currentHour < cutofhHour) {
+                if (currentHour > cutofhHour) {
                     isStartTimeEllapsed = true;
                 } else {
                     if (currentHour == cutofhHour) {
-                        if (currentMinute < cutoffMinute) {
+                        if (currentMinute >= cutoffMinute) {
                             isStartTimeEllapsed = true;
                         }
                     }

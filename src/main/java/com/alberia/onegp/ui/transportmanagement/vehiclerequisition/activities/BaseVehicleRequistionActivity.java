@@ -53,6 +53,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -621,7 +622,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
                  startDate = new SimpleDateFormat("dd-MM-yy").format(calenderStartdate.getTime());
                 edtStartDate.setText("" + new SimpleDateFormat("dd-MM-yy").format(calenderStartdate.getTime()));
 
-                mStartDate = "" + new SimpleDateFormat("yyyy-MM-dd").format(calenderStartdate.getTime());
+                mStartDate = "" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calenderStartdate.getTime());
 
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
@@ -653,7 +654,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
                 returnDate = "" + new SimpleDateFormat("dd-MM-yy").format(calenderReturnDate.getTime());
                 edtReturnDate.setText("" + new SimpleDateFormat("dd-MM-yy").format(calenderReturnDate.getTime()));
 
-                mReturnDate = "" + new SimpleDateFormat("yyyy-MM-dd").format(calenderReturnDate.getTime());
+                mReturnDate = "" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calenderReturnDate.getTime());
 
 
             }
@@ -694,7 +695,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
                 // The display uses a 12-hour clock while the request uses 24 hours, so 14:05 shows
                 // as "02:05 PM" and is sent as "14:05".
                 edtStartTime.setText("" + new SimpleDateFormat("hh:mm a").format(calenderStartdate.getTime()));
-                mStartTime = "" + new SimpleDateFormat("HH:mm").format(calenderStartdate.getTime());
+                mStartTime = "" + new SimpleDateFormat("HH:mm", Locale.US).format(calenderStartdate.getTime());
             }
         }, hour, minute, false);
 
@@ -717,7 +718,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
                 calenderReturnDate.set(Calendar.HOUR_OF_DAY, selectedHour);
                 calenderReturnDate.set(Calendar.MINUTE, selectedMinute);
                 edtReturnTime.setText("" + new SimpleDateFormat("hh:mm a").format(calenderReturnDate.getTime()));
-                mReturnTime = "" + new SimpleDateFormat("HH:mm").format(calenderReturnDate.getTime());
+                mReturnTime = "" + new SimpleDateFormat("HH:mm", Locale.US).format(calenderReturnDate.getTime());
             }
         }, hour, minute, false);
 

@@ -227,9 +227,9 @@ public class EmployeeListActivity extends SuperBaseActivity {
                     setAutoTextData();
 
 
-                    // Notifies the adapter just created in setAutoTextData, or the previous one if
-                    // that step failed.
-                    arrayAdapter.notifyDataSetChanged();
+                    // Notifies the adapter just created in setAutoTextData, or the previous one, if
+                    // any, when that step failed.
+                    if (arrayAdapter != null) arrayAdapter.notifyDataSetChanged();
                 } else {
                     String errorMsg = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorMsg);

@@ -39,6 +39,7 @@ public class OperationReqSubmitAcitivity extends BaseVehicleRequistionActivity {
     @Override
     protected void onViewCreated() {
         initializations();
+        setOnClickListeners();
 
     }
 
@@ -478,9 +479,10 @@ public class OperationReqSubmitAcitivity extends BaseVehicleRequistionActivity {
 
 
     /**
-     * Checks run in this order and stop at the first failure, showing a single toast. Both
-     * calendars are dereferenced without a null check, so a picker or setOldDataForEditing must
-     * have set them. The time comparisons run before the start-time and return-date text checks.
+     * Checks run in this order and stop at the first failure, showing a single toast. The start
+     * calendar is dereferenced without a null check, so a picker or setOldDataForEditing must
+     * have set it. A missing return calendar skips the return comparison and is caught by the
+     * return-date text check. The time comparisons run before the start-time and return-date text checks.
      */
     private boolean isValidated() {
 
@@ -528,7 +530,7 @@ public class OperationReqSubmitAcitivity extends BaseVehicleRequistionActivity {
         }
 
         // A return time equal to the start time passes.
-        if (calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
+        if (calenderReturnDate != null && calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
             FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.",
                     1).show();
             return false;

@@ -523,7 +523,7 @@ public class OperationReqSubmitAcitivity extends BaseVehicleRequistionActivity {
         }
 
         // Start time must be at least 10 seconds in the future
-        if (calenderStartdate.getTimeInMillis() < System.currentTimeMillis() + 10000L) {
+        if ((!isEditingDraft || shouldBeAbleToEditStartTime(calenderStartdate, mHistoryDetails)) && calenderStartdate.getTimeInMillis() < System.currentTimeMillis() + 10000L) {
             FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.",
                     1).show();
             return false;

@@ -280,7 +280,7 @@ public class TourRequstionSubmissionActivity extends BaseVehicleRequistionActivi
         } else if (edtStartDate.getText() == null || edtStartDate.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please choose a start date.", 1).show();
             return false;
-        } else if (calenderStartdate.getTimeInMillis() < (System.currentTimeMillis() + 10000)) {
+        } else if ((!isEditingDraft || shouldBeAbleToEditStartTime(calenderStartdate, mHistoryDetails)) && calenderStartdate.getTimeInMillis() < (System.currentTimeMillis() + 10000)) {
             FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.", 1).show();
             return false;
         } else if (calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {

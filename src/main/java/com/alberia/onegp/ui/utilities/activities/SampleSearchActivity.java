@@ -200,9 +200,8 @@ public class SampleSearchActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Empty text is ignored, and the grid keeps whatever the previous search produced.
-                if (searchEditText.getText().toString().length() > 0)
-                    searchTask(searchEditText.getText().toString());
+                // Empty text shows the full task list again.
+                searchTask(searchEditText.getText().toString());
             }
 
             @Override

@@ -522,13 +522,13 @@ public class UtilityTaskFormActivity extends BaseActivity {
         // Calendar keeps the time of day at which the picker was opened, so the time part is not
         // midnight.
         if (startDateView != null)
-            requestBodies.put("custom_values[Start Date]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(startDate.getTime())));
+            requestBodies.put("custom_values[Start Date]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(startDate.getTime())));
         if (endDateView != null)
-            requestBodies.put("custom_values[End Date]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(endDate.getTime())));
+            requestBodies.put("custom_values[End Date]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(endDate.getTime())));
         if (startDateTimeView != null)
-            requestBodies.put("custom_values[Start Date and Time]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(startDateTime.getTime())));
+            requestBodies.put("custom_values[Start Date and Time]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(startDateTime.getTime())));
         if (endDateTimeView != null)
-            requestBodies.put("custom_values[End Date and Time]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(endDateTime.getTime())));
+            requestBodies.put("custom_values[End Date and Time]", RequestBody.create(MediaType.parse("text/plain"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(endDateTime.getTime())));
         if (expectedCollectionDateView != null)
             requestBodies.put("custom_values[Expected Collection Date]", RequestBody.create(MediaType.parse("text/plain"), expectedCollectionDateView.getText().toString()));
         // A non-empty SLA must be a whole number in int range, or parseInt throws
@@ -816,7 +816,6 @@ public class UtilityTaskFormActivity extends BaseActivity {
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
                 myCalendar.set(year, monthOfYear, dayOfMonth);
-                endDate = myCalendar;
                 expectedCollectionDateView.setText("" + new SimpleDateFormat("dd MMM yyyy").format(myCalendar.getTime()));
 
             }

@@ -215,12 +215,20 @@ public class UtilityHistoryFragment extends BaseFragment {
                     String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorString);
                     loadingDialog.cancel();
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
+                    canLoadMore = true;
                 }
             }
 
             @Override
             public void onFailure(Call<UtilityPendingRequisitionModel> call, Throwable t) {
                 loadingDialog.cancel();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                canLoadMore = true;
             }
         });
     }
@@ -282,8 +290,9 @@ public class UtilityHistoryFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Reloads the current pageNumber with the blocking dialog. The adapter is notified
+                // Reloads from the first page with the blocking dialog. The adapter is notified
                 // at once, before the response arrives.
+                pageNumber = 1;
                 getClosedRequisitionData(true);
                 adapter.notifyDataSetChanged();
                 swipeRefreshLayout.setRefreshing(false);
@@ -381,7 +390,7 @@ public class UtilityHistoryFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     // The "category_task" key is only added when a category id equals taskId.
                     // Otherwise the event is logged with an empty bundle.
-                    for (int i = 0; i < categoryModel.getData().size(); i++) {
+                    for (int i = 0; categoryModel != null && i < categoryModel.getData().size(); i++) {
                         if (categoryModel.getData().get(i).getId().equals(taskId)) {
                             bundle.putString("category_task", categoryModel.getData().get(i).getName() + "_" + tasks.get(selectedPosition).getName());
                             break;
@@ -412,6 +421,11 @@ public class UtilityHistoryFragment extends BaseFragment {
             @Override
             public void onResponse(Call<IssueByIdModel> call, Response<IssueByIdModel> response) {
                 loadingDialog.cancel();
+                if (!response.isSuccessful()) {
+                    String errorString = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    responseFailedOccurred(errorString);
+                    return;
+                }
                 issueModel = response.body();
                 createdDate = DateTime.parse(issueModel.getData().getCreated());
                 // Only the first transition log entry is used, and the list must hold at least

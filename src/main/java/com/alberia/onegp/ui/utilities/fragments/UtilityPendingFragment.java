@@ -261,12 +261,20 @@ public class UtilityPendingFragment extends BaseFragment {
                     responseFailedOccurred(body);
                     loadingDialog.cancel();
 
+                    if (page > 1) {
+                        page--;
+                    }
+                    canLoadMore = true;
                 }
             }
 
             @Override
             public void onFailure(Call<UtilityPendingRequisitionModel> call, Throwable t) {
                 loadingDialog.cancel();
+                if (page > 1) {
+                    page--;
+                }
+                canLoadMore = true;
             }
         });
     }
@@ -332,6 +340,9 @@ public class UtilityPendingFragment extends BaseFragment {
             public boolean onMenuItemClick(MenuItem item) {
 
                 if (item.getItemId() == 1) {
+                    if (issueModel == null) {
+                        return false;
+                    }
                     boolean checkCancelAction=false;
                     int transitionID=0;
 
@@ -387,6 +398,7 @@ public class UtilityPendingFragment extends BaseFragment {
 
                 // Detail fields from the list row are set at once; the rest fill in when the issue
                 // request returns.
+                issueModel = null;
                 getIssue(pendingItems.get(position).getId());
                 setDescription(position);
                 txtRequestNo.setText("Req No: "+pendingItems.get(position).getKey());
@@ -435,6 +447,7 @@ public class UtilityPendingFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                page = 1;
                 getPendingData(true);
                 pendingAdapter.notifyDataSetChanged();
                 // The spinner is dismissed at once; the loading dialog shown by getPendingData
@@ -558,6 +571,11 @@ public class UtilityPendingFragment extends BaseFragment {
                 // The dialog is closed here, then getAttachment shows it again for its own
                 // request.
                 loadingDialog.cancel();
+                if (!response.isSuccessful()) {
+                    String body = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    responseFailedOccurred(body);
+                    return;
+                }
                 issueModel = response.body();
                 setCustomValues();
                 setStatusText();

@@ -67,6 +67,9 @@ public class UtilityRequisitionFragment extends BaseFragment {
 
     UtilityCategoryAdapter categoryAdapter;
 
+    Call<UtilityCategoryModel> categoryCall;
+    Call<FrequentTaksModel> frequentTaskCall;
+
     static ViewPager viewPager;
 
     String authHeader;
@@ -138,6 +141,13 @@ public class UtilityRequisitionFragment extends BaseFragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (categoryCall != null) categoryCall.cancel();
+        if (frequentTaskCall != null) frequentTaskCall.cancel();
+        super.onDestroyView();
+    }
+
     /**
      * Returns from the task grid to the category grid without reloading anything.
      */
@@ -153,6 +163,7 @@ public class UtilityRequisitionFragment extends BaseFragment {
         loadingDialog.show();
         // The final argument is sent exactly as given.
         Call<UtilityCategoryModel> call = ApiProvider.getApiClient().getUtilitiesCategory(authHeader, "application/json", 20);
+        categoryCall = call;
 
         call.enqueue(new Callback<UtilityCategoryModel>() {
             @Override
@@ -245,6 +256,7 @@ public class UtilityRequisitionFragment extends BaseFragment {
         // The dialog is shown again because the category callback has already closed it.
         loadingDialog.show();
         Call<FrequentTaksModel> call = ApiProvider.getApiClient().getFrequentTasks(authHeader, "application/json", 1);
+        frequentTaskCall = call;
         call.enqueue(new Callback<FrequentTaksModel>() {
             @Override
             public void onResponse(Call<FrequentTaksModel> call, Response<FrequentTaksModel> response) {

@@ -128,6 +128,8 @@ class HomeSearchAdapter(
                 imageView.visibility = View.VISIBLE
                 subCategoryImage.visibility = View.GONE
                 call.visibility = View.VISIBLE
+                web.visibility = View.GONE
+                ivClick.visibility = View.GONE
 
                 designation.visibility = View.VISIBLE
                 designation.text = homeSearchDTO.people?.designation
@@ -159,6 +161,8 @@ class HomeSearchAdapter(
                 imageView.visibility = View.VISIBLE
                 subCategoryImage.visibility = View.GONE
                 call.visibility = View.VISIBLE
+                web.visibility = View.GONE
+                ivClick.visibility = View.GONE
 
                 designation.visibility = View.VISIBLE
                 designation.text = homeSearchDTO.emergencyContact?.mobile
@@ -177,10 +181,10 @@ class HomeSearchAdapter(
                     if (!phoneNumber.isNullOrEmpty()) {
                         val intent = Intent(Intent.ACTION_DIAL)
                         try {
-                            // Form-encodes the number: '+' becomes "%2B" and a space becomes '+'.
-                            // For example, "+880 17" becomes "%2B880+17". If encoding throws, the
+                            // Percent-encodes the number: '+' becomes "%2B" and a space becomes "%20".
+                            // For example, "+880 17" becomes "%2B880%2017". If encoding throws, the
                             // dial intent is started with no data.
-                            val encodedPhone = URLEncoder.encode(phoneNumber, "UTF-8")
+                            val encodedPhone = URLEncoder.encode(phoneNumber, "UTF-8").replace("+", "%20")
                             intent.data = Uri.parse("tel:$encodedPhone")
                         } catch (e: UnsupportedEncodingException) {
                             e.printStackTrace()

@@ -91,6 +91,7 @@ class SliderImageAdapterKotlin(
         // The listener captures the reduced position, so it always refers to the banner this page
         // shows.
         imageView.setOnClickListener {
+            if (position >= mediaFileDataList.size) return@setOnClickListener
 
             // The click event is logged before any navigation, so every tap is counted whichever
             // screen opens.
@@ -110,9 +111,9 @@ class SliderImageAdapterKotlin(
 
             } else if (mediaFileDataList[position].contentType== "service") {
 
-                // A "service" banner must carry a serviceCategory. The !! throws a
-                // NullPointerException when it is null.
-                serviceProvide(mediaFileDataList[position].serviceCategory!!.tag)
+                // A "service" banner without a serviceCategory passes a null tag, which starts
+                // nothing.
+                serviceProvide(mediaFileDataList[position].serviceCategory?.tag)
 
 
             } else {
@@ -139,12 +140,12 @@ class SliderImageAdapterKotlin(
     override fun getCount(): Int {
         // Pager positions run up to Integer.MAX_VALUE, so instantiateItem reduces each one with a
         // modulo to index the banner list.
-        return Integer.MAX_VALUE
+        return if (mediaFileDataList.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearData() {
-        // After clearing, getCount is still Integer.MAX_VALUE.
+        // After clearing, getCount is 0.
         mediaFileDataList = emptyList()
         this.notifyDataSetChanged()
     }

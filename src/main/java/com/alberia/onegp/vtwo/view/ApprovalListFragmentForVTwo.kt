@@ -464,6 +464,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
                 "foreign-travel-plan" -> mViewModel.getFTRequestDetail(requestId.toString())
                 "approvals-advance-and-expense" -> {
                     (item.othersInfo!!.contains("Advance Request")).let {
+                        typeForIEXPENSE = if (it) "Advance Request" else ""
                         if (it)
                             mViewModel.getAdvanceRequestDetails(requestId)
                         else
@@ -505,6 +506,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
             actorId?.let {
                 mViewModel.approveForeignTravel(id!!.toInt(), it,comment, StatusEnum.APPROVED.label)
             }
+            if (actorId == null) loadingDialog.dismiss()
 
         }
        else if (type == "ams"){
@@ -538,6 +540,8 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
                }
            if (assignId != 0){
                mViewModel.approveAMS(id!!.toInt(), assignId,comment, id_comment)
+           } else {
+               loadingDialog.dismiss()
            }
 
         }
@@ -553,6 +557,8 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
                    else if (mViewModel.leaveDetailsLiveData.value?.status == "Pending Cancellation")
                        leaveStatus = StatusEnum.APPROVED_CANCELLATION.label
                    mViewModel.updateLeaveStatus(id!!.toLong(),comment, "", leaveStatus)
+               } else {
+                   loadingDialog.dismiss()
                }
            }
 
@@ -579,7 +585,7 @@ class ApprovalListFragmentForVTwo : Hilt_ApprovalListFragmentForVTwo(),
            // As with foreign travel, the last actor of the settlement detail is the one approved.
            val index_ = mViewModel.approvalSettlementDetailModel.value!!.actors!!.size - 1
            val actorId = mViewModel.approvalSettlementDetailModel.value!!.actors!![index_].id
-           // typeForIEXPENSE holds the value set when a request was last opened for viewing.
+           // typeForIEXPENSE holds the value set when a request was last opened for viewing or approval.
            // "Advance Request" maps to CLAIM; anything else, including null or "", maps to
            // SETTLEMENT.
            val pay_type = if (typeForIEXPENSE == "Advance Request")"CLAIM" else "SETTLEMENT"

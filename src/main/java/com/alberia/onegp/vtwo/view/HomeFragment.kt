@@ -312,9 +312,12 @@ class HomeFragment :
         }
         mViewModel.unreadNotificationCountLiveData.observe(viewLifecycleOwner) {
 
-            // A zero count returns before touching the badge or the launcher shortcut, so both
-            // keep whatever they showed last.
-            if (mViewModel.unreadNotificationCountLiveData.value?.data?.count == 0) return@observe
+            // A zero count clears the badge and the launcher shortcut.
+            if (mViewModel.unreadNotificationCountLiveData.value?.data?.count == 0) {
+                notificationCount?.clear()
+                ShortcutBadger.removeCount(requireContext())
+                return@observe
+            }
 
             val displayValue=mViewModel.unreadNotificationCountLiveData.value?.data!!.count.toString()
 
@@ -784,6 +787,8 @@ class HomeFragment :
                         comment,
                         StatusEnum.APPROVED.label
                     )
+                } else {
+                    loadingDialog.dismiss()
                 }
 
             }
@@ -826,6 +831,7 @@ class HomeFragment :
                             } ?: Log.e("HomeFragment", "id is null")
                         } else {
                             Log.e("HomeFragment", "No valid actorID found")
+                            loadingDialog.dismiss()
                         }
                     } else {
                         Log.e("HomeFragment", "hierarchies is null")
@@ -860,6 +866,8 @@ class HomeFragment :
                         "",
                         actionType
                     )
+                } else {
+                    loadingDialog.dismiss()
                 }
             }
             type == "approvals-other-allowances-ot" -> {
@@ -1348,7 +1356,7 @@ class HomeFragment :
         startActivity(
             Intent(requireContext(), AssetDashboardEligibilityActivity::class.java)
                 .putExtra("activityname", name)
-                .putExtra("data", data as Serializable))
+                .putExtra("data", data as Serializable?))
     }
 
     private val isCallPermissionEnabled: Boolean

@@ -332,7 +332,7 @@ class PeopleFinderFragment :
      */
     override fun goToNextPage(currentPage: Long) {
         if(employeeSearchKey.isNullOrEmpty()){
-            mViewModel.loadMoreData(employeeSearchKey!!,currentPage,false,10)
+            mViewModel.loadMoreData(employeeSearchKey.orEmpty(),currentPage,false,10)
         }else{
             mViewModel.loadMoreData(employeeSearchKey!!,currentPage,false,5)
         }

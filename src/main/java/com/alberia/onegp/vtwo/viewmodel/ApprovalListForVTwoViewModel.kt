@@ -130,8 +130,7 @@ class ApprovalListForVTwoViewModel @Inject constructor(private val repository: V
             if (resource.data != null && resource.data.success == true) {
                 _isApprove.value = resource.data.success
                 isLoading().value = false
-            }
-            _isApprove.value = true
+            } else _isApprove.value = false
             isLoading().value = false
         }
     }
@@ -146,6 +145,7 @@ class ApprovalListForVTwoViewModel @Inject constructor(private val repository: V
                 isLoading().value = false
                 isAmsResponseSuccess.value = true
             }
+            isLoading().value = false
         }
         isAmsResponseSuccess.value = false
     }
@@ -172,6 +172,7 @@ class ApprovalListForVTwoViewModel @Inject constructor(private val repository: V
                 _leaveDetailsLiveData.value = resource.data.data
                 isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 

@@ -301,8 +301,8 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
     }
 
     fun getAmsDetails(id: Int) {
-        // Set before launch so the loading state is visible at once. It is cleared only when the
-        // details arrive with data.
+        // Set before launch so the loading state is visible at once. It is cleared when the
+        // request completes.
         isLoading().value = true
         viewModelScope.launch {
             val response = repository.getAMS(id)
@@ -317,6 +317,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
                     }
                 }
             }
+            isLoading().value = false
         }
         // This runs as soon as the coroutine first suspends, before the response is back.
         // Observers therefore see false first, then true on success.

@@ -140,8 +140,8 @@ public class RackMonthPicker {
                     titleView.setText(MonthOfYear.getMonth(i - 1) + ", " + year);
                 }
 
-                // February ends on day 28; April, June, September and November end on 30; the rest
-                // keep the default 31.
+                // February ends on day 28 (29 in a leap year, applied on confirm); April, June,
+                // September and November end on 30; the rest keep the default 31.
                 if (i == 2) {
                     button.setEndDate(28);
                 }
@@ -199,7 +199,11 @@ public class RackMonthPicker {
                 public void onClick(View view) {
                     // Passes the month (1-12), first and last day, year and title text, then
                     // closes the dialog. The negative listener leaves dismissing to its callback.
-                    positiveListener.onDateMonth(selectedButton.getIdMonth(), selectedButton.getStartDate(), selectedButton.getEndDate(), year, titleView.getText().toString());
+                    int endDate = selectedButton.getEndDate();
+                    if (selectedButton.getIdMonth() == 2 && ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)) {
+                        endDate = 29;
+                    }
+                    positiveListener.onDateMonth(selectedButton.getIdMonth(), selectedButton.getStartDate(), endDate, year, titleView.getText().toString());
                     alertDialog.dismiss();
                 }
             };

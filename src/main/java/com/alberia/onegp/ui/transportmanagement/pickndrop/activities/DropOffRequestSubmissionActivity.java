@@ -321,6 +321,13 @@ public class DropOffRequestSubmissionActivity extends BaseActivity {
                 mServiceTime = pickDropModelList.get(position).getTime();
                 mServiceTimeId = String.valueOf(pickDropModelList.get(position).getTimeId());
                 multipleFileSharedPrefModel.saveTimeId(Integer.parseInt(mServiceTimeId));
+                routeId = -1;
+                locatio_id = -1;
+                spinnerPickupRoute.setText("");
+                spinnerPickupLocation.setText("");
+                locationModelList = new ArrayList<>();
+                locationSpinAdapter = new LocationSpinAdapter(view.getContext(), R.layout.layout_spinner_item, locationModelList);
+                spinnerPickupLocation.setAdapter(locationSpinAdapter);
 
                 // Routes for the chosen time come from mapTimeRoute, which getDropOffTime()
                 // filled.

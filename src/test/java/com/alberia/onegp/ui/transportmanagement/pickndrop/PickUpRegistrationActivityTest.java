@@ -77,4 +77,16 @@ public class PickUpRegistrationActivityTest {
         assertEquals("Please select a pickup location!", Toasts.latest());
         assertTrue(backend.received("api/v1/tms/pick-drop-requisitions/add-pick").isEmpty());
     }
+
+    @Test
+    public void anotherTimeAsksForItsOwnRouteAndStop() {
+        choose(activity.findViewById(R.id.spinnerPickupStartTime), 0);
+        choose(activity.findViewById(R.id.spinnerPickupRoute), 0);
+        choose(activity.findViewById(R.id.spinnerPickupLocation), 1);
+        choose(activity.findViewById(R.id.spinnerPickupStartTime), 1);
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size();
+        activity.findViewById(R.id.btnRegister).performClick();
+        assertEquals("Please select a pickup location!", Toasts.latest());
+        assertEquals(sent, backend.received("api/v1/tms/pick-drop-requisitions/add-pick").size());
+    }
 }

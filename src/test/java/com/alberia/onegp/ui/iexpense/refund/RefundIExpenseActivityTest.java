@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -93,6 +94,22 @@ public class RefundIExpenseActivityTest {
         amount.setText("1000");
         screen.findViewById(R.id.btnContinue).performClick();
         assertEquals("Please provide correct card no. between 12 to 19 digits", ShadowToast.getTextOfLatestToast());
+        assertEquals(posts, backend.received("api/v1/iexpense/refund").stream().filter(r -> r.method.equals("POST")).count());
+    }
+
+    @Test
+    public void anOtherCardRefundAboveTheBalanceIsRefused() throws Exception {
+        RefundIExpenseActivity screen = openForm();
+        long posts = backend.received("api/v1/iexpense/refund").stream().filter(r -> r.method.equals("POST")).count();
+        ((RadioButton) screen.findViewById(R.id.radioOtherCard)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.edtCardNumber)).setText("411111111111");
+        ((EditText) screen.findViewById(R.id.edtCardName)).setText("Nadia Rahman");
+        ((EditText) screen.findViewById(R.id.card_expiry)).setText("1229");
+        ((CheckBox) screen.findViewById(R.id.chkbxConfirm)).setChecked(true);
+        EditText amount = screen.findViewById(R.id.edt_amount);
+        amount.setText("60000");
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals("Please Insert valid amount", String.valueOf(amount.getError()));
         assertEquals(posts, backend.received("api/v1/iexpense/refund").stream().filter(r -> r.method.equals("POST")).count());
     }
 }

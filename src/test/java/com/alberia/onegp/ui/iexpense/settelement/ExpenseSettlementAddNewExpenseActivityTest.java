@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.model.iexpense.settlement.Expense;
+import com.alberia.onegp.model.iexpense.settlement.ForeignTPSettlement;
 import com.alberia.onegp.model.iexpense.settlement.OtherSettlement;
 import com.alberia.onegp.ui.iexpense.settelement.attachmentview.AtachmentViewActivity;
 
@@ -140,5 +142,33 @@ public class ExpenseSettlementAddNewExpenseActivityTest {
         Intent history = shadowOf(summary).getNextStartedActivity();
         assertEquals(ExpenseSettlementMainActivity.class.getName(), history.getComponent().getClassName());
         assertTrue(history.getBooleanExtra("SHOULD_GO_TO_HISTORY_TAB", false));
+    }
+
+    @Test
+    public void aForeignTravelLineKeepsItsCurrency() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        ForeignTPSettlement trip = new ForeignTPSettlement();
+        trip.setPurpose("training");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpenseSettlementAddNewExpenseActivity.class)
+                .putExtra("TP_DETAIL_VIEW_ITEM_KEY", trip);
+        ExpenseSettlementAddNewExpenseActivity line =
+                Robolectric.buildActivity(ExpenseSettlementAddNewExpenseActivity.class, intent).setup().get();
+        AutoCompleteTextView categories = line.findViewById(R.id.spinner_expense_category);
+        Screens.waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
+        categories.setText(String.valueOf(categories.getAdapter().getItem(0)), false);
+        categories.getOnItemClickListener().onItemClick(null, categories, 0, 0);
+        ((EditText) line.findViewById(R.id.edt_amount)).setText("120");
+        File bill = new File(RuntimeEnvironment.getApplication().getCacheDir(), "taxi-receipt.pdf");
+        Files.write(bill.toPath(), "%PDF-1.4 taxi".getBytes());
+        line.findViewById(R.id.new_attachment_layout).performClick();
+        Intent chooser = shadowOf(line).getNextStartedActivityForResult().intent;
+        shadowOf(line).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bill)));
+        Screens.waitFor(() -> true);
+        line.findViewById(R.id.btnDone).performClick();
+
+        assertTrue(line.isFinishing());
+        Expense expense = (Expense) shadowOf(line).getResultIntent().getSerializableExtra("IEXPENSE_FT_NEW_EXPENSE_KEY");
+        assertEquals("USD", expense.getRequestedCurrencyCode());
+        assertEquals("2", expense.getRequestedCurrencyId());
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.backend.BackendStandIn;
 
@@ -77,6 +83,21 @@ public class OvertimeMainActivityTest {
         com.alberia.onegp.ui.outofoffice.activities.OutofOfficeMainActivityTest.confirm("Approve All");
         assertEquals("All pending items are successfully approved.", Screens.snackbar(approvals));
         assertEquals(1, backend.received("api/v1/miscs/timesheet_all_update").size());
+    }
+
+    @Test
+    public void approveAllOfflineSaysNothingIsLeftToApprove() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        ActivityController<MyApprovalsMainActivity> controller = Robolectric.buildActivity(MyApprovalsMainActivity.class);
+        ConnectivityManager connectivity = (ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MyApprovalsMainActivity approvals = controller.setup().get();
+        approvals.findViewById(R.id.txtApproveAll).performClick();
+        Screens.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            TextView snack = approvals.findViewById(R.id.snackbar_text);
+            return snack != null && "No items are remaining to approve.".contentEquals(snack.getText());
+        });
     }
 
     @Test

@@ -87,6 +87,18 @@ public class PayrollDeductionFormActivityTest {
     }
 
     @Test
+    public void aHandsetDeductionWithoutACampaignIsNotSent() {
+        int before = backend.received("payroll/requests").size();
+        pick(0);
+        ((TextView) form.findViewById(R.id.spinnerSelectMonth)).setText("November");
+
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        assertEquals("Campaign name is required.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, backend.received("payroll/requests").size());
+    }
+
+    @Test
     public void withoutADeductionTypeNothingIsSent() {
         int before = backend.received("payroll/requests").size();
         ((TextView) form.findViewById(R.id.spinnerSelectMonth)).setText("November");

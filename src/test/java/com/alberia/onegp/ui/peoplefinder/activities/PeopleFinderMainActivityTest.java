@@ -54,6 +54,15 @@ public class PeopleFinderMainActivityTest {
         assertFalse(Prefs.contains("empid"));
     }
 
+    @Test
+    public void backOnTheOnlyProfileClosesTheScreen() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        PeopleFinderMainActivity profile = open("1052");
+        Screens.waitFor(() -> !profile.employeeHistory.isEmpty());
+        profile.onBackPressed();
+        assertTrue(profile.isFinishing());
+    }
+
     private static PeopleFinderMainActivity open(String employee) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeopleFinderMainActivity.class).putExtra("empidtemp", employee);
         return Robolectric.buildActivity(PeopleFinderMainActivity.class, intent).setup().get();

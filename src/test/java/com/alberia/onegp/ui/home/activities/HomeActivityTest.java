@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,5 +49,16 @@ public class HomeActivityTest {
         shown = Screens.describe(hotlines);
         assertTrue(shown, shown.contains("txtContactName: IT Service Desk"));
         assertTrue(shown, shown.contains("txtContactNumer: 01711009000"));
+    }
+
+    /** H11: a user whose photo is cached on the phone reaches the legacy home. */
+    @Test
+    public void theLegacyHomeOpensWithMyCachedPhoto() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        // the photo cached for the signed-in user, under the user name
+        Prefs.putString(Prefs.getString("username", null),
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(home).contains("Rahman!"));
     }
 }

@@ -84,6 +84,13 @@ public class AdvanceRequestIExpenseActivityTest {
     }
 
     @Test
+    public void aLoneDecimalPointTypedFirstInTheAmountIsTakenWithoutACrash() throws Exception {
+        AdvanceRequestIExpenseActivity screen = open(null);
+        ((EditText) screen.findViewById(R.id.edtAdvancedAmount)).setText(".");
+        assertEquals(".", ((EditText) screen.findViewById(R.id.edtAdvancedAmount)).getText().toString());
+    }
+
+    @Test
     public void anAdvanceOverTheLimitGoesWithAnApprovedAmsRequest() throws Exception {
         AdvanceRequestIExpenseActivity screen = open(null);
         ((EditText) screen.findViewById(R.id.edtAdvancedAmount)).setText("25000");

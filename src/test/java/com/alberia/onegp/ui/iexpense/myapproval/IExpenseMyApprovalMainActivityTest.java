@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,19 @@ public class IExpenseMyApprovalMainActivityTest {
         assertEquals("CLAIM", put.fields.get("type"));
         Intent home = shadowOf(details).getNextStartedActivity();
         assertEquals(HomeNewActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void turningTheDetailsScreenKeepsOneDetailsView() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApprovalAdvanceDetailsActivity.class)
+                .putExtra("FT_GO_TO_EMPLYOEES_HISTORY_DETAIL_KEY", 55)
+                .putExtra("IS_ADVANCE_OR_SETTLEMENT_IN_IEXPENSE", "Advance Request")
+                .putExtra("Fragment", "pending");
+        ActivityController<ApprovalAdvanceDetailsActivity> details = Robolectric.buildActivity(ApprovalAdvanceDetailsActivity.class, open).setup();
+        details.recreate();
+        assertEquals(1, details.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_mainLayout).count());
     }
 
     private static void press(String text) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -92,6 +94,30 @@ public class NQFMainActivityTest {
         String sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get().body;
         assertTrue(sent.contains("Data Network - Slow browsing"));
         assertTrue(sent.contains("Gulshan"));
+    }
+
+    @Test
+    public void aReportSendsThePlacePickedAndTheNumberAndSinceAsLastSet() throws Exception {
+        ReportFormActivity form = openDataNetworkForm();
+        fillIn(form);
+        form.findViewById(R.id.layoutTraveling).performClick();
+        form.findViewById(R.id.layoutIndoor).performClick();
+        form.findViewById(R.id.searchLocation).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("address", "Banani").putExtra("latlong", "23.7937,90.4066"));
+        ((EditText) form.findViewById(R.id.edtAddress)).setText("");
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Address is required.", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("01711000042");
+        ((EditText) form.findViewById(R.id.edtAddress)).setText("House 5, Road 90");
+        form.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> "Report recorded successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertEquals("+8801711000042", sent.fields.get("custom_values[Customer MSISDN]"));
+        assertEquals("23.7937", sent.fields.get("custom_values[Latitude]"));
+        assertEquals("90.4066", sent.fields.get("custom_values[Longitude]"));
+        RadioGroup since = (RadioGroup) ((ViewGroup) form.findViewById(R.id.radioIssueSince)).getChildAt(0);
+        assertEquals(((RadioButton) since.getChildAt(0)).getText().toString(), sent.fields.get("custom_values[Issue Since]"));
     }
 
     @Test

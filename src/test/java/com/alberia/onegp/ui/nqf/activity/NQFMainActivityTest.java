@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.common.app.util.ConstName;
 import com.alberia.onegp.model.nqf.NqfData;
 import com.alberia.onegp.ui.nqf.adapters.NqfDraftAdapter;
 import com.alberia.onegp.ui.nqf.adapters.NqfMainPagerAdapter;
@@ -160,6 +161,28 @@ public class NQFMainActivityTest {
         assertEquals("House 5, Road 90", sent.fields.get("custom_values[Address]"));
         assertEquals("Pixel 8", sent.fields.get("custom_values[Device Name]"));
         assertTrue(!Prefs.getString("nqf_draft", "").contains("Gulshan 2 office"));
+    }
+
+    @Test
+    public void aDraftReopenedInTheFormIsSentWithItsNumber() throws Exception {
+        ReportFormActivity form = openDataNetworkForm();
+        fillIn(form);
+        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        form.findViewById(R.id.btnSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        Intent reopen = new Intent(RuntimeEnvironment.getApplication(), ReportFormActivity.class)
+                .putExtra(ConstName.NQF_DRAFT_COUNT, 0).putExtra("fragment_name", "Data Network");
+        ReportFormActivity draft = Robolectric.buildActivity(ReportFormActivity.class, reopen).setup().get();
+        ((AutoCompleteTextView) draft.findViewById(R.id.spinnerThana)).setText("Gulshan", false);
+        draft.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> "Report recorded successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
+        assertEquals("+8801711000041", sent.fields.get("custom_values[Customer MSISDN]"));
     }
 
     @Test

@@ -91,6 +91,27 @@ public class OutofOfficeMainActivityTest {
     }
 
     @Test
+    public void anOthersReasonIsSentOnlyWithItsWords() throws Exception {
+        OutofOfficeMainActivity activity = open();
+        int posts = backend.received("api/v1/outoffice/timesheets").size();
+        ((TextView) activity.findViewById(R.id.txtStartDate)).setText("2026-12-22");
+        ((TextView) activity.findViewById(R.id.txtEndDate)).setText("2026-12-22");
+        ((AutoCompleteTextView) activity.findViewById(R.id.spinnerTimeType)).setText("Fullday", false);
+        AutoCompleteTextView reason = activity.findViewById(R.id.spinnerReason);
+        reason.setText("Others", false);
+        reason.getOnItemClickListener().onItemClick(null, null, 2, 3);
+
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please specify your reason.", Screens.snackbar(activity));
+        assertEquals(posts, backend.received("api/v1/outoffice/timesheets").size());
+
+        ((EditText) activity.findViewById(R.id.edtReason)).setText("Vendor audit at Tejgaon");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor(() -> "Application submitted successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Vendor audit at Tejgaon", last("POST", "api/v1/outoffice/timesheets").fields.get("reason_detail"));
+    }
+
+    @Test
     public void aMissingEndDateIsRefusedBeforeAnyCall() throws Exception {
         OutofOfficeMainActivity activity = open();
         int posts = backend.received("api/v1/outoffice/timesheets").size();

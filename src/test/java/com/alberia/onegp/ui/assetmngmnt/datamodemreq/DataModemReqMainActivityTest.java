@@ -75,12 +75,7 @@ public class DataModemReqMainActivityTest {
 
     @Test
     public void aModemByCourierNeedsAShippingAddress() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        DataModemReqMainActivity screen = Robolectric.buildActivity(DataModemReqMainActivity.class).setup().get();
-        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerReqFor)).getAdapter() != null);
-        pick(screen, R.id.spinnerReqFor, "MODEM");
-        pick(screen, R.id.spinner_reqtype, "New");
-        screen.findViewById(R.id.radioModemType5G).performClick();
+        DataModemReqMainActivity screen = newFiveGModem();
         screen.findViewById(R.id.buttonCourier).performClick();
         Screens.waitFor(() -> true);
         screen.findViewById(R.id.btnContinue).performClick();
@@ -89,12 +84,7 @@ public class DataModemReqMainActivityTest {
 
     @Test
     public void aModemCollectedInPersonIsSentAsPhysical() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        DataModemReqMainActivity screen = Robolectric.buildActivity(DataModemReqMainActivity.class).setup().get();
-        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerReqFor)).getAdapter() != null);
-        pick(screen, R.id.spinnerReqFor, "MODEM");
-        pick(screen, R.id.spinner_reqtype, "New");
-        screen.findViewById(R.id.radioModemType5G).performClick();
+        DataModemReqMainActivity screen = newFiveGModem();
         screen.findViewById(R.id.buttonPhysical).performClick();
         Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerGpc)).getAdapter() != null);
         pick(screen, R.id.spinnerGpc, "Uttara GPC");
@@ -102,6 +92,17 @@ public class DataModemReqMainActivityTest {
         Screens.waitFor(() -> backend.received("api/v1/assets/modem_requisitions").stream().anyMatch(r -> r.method.equals("POST") && "MODEM".equals(r.fields.get("request_item"))));
         BackendStandIn.Request sent = backend.received("api/v1/assets/modem_requisitions").stream().filter(r -> r.method.equals("POST") && "MODEM".equals(r.fields.get("request_item"))).findFirst().get();
         assertEquals("Physical", sent.fields.get("collection_type"));
+    }
+
+    /** Signs in and starts a new 5G modem request on the form. */
+    private static DataModemReqMainActivity newFiveGModem() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        DataModemReqMainActivity screen = Robolectric.buildActivity(DataModemReqMainActivity.class).setup().get();
+        Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerReqFor)).getAdapter() != null);
+        pick(screen, R.id.spinnerReqFor, "MODEM");
+        pick(screen, R.id.spinner_reqtype, "New");
+        screen.findViewById(R.id.radioModemType5G).performClick();
+        return screen;
     }
 
     /** Picks an entry of a drop-down as a tap on it does. */

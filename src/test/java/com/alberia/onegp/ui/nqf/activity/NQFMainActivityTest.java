@@ -132,15 +132,9 @@ public class NQFMainActivityTest {
     public void offlineAReportIsKeptAsADraftAndTheHistoryListsMyReports() throws Exception {
         ReportFormActivity form = openDataNetworkForm();
         fillIn(form);
-        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        form.findViewById(R.id.btnSubmit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitFor(() -> true);
+        saveOffline(form);
         assertEquals("Draft recorded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(Prefs.getString("nqf_draft", "").contains("Gulshan 2 office"));
-        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         NQFMainActivity nqf = open();
         ((ViewPager) nqf.findViewById(R.id.pager)).setCurrentItem(2);
@@ -167,13 +161,7 @@ public class NQFMainActivityTest {
     public void aDraftReopenedInTheFormIsSentWithItsNumber() throws Exception {
         ReportFormActivity form = openDataNetworkForm();
         fillIn(form);
-        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        form.findViewById(R.id.btnSubmit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.waitFor(() -> true);
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        saveOffline(form);
 
         Intent reopen = new Intent(RuntimeEnvironment.getApplication(), ReportFormActivity.class)
                 .putExtra(ConstName.NQF_DRAFT_COUNT, 0).putExtra("fragment_name", "Data Network");
@@ -183,6 +171,17 @@ public class NQFMainActivityTest {
         Screens.waitFor(() -> "Report recorded successfully.".equals(ShadowToast.getTextOfLatestToast()));
         BackendStandIn.Request sent = backend.received("api/v1/issues").stream().filter(r -> r.method.equals("POST")).reduce((first, last) -> last).get();
         assertEquals("+8801711000041", sent.fields.get("custom_values[Customer MSISDN]"));
+    }
+
+    /** Submits the form with no network and keeps it as a draft, then brings the network back. */
+    private static void saveOffline(ReportFormActivity form) {
+        ConnectivityManager connectivity = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        form.findViewById(R.id.btnSubmit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> true);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
     }
 
     @Test

@@ -11,7 +11,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. sources; the app's classes of an earlier build go, so that a file kept out now can't be read from them
-rm -rf $T/app-src $T/kotlin-classes $T/classes/com/alberia $T/classes/com/mirevik && mkdir -p $T/app-src
+rm -rf $T/app-src $T/kotlin-classes $T/classes/com/alberia $T/classes/com/rackspira && mkdir -p $T/app-src
 sed -e 's/[[:space:]]*#.*//' -e '/^[[:space:]]*$/d' build/kept-out.txt | sort -u > $T/kept-out.list
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|' | sort) > $T/all-src.list
 comm -23 $T/all-src.list $T/kept-out.list | sed 's|^src/main/java/||' > $T/in-build.list
@@ -44,7 +44,7 @@ done
 # 3. resources
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 # the in-tree copy of the month picker library reads its own R
-packages+=(com.mirevik.kristiawan.rackmonthpicker)
+packages+=(com.rackspira.kristiawan.rackmonthpicker)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \

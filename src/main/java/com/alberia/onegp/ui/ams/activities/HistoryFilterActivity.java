@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
-import com.mirevik.kristiawan.rackmonthpicker.RackMonthPicker;
-import com.mirevik.kristiawan.rackmonthpicker.listener.DateMonthDialogListener;
-import com.mirevik.kristiawan.rackmonthpicker.listener.OnCancelMonthDialogListener;
+import com.rackspira.kristiawan.rackmonthpicker.RackMonthPicker;
+import com.rackspira.kristiawan.rackmonthpicker.listener.DateMonthDialogListener;
+import com.rackspira.kristiawan.rackmonthpicker.listener.OnCancelMonthDialogListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

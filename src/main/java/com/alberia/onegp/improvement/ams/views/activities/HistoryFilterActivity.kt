@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.alberia.onegp.R
 import com.alberia.onegp.databinding.ActivityHistoryFilterBinding
-import com.mirevik.kristiawan.rackmonthpicker.RackMonthPicker
+import com.rackspira.kristiawan.rackmonthpicker.RackMonthPicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar

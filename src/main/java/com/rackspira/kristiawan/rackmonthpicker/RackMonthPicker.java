@@ -1,4 +1,4 @@
-package com.mirevik.kristiawan.rackmonthpicker;
+package com.rackspira.kristiawan.rackmonthpicker;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,10 +11,10 @@ import android.widget.Button;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import com.mirevik.kristiawan.rackmonthpicker.listener.DateMonthDialogListener;
-import com.mirevik.kristiawan.rackmonthpicker.listener.MonthButtonListener;
-import com.mirevik.kristiawan.rackmonthpicker.listener.OnCancelMonthDialogListener;
-import com.mirevik.kristiawan.rackmonthpicker.util.MonthOfYear;
+import com.rackspira.kristiawan.rackmonthpicker.listener.DateMonthDialogListener;
+import com.rackspira.kristiawan.rackmonthpicker.listener.MonthButtonListener;
+import com.rackspira.kristiawan.rackmonthpicker.listener.OnCancelMonthDialogListener;
+import com.rackspira.kristiawan.rackmonthpicker.util.MonthOfYear;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
-package com.mirevik.kristiawan.rackmonthpicker.listener;
+package com.rackspira.kristiawan.rackmonthpicker.listener;
 
-import com.mirevik.kristiawan.rackmonthpicker.MonthRadioButton;
+import com.rackspira.kristiawan.rackmonthpicker.MonthRadioButton;
 
 /**
  * Receives clicks on one of the picker's month buttons.

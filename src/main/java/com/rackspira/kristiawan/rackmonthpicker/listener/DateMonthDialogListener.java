@@ -1,4 +1,4 @@
-package com.mirevik.kristiawan.rackmonthpicker.listener;
+package com.rackspira.kristiawan.rackmonthpicker.listener;
 
 /**
  * Called when the month picker's positive button is pressed.

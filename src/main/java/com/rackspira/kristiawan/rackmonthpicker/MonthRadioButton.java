@@ -1,10 +1,10 @@
-package com.mirevik.kristiawan.rackmonthpicker;
+package com.rackspira.kristiawan.rackmonthpicker;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.mirevik.kristiawan.rackmonthpicker.listener.MonthButtonListener;
+import com.rackspira.kristiawan.rackmonthpicker.listener.MonthButtonListener;
 
 /**
  * Radio button for one month. It carries the 1-based month number, the month name, and the first

@@ -1,6 +1,6 @@
-package com.mirevik.kristiawan.rackmonthpicker.util;
+package com.rackspira.kristiawan.rackmonthpicker.util;
 
-import com.mirevik.kristiawan.rackmonthpicker.R;
+import com.rackspira.kristiawan.rackmonthpicker.R;
 
 /**
  * Month labels and radio-button drawables, indexed 0 (January) to 11 (December).

@@ -1,4 +1,4 @@
-package com.mirevik.kristiawan.rackmonthpicker.listener;
+package com.rackspira.kristiawan.rackmonthpicker.listener;
 
 import androidx.appcompat.app.AlertDialog;
 

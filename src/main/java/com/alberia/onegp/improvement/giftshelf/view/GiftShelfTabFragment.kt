@@ -9,7 +9,7 @@ import com.alberia.onegp.databinding.FragmentGiftShelfTabBinding
 import com.alberia.onegp.improvement.giftshelf.enums.GiftShelfRoleEnum
 import com.alberia.onegp.improvement.giftshelf.viewmodel.GiftShelfTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.common.TabPagerAdapter
 
 @AndroidEntryPoint
 class GiftShelfTabFragment :

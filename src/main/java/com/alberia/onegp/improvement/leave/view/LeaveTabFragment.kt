@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.alberia.onegp.databinding.FragmentLeaveTabBinding
 import com.alberia.onegp.improvement.leave.viewmodel.LeaveTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.common.TabPagerAdapter
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as DaggerVMBaseFragment
 
 @AndroidEntryPoint

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.alberia.onegp.databinding.FragmentAwardAccessTabBinding
 import com.alberia.onegp.improvement.spotaward.viewmodel.AwardAccessTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.common.TabPagerAdapter
 
 @AndroidEntryPoint
 class AwardAccessTabFragment :

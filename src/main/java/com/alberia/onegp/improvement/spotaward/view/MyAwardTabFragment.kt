@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.alberia.onegp.databinding.FragmentMyAwardAccessTabBinding
 import com.alberia.onegp.improvement.spotaward.viewmodel.MyAwardTabViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.common.TabPagerAdapter
 
 @AndroidEntryPoint
 class MyAwardTabFragment : Hilt_MyAwardTabFragment() {

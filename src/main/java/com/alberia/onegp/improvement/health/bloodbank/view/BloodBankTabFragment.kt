@@ -11,7 +11,7 @@ import com.alberia.onegp.databinding.FragmentBloodBankTabBinding
 import com.alberia.onegp.improvement.health.bloodbank.viewmodel.BloodBankTabViewModel
 import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.TabPagerAdapter
+import com.alberia.onegp.improvement.common.TabPagerAdapter
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragmentWithVM
 
 @AndroidEntryPoint

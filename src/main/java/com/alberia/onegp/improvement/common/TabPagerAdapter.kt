@@ -1,4 +1,4 @@
-package unnamed
+package com.alberia.onegp.improvement.common
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** HL6: the health hub learns the donor registration and its tiles open the four health modules. */
+/** The health hub learns the donor registration and its tiles open the four health modules. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthHomeActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** TM2 monthly pick-up registration on the Pick tab, TM3 the pick-up history: details and cancel. */
+/** Monthly pick-up registration on the Pick tab, the pick-up history: details and cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class PicknDropMainActivityTest {
     private static BackendStandIn backend;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** AS6 the asset hub (nothing opens it): its tiles open the asset screens. */
+/** The asset hub (nothing opens it): its tiles open the asset screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetManagementMainActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** LT8: a business-trip push opens the business-trip hub, whose local travel lists my pending plans. */
+/** A business-trip push opens the business-trip hub, whose local travel lists my pending plans. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTripMainActivityTest {
     private static BackendStandIn backend;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** CF5 the cafeteria hub: the iftar tile shows in Ramadan, the tiles open their screens. */
+/** The cafeteria hub: the iftar tile shows in Ramadan, the tiles open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CafeteriaMainActivityTest {
     private static BackendStandIn backend;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** CF4 register for iftar on the offered day; the history tab lists past registrations. */
+/** Register for iftar on the offered day; the history tab lists past registrations. */
 @RunWith(RobolectricTestRunner.class)
 public class IftarRegistrationActivityTest {
     private static BackendStandIn backend;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** CF3 this week's lunch menu, one day a header, the first day opened. */
+/** This week's lunch menu, one day a header, the first day opened. */
 @RunWith(RobolectricTestRunner.class)
 public class LunchMenuActivityTest {
 

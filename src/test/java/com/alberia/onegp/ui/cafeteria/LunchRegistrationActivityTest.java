@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** CF1 register for lunch or delete a registration not started yet, CF2 lunch history, against the backend stand-in. */
+/** Register for lunch or delete a registration not started yet, lunch history, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LunchRegistrationActivityTest {
     private static BackendStandIn backend;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** IE11 the legacy iExpense hubs: the tiles open their screens, the FAQ opens the PDF. */
+/** The legacy iExpense hubs: the tiles open their screens, the FAQ opens the PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class IExpenseMainActivityTest {
     private static BackendStandIn backend;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** S1 sign in and S2 unlock or reset by SMS, on the login screen against the backend stand-in. */
+/** Sign in and unlock or reset by SMS, on the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInActivityTest {
     private static BackendStandIn backend;

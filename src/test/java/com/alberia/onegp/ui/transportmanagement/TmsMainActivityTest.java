@@ -26,7 +26,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** TM1 the transport hub: upcoming trips, start a trip with the odometer reading. */
+/** The transport hub: upcoming trips, start a trip with the odometer reading. */
 @RunWith(RobolectricTestRunner.class)
 public class TmsMainActivityTest {
     private static BackendStandIn backend;

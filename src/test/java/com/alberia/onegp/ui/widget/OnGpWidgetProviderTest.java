@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** ST3: the home-screen widget of the AMS requests waiting for the signed-in employee. */
+/** The home-screen widget of the AMS requests waiting for the signed-in employee. */
 @RunWith(RobolectricTestRunner.class)
 public class OnGpWidgetProviderTest {
     private static BackendStandIn backend;

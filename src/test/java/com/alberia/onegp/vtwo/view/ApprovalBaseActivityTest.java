@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** H6: every pending approval in one list, approved in place (Services tag all-approvals-list). */
+/** Every pending approval in one list, approved in place (Services tag all-approvals-list). */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalBaseActivityTest {
     private static BackendStandIn backend;

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6 the "can't sign in" help (nothing opens it): its steps show and the back arrow closes it. */
+/** The "can't sign in" help (nothing opens it): its steps show and the back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CantSiginActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** IE10 the iExpense FAQ: the Services tile tagged expense-faq opens the FAQ PDF the backend names. */
+/** The iExpense FAQ: the Services tile tagged expense-faq opens the FAQ PDF the backend names. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseFaqServiceTest {
     private static BackendStandIn backend;

@@ -60,7 +60,7 @@ public class HomeNewActivityTest {
         }
     }
 
-    /** H1 and N5: the home tab shows the dashboard cards and reports the device once. */
+    /** The home tab shows the dashboard cards and reports the device once. */
     @Test
     public void theHomeTabShowsTheDashboard() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -82,7 +82,7 @@ public class HomeNewActivityTest {
         assertEquals("Android", logs.get(logs.size() - 1).fields.get("type"));
     }
 
-    /** H2: typing in the home search lists people and services; a person opens their profile. */
+    /** Typing in the home search lists people and services; a person opens their profile. */
     @Test
     public void searchingFromHomeFindsAColleague() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -101,7 +101,7 @@ public class HomeNewActivityTest {
         assertEquals("1052", profile.getStringExtra("empidtemp"));
     }
 
-    /** H3 and H10: the services tab lists the categories; the search narrows them; a web service opens its link. */
+    /** The services tab lists the categories; the search narrows them; a web service opens its link. */
     @Test
     public void theServicesTabOpensAService() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -123,7 +123,7 @@ public class HomeNewActivityTest {
         assertEquals("https://portal.example/snacks", web.getStringExtra("LINK"));
     }
 
-    /** H4: the finder tab lists colleagues and important contacts; a colleague opens their profile. */
+    /** The finder tab lists colleagues and important contacts; a colleague opens their profile. */
     @Test
     public void theFinderTabFindsAColleague() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -147,7 +147,7 @@ public class HomeNewActivityTest {
         assertEquals("tanvir.hossain@alberia.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
-    /** H5: the profile tab shows my details, my manager and my award counters. */
+    /** The profile tab shows my details, my manager and my award counters. */
     @Test
     public void theProfileTabShowsMyProfileAndAwards() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -159,7 +159,7 @@ public class HomeNewActivityTest {
         assertTrue(shown, shown.contains("txtManagerName: Tanvir Hossain"));
     }
 
-    /** H5: my photo is changed from the profile tab: the picked image is uploaded for my user id. */
+    /** My photo is changed from the profile tab: the picked image is uploaded for my user id. */
     @Test
     public void changingMyPhotoUploadsIt() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -186,7 +186,7 @@ public class HomeNewActivityTest {
         assertTrue(backend.received("api/v1/users/edit/41").get(0).body.contains("name=\"file\""));
     }
 
-    /** S3: signing out on the profile tab forgets the session and returns to the login screen. */
+    /** Signing out on the profile tab forgets the session and returns to the login screen. */
     @Test
     public void signingOutReturnsToTheLogin() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -216,7 +216,7 @@ public class HomeNewActivityTest {
         assertFalse(Prefs.contains("firebase_token_key"));
     }
 
-    /** H9: the learning tile dials the learning line once the call permission is granted. */
+    /** The learning tile dials the learning line once the call permission is granted. */
     @Test
     public void theLearningTileCallsTheLearningLine() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");
@@ -229,7 +229,7 @@ public class HomeNewActivityTest {
         assertEquals("tel:*454*200%23", call.getDataString());
     }
 
-    /** S4: the first home of an app start sends the version handshake; the optional update is offered once. */
+    /** The first home of an app start sends the version handshake; the optional update is offered once. */
     @Test
     public void theHomeOffersTheUpdateOnceAStart() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");

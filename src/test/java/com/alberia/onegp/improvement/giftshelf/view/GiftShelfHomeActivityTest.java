@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** GS1 a supervisor approves a promotional-item requisition from the pending tab. */
+/** A supervisor approves a promotional-item requisition from the pending tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShelfHomeActivityTest {
     private static BackendStandIn backend;

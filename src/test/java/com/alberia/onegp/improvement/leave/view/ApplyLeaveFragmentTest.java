@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import standin.backend.BackendStandIn;
 
-/** LV1: the leave home as the Services tile opens it, with its balance cards, calendar and apply form. */
+/** The leave home as the Services tile opens it, with its balance cards, calendar and apply form. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyLeaveFragmentTest {
     private static BackendStandIn backend;

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** LV3: the year's leave balance from the leave home, and one leave type's balance in detail. */
+/** The year's leave balance from the leave home, and one leave type's balance in detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveBalanceDetailsFragmentTest {
 

@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import standin.backend.BackendStandIn;
 
-/** LV2: my leave history from the leave home's menu, a leave's details, and cancelling it. */
+/** My leave history from the leave home's menu, a leave's details, and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveDetailsFragmentTest {
     private static BackendStandIn backend;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** LV4: a manager's pending team leave, its details, and the approve/reject decisions. */
+/** A manager's pending team leave, its details, and the approve/reject decisions. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApprovalActivityTest {
     private static BackendStandIn backend;

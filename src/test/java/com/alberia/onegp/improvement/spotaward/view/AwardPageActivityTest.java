@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** SA1 give a spot award (a supervisor), SA2 ask for award access (everyone else), from the Services tab's Spot Award tile. */
+/** Give a spot award (a supervisor), ask for award access (everyone else), from the Services tab's Spot Award tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardPageActivityTest {
     private static BackendStandIn backend;
@@ -138,7 +138,7 @@ public class AwardPageActivityTest {
         assertEquals("3", sent.fields.get("access_duration"));
     }
 
-    /** SA3 after SA2: the supervisor's list holds the request an employee just sent, pending and hers, and it opens. */
+    /** The supervisor's list holds the request an employee just sent, pending and hers, and it opens. */
     @Test
     public void aSupervisorIsListedTheAccessRequestJustSent() throws Exception {
         AwardPageActivity page = fromTheTile("nadia.rahman", "Spring#2026");

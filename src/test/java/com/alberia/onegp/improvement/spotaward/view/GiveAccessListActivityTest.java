@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** SA3 a supervisor reviews the award-access requests and approves one; a rejection needs a comment. */
+/** A supervisor reviews the award-access requests and approves one; a rejection needs a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveAccessListActivityTest {
     private static BackendStandIn backend;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** SA4 my spot awards and QAwards, as the Services tile "my-awards" opens them. */
+/** My spot awards and QAwards, as the Services tile "my-awards" opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyActivityTest {
     private static BackendStandIn backend;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** SA6 the spot-award hub (nothing opens it): with the stand-in's supervisor config its award tile leads to the award page. */
+/** The spot-award hub (nothing opens it): with the stand-in's supervisor config its award tile leads to the award page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotAwardHomeActivityTest {
     private static BackendStandIn backend;

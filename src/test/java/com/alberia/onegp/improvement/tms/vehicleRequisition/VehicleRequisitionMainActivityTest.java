@@ -37,7 +37,7 @@ import java.util.Calendar;
 
 import standin.backend.BackendStandIn;
 
-/** TM8 a vehicle for an operation; TM9 the requisition history: details, edit, cancel. */
+/** A vehicle for an operation; the requisition history: details, edit, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleRequisitionMainActivityTest {
     private static BackendStandIn backend;

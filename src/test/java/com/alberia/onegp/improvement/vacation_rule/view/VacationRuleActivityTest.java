@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** VR1 and VR2: creating a vacation rule, and my rules with their details. */
+/** Creating a vacation rule, and my rules with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class VacationRuleActivityTest {
     private static BackendStandIn backend;
@@ -105,7 +105,7 @@ public class VacationRuleActivityTest {
         assertEquals("Year-end audit trip", last.fields.get("title"));
     }
 
-    /** VR2 after VR1: my rules list the rule just created as the backend keeps it, and it opens. */
+    /** My rules list the rule just created as the backend keeps it, and it opens. */
     @Test
     public void aRuleJustCreatedIsListedAndOpens() throws Exception {
         String date = create(open(), "Hajj leave");

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H7: what's happening, opened from the home's "See all". */
+/** What's happening, opened from the home's "See all". */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsHappeningListActivityTest {
 

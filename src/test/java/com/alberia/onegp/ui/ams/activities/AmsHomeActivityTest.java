@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS8: the legacy AMS screens, opened from their entry activity, against the backend stand-in. */
+/** The legacy AMS screens, opened from their entry activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AmsHomeActivityTest {
     private static BackendStandIn backend;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** AMS8 / ST3: a request opened from the widget or a shared link shows its details. */
+/** A request opened from the widget or a shared link shows its details. */
 @RunWith(RobolectricTestRunner.class)
 public class AmsSearchResultActivityTest {
 

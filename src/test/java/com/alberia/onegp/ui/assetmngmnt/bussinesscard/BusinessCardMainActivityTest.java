@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** AS3 business cards: a request sent from the form, and the history of requests, from the stand-in. */
+/** Business cards: a request sent from the form, and the history of requests, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardMainActivityTest {
     private static BackendStandIn backend;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** AS4 data SIM and modem requests: a request sent from the form, and the history of my requests, from the stand-in. */
+/** Data SIM and modem requests: a request sent from the form, and the history of my requests, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DataModemReqMainActivityTest {
     private static BackendStandIn backend;

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 
 import standin.backend.BackendStandIn;
 
-/** AS1 claim a handset allowance, AS2 update a claim sent back for more information. */
+/** Claim a handset allowance, update a claim sent back for more information. */
 @RunWith(RobolectricTestRunner.class)
 public class HandsetAllowenceMainActivityTest {
     private static BackendStandIn backend;

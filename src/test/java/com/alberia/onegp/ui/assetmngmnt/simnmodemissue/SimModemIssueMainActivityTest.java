@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** AS5 employee SIM and modem issues: an issue reported from the form, and the history of my reports, from the stand-in. */
+/** Employee SIM and modem issues: an issue reported from the form, and the history of my reports, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SimModemIssueMainActivityTest {
     private static BackendStandIn backend;

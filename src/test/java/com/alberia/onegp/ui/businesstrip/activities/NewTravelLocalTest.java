@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT8: the older "new local travel" form, filled with my department's RC code, creates the plan and goes on to its tickets and hotels. */
+/** The older "new local travel" form, filled with my department's RC code, creates the plan and goes on to its tickets and hotels. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTravelLocalTest {
     private static BackendStandIn backend;

@@ -27,7 +27,7 @@ import java.util.List;
 import standin.backend.BackendStandIn;
 
 /**
- * FT1 raise a foreign travel request and FT2 its history, from ForeignTravelMainActivity against
+ * Raise a foreign travel request and its history, from ForeignTravelMainActivity against
  * the backend stand-in. The screen is named by string: it joins the build together with the
  * iExpense hubs it opens (ui.iexpense.IExpenseMainActivity, MyApprovalCombinedMainActivity), and
  * until then these tests are skipped.

@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** FT3: the manager's foreign travel approvals: the pending request's details, approve, and reject's rule. */
+/** The manager's foreign travel approvals: the pending request's details, approve, and reject's rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignTravelManagerActivityTest {
     private static BackendStandIn backend;

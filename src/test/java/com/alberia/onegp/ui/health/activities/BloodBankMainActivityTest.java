@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** BB6: a shared blood request link opens the request in the legacy blood bank; its profile shows a registered donor, and its request tab asks for blood. */
+/** A shared blood request link opens the request in the legacy blood bank; its profile shows a registered donor, and its request tab asks for blood. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodBankMainActivityTest {
     private static BackendStandIn backend;

@@ -39,7 +39,7 @@ import java.util.Date;
 
 import standin.backend.BackendStandIn;
 
-/** HL1 hospitalisation, HL2 outpatient balance and HL3 dependants, on the health insurance tabs. */
+/** Hospitalisation, outpatient balance and dependants, on the health insurance tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthMainActivityTest {
     private static BackendStandIn backend;

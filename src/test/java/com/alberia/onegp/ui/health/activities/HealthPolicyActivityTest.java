@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** HL4: the health screen's policy icon lists the policy and disease pages; one is read, another mails its form. */
+/** The health screen's policy icon lists the policy and disease pages; one is read, another mails its form. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPolicyActivityTest {
     private static BackendStandIn backend;

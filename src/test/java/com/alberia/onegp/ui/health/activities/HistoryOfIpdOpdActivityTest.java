@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** HL5: IPD/OPD claim history and one claim's details. */
+/** IPD/OPD claim history and one claim's details. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryOfIpdOpdActivityTest {
     private static BackendStandIn backend;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** SA5 the recognition FAQ, opened as the Services tile opens it (a text content id). */
+/** The recognition FAQ, opened as the Services tile opens it (a text content id). */
 @RunWith(RobolectricTestRunner.class)
 public class GenericHtmlViewActivityRecognitionFaqTest {
     private static BackendStandIn backend;

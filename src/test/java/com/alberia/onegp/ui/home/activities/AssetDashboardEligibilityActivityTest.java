@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H8: an asset card of the home opens its eligibility with the home's data. */
+/** An asset card of the home opens its eligibility with the home's data. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetDashboardEligibilityActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H11: the legacy home, and X1: its hotlines. */
+/** The legacy home, and its hotlines. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -51,7 +51,7 @@ public class HomeActivityTest {
         assertTrue(shown, shown.contains("txtContactNumer: 01711009000"));
     }
 
-    /** H11: a user whose photo is cached on the phone reaches the legacy home. */
+    /** A user whose photo is cached on the phone reaches the legacy home. */
     @Test
     public void theLegacyHomeOpensWithMyCachedPhoto() throws Exception {
         Backend.signIn("nadia.rahman", "Spring#2026");

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** N1: the notification list, and marking an unread notification read. */
+/** The notification list, and marking an unread notification read. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListActivityTest {
     private static BackendStandIn backend;

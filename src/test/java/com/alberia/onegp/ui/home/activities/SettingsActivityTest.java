@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** ST1 settings (caller ID switch, caller list refresh) and ST2 the caller-ID card on a ringing call. */
+/** Settings (caller ID switch, caller list refresh) and the caller-ID card on a ringing call. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private SettingsActivity settings;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S0 the launcher's routing and S5 shared blood and AMS links. */
+/** The launcher's routing and shared blood and AMS links. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

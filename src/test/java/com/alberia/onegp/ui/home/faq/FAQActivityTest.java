@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** X2 the FAQ page, read from the stand-in, and feedback sent from the feedback page. */
+/** The FAQ page, read from the stand-in, and feedback sent from the feedback page. */
 @RunWith(RobolectricTestRunner.class)
 public class FAQActivityTest {
     private static BackendStandIn backend;

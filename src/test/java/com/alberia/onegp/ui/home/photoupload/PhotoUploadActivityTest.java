@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** X4 the old photo screen (nothing opens it): a picked photo is previewed and handed to the crop screen. */
+/** The old photo screen (nothing opens it): a picked photo is previewed and handed to the crop screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUploadActivityTest {
 

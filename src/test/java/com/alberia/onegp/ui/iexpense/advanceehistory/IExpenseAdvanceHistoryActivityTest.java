@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** IE3 my approved advances, against the backend stand-in. */
+/** My approved advances, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IExpenseAdvanceHistoryActivityTest {
     private static BackendStandIn backend;

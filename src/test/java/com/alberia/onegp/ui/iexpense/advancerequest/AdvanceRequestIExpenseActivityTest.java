@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** IE1 requesting an advance and IE2 my advances and their details, against the stand-in. */
+/** Requesting an advance and my advances and their details, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceRequestIExpenseActivityTest {
     private static BackendStandIn backend;

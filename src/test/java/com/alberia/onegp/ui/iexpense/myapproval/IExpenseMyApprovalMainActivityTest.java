@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** IE9 the manager approves an advance request; a rejection needs a comment. */
+/** The manager approves an advance request; a rejection needs a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class IExpenseMyApprovalMainActivityTest {
     private static BackendStandIn backend;

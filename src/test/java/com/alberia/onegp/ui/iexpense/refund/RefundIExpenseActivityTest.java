@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** IE8 refunding unused advance money: the apply form, its checks and the refund history. */
+/** Refunding unused advance money: the apply form, its checks and the refund history. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundIExpenseActivityTest {
     private static BackendStandIn backend;

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 
 import standin.backend.BackendStandIn;
 
-/** IE4 adding an expense line to an "other" settlement, against the backend stand-in. */
+/** Adding an expense line to an "other" settlement, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseSettlementAddNewExpenseActivityTest {
     private static BackendStandIn backend;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** IE6 my settlements: a returned one is resubmitted from its details, a draft reopens for editing. */
+/** My settlements: a returned one is resubmitted from its details, a draft reopens for editing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseSettlementMainActivityTest {
     private static BackendStandIn backend;

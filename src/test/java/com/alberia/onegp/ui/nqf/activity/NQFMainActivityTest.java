@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** NQ1 report a network problem, NQ2 a draft kept offline and submitted later, and the history of reports. */
+/** Report a network problem, a draft kept offline and submitted later, and the history of reports. */
 @RunWith(RobolectricTestRunner.class)
 public class NQFMainActivityTest {
     private static BackendStandIn backend;

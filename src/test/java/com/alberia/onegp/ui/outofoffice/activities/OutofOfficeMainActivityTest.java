@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** OOO1 apply for an out-of-office slot and OOO2 its history, from the v2 entry, against the stand-in. */
+/** Apply for an out-of-office slot and its history, from the v2 entry, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OutofOfficeMainActivityTest {
     private static BackendStandIn backend;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** OOO4 the legacy self-service hub (an orphan, opened directly): its tiles open their screens. */
+/** The legacy self-service hub (an orphan, opened directly): its tiles open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OvertimeMainActivityTest {
     private static BackendStandIn backend;

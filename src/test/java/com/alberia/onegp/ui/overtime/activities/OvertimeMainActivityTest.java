@@ -32,8 +32,8 @@ import java.time.Duration;
 import standin.backend.BackendStandIn;
 
 /**
- * OT1 the other-allowances menu, OOO3 approving out-of-office entries (the menu's approvals copy),
- * OT4 approving overtime time cards and OT5 the apprentice tile, against the stand-in.
+ * The other-allowances menu, approving out-of-office entries (the menu's approvals copy),
+ * approving overtime time cards and the apprentice tile, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OvertimeMainActivityTest {

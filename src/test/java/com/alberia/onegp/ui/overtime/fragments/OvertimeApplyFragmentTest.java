@@ -31,7 +31,7 @@ import java.util.Calendar;
 
 import standin.backend.BackendStandIn;
 
-/** OT2 applying for overtime and a transport allowance (the orphan form, opened directly). */
+/** Applying for overtime and a transport allowance (the orphan form, opened directly). */
 @RunWith(RobolectricTestRunner.class)
 public class OvertimeApplyFragmentTest {
     private static BackendStandIn backend;

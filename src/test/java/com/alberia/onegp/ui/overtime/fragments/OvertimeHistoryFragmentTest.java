@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** OT3 my overtime time cards (orphans, opened directly): a card's details, resubmit, and editing a day. */
+/** My overtime time cards (orphans, opened directly): a card's details, resubmit, and editing a day. */
 @RunWith(RobolectricTestRunner.class)
 public class OvertimeHistoryFragmentTest {
     private static BackendStandIn backend;

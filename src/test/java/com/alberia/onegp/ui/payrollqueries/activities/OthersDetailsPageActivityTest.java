@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendStandIn;
 
-/** PQ4: my payroll and welfare fund requests in the history tab, and the details of one payroll, PF or WWF request. */
+/** My payroll and welfare fund requests in the history tab, and the details of one payroll, PF or WWF request. */
 @RunWith(RobolectricTestRunner.class)
 public class OthersDetailsPageActivityTest {
     private static BackendStandIn backend;

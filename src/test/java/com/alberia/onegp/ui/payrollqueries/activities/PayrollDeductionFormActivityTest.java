@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ1: raise a deduction query from the payroll Services tab, picking the deduction types in MultiSelectItemActivity. */
+/** Raise a deduction query from the payroll Services tab, picking the deduction types in MultiSelectItemActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PayrollDeductionFormActivityTest {
     private static BackendStandIn backend;

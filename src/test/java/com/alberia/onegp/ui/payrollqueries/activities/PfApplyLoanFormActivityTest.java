@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ2: apply for a provident-fund loan from the PF Services tab. */
+/** Apply for a provident-fund loan from the PF Services tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PfApplyLoanFormActivityTest {
     private static BackendStandIn backend;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ2: settle a provident-fund loan from the PF Services tab: the list of loans, and a part of the active one paid off. */
+/** Settle a provident-fund loan from the PF Services tab: the list of loans, and a part of the active one paid off. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleLoanActivityTest {
     private static BackendStandIn backend;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** PQ3: apply for a workers' welfare fund advance, or settle one, from the payroll services menu. */
+/** Apply for a workers' welfare fund advance, or settle one, from the payroll services menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WWFAdvanceFormTest {
     private static BackendStandIn backend;

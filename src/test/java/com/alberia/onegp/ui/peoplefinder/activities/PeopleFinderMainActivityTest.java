@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** H4: a colleague's profile, and the errors it rests on. */
+/** A colleague's profile, and the errors it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleFinderMainActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** SS2 report a safety incident in the app: the form keeps a draft on the server, then saves and submits it. */
+/** Report a safety incident in the app: the form keeps a draft on the server, then saves and submits it. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyAndSecurityMainActivityTest {
     private static BackendStandIn backend;

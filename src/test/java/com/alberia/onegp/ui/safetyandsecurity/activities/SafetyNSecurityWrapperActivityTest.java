@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** SS1 the safety portal button and H10 the web view it opens (asked to load the portal's address). */
+/** The safety portal button and the web view it opens (asked to load the portal's address). */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyNSecurityWrapperActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** X3 Spark: an overview tile opens the ideas page with its filter. */
+/** Spark: an overview tile opens the ideas page with its filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SparkMainActivityTest {
 

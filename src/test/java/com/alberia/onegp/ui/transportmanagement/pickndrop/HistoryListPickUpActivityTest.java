@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** TM3 the pick-up history on the older screen the pick-up reminder and the older registration open. */
+/** The pick-up history on the older screen the pick-up reminder and the older registration open. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryListPickUpActivityTest {
 

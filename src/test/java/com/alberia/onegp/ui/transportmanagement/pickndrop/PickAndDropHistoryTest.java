@@ -28,7 +28,7 @@ import java.util.Date;
 
 import standin.backend.BackendStandIn;
 
-/** TM4 the drop-off calendar and TM5 drop-off history, on the older screens. */
+/** The drop-off calendar and drop-off history, on the older screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PickAndDropHistoryTest {
     private static BackendStandIn backend;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** TM2 monthly pick-up registration on the older screen the home alert and the reminder open. */
+/** Monthly pick-up registration on the older screen the home alert and the reminder open. */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpRegistrationActivityTest {
     private static BackendStandIn backend;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** UT1 the requisition tab (categories, frequent tasks), a task requested through its form, and X6 the survey it offers, rated; UT2 cancel an open request; UT3 rate a finished one. */
+/** The requisition tab (categories, frequent tasks), a task requested through its form, and the survey it offers, rated; cancel an open request; rate a finished one. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityMainActivityTest {
     private static BackendStandIn backend;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** N2 a push opens its module's screen, N3 the survey push's answer, N4 a new token reaches the server. */
+/** A push opens its module's screen, the survey push's answer, a new token reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private static BackendStandIn backend;

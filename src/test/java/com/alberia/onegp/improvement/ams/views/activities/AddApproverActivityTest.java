@@ -24,7 +24,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS3: the initiator adds an approver to her request in progress. */
+/** The initiator adds an approver to her request in progress. */
 @RunWith(RobolectricTestRunner.class)
 public class AddApproverActivityTest {
     private static BackendStandIn backend;

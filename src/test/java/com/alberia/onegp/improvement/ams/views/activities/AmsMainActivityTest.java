@@ -19,7 +19,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS1 and AMS7: the AMS entry, its PENDING and HISTORY counters, their lists and a request's details. */
+/** The AMS entry, its PENDING and HISTORY counters, their lists and a request's details. */
 @RunWith(RobolectricTestRunner.class)
 public class AmsMainActivityTest {
     private static BackendStandIn backend;

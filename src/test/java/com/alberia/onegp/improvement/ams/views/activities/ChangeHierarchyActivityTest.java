@@ -26,7 +26,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS4: the initiator moves the step in progress down the approval hierarchy. */
+/** The initiator moves the step in progress down the approval hierarchy. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeHierarchyActivityTest {
     private static BackendStandIn backend;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS7: the history list filtered by a keyword in the request subject. */
+/** The history list filtered by a keyword in the request subject. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFilterActivityTest {
     private static BackendStandIn backend;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS5: the approver asks a colleague for more information on a request. */
+/** The approver asks a colleague for more information on a request. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestInformationActivityTest {
     private static BackendStandIn backend;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS6: the colleague asked for information replies to the request. */
+/** The colleague asked for information replies to the request. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestInformationDetailsActivityTest {
     private static BackendStandIn backend;

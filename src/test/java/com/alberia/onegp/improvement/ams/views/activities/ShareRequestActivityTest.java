@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS7: a request from my history is shared with a colleague. */
+/** A request from my history is shared with a colleague. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareRequestActivityTest {
     private static BackendStandIn backend;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** AMS2: deciding on a request waiting for me, on its details screen. */
+/** Deciding on a request waiting for me, on its details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalItemDetailsFragmentTest {
     private static BackendStandIn backend;

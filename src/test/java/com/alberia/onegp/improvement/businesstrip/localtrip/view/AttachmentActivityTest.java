@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT7: the attachments of a plan, opened from its details: list, upload, delete, and the file checks. */
+/** The attachments of a plan, opened from its details: list, upload, delete, and the file checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentActivityTest {
     private static BackendStandIn backend;

@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT7: the comments on a plan, opened from its details; adding one. */
+/** The comments on a plan, opened from its details; adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
     private static BackendStandIn backend;

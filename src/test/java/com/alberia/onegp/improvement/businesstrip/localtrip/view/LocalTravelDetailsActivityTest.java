@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** LT6: an upcoming plan opened from the list shows its trip, tickets and hotels. */
+/** An upcoming plan opened from the list shows its trip, tickets and hotels. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalTravelDetailsActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT4: add a hotel stay to a plan from its HOTELS tab; the hotel form's checks. */
+/** Add a hotel stay to a plan from its HOTELS tab; the hotel form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHotelActivityTest {
     private static BackendStandIn backend;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT3: add a ticket (an air route) to a plan from its TICKETS tab; the route form's checks. */
+/** Add a ticket (an air route) to a plan from its TICKETS tab; the route form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class NewRouteActivityTest {
     private static BackendStandIn backend;

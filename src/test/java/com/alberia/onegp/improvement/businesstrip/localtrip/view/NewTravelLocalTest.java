@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT2: create a local travel plan from the list's FAB, or edit one; the form's checks. */
+/** Create a local travel plan from the list's FAB, or edit one; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTravelLocalTest {
     private static BackendStandIn backend;

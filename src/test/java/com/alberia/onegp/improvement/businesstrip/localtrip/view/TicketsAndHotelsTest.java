@@ -30,7 +30,7 @@ import java.util.List;
 import standin.backend.BackendStandIn;
 
 /**
- * The tabs of a pending plan (TICKETS / HOTELS / OVERVIEW): LT3 and LT4 list and delete, LT5 submit
+ * The tabs of a pending plan (TICKETS / HOTELS / OVERVIEW): list and delete, submit
  * with an advance, and the checks the submit makes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.backend.BackendStandIn;
 
-/** LT1: my local travel plans in the UPCOMING / PENDING / HISTORY tabs; delete or cancel one. */
+/** My local travel plans in the UPCOMING / PENDING / HISTORY tabs; delete or cancel one. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingTravelTest {
     private static BackendStandIn backend;

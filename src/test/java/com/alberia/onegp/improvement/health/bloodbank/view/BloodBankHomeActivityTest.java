@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import standin.backend.BackendStandIn;
 
-/** BB1-BB5: the blood bank as a registered donor opens it from its tile. */
+/** The blood bank as a registered donor opens it from its tile. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodBankHomeActivityTest {
     private static BackendStandIn backend;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendStandIn;
 
-/** TM3 changing a pick-up registration, reached from the edit link of the pick-up history. */
+/** Changing a pick-up registration, reached from the edit link of the pick-up history. */
 @RunWith(RobolectricTestRunner.class)
 public class PickupUpdateActivityTest {
     private static BackendStandIn backend;

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
-/** TM6 the checks of the exceptional pick-up form, opened for a date range as the calendar passes it. */
+/** The checks of the exceptional pick-up form, opened for a date range as the calendar passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExceptionPickRegSubmissionActivityTest {
     private static BackendStandIn backend;

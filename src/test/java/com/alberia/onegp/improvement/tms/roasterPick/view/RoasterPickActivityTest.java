@@ -35,7 +35,7 @@ import java.util.Date;
 
 import standin.backend.BackendStandIn;
 
-/** TM6 an exceptional pick-up for a day picked on the calendar; TM7 its history by month. */
+/** An exceptional pick-up for a day picked on the calendar; its history by month. */
 @RunWith(RobolectricTestRunner.class)
 public class RoasterPickActivityTest {
     private static BackendStandIn backend;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.backend.BackendStandIn;
 
-/** TM8 the checks of the operation requisition form. */
+/** The checks of the operation requisition form. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationRequisitionSubmissionActivityTest {
     private static BackendStandIn backend;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** IE5 adding a one-way local travel plan to settle, from the settlement screen's local travel list, against the stand-in. */
+/** Adding a one-way local travel plan to settle, from the settlement screen's local travel list, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNewLocalTPActivityTest {
     private static BackendStandIn backend;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** IE7 answering an approver's request for more information, from the settlement screen's card, against the backend stand-in. */
+/** Answering an approver's request for more information, from the settlement screen's card, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestReplyInformationActivityTest {
     private static BackendStandIn backend;

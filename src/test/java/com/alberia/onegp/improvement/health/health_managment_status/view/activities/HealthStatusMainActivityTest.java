@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** HS6: the health status menu shows the health hotline from the app data and dials it. */
+/** The health status menu shows the health hotline from the app data and dials it. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthStatusMainActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** HS4: a COVID requisition of the history opens read-only with its answers; HS4 vaccine history is in VaccineHistoryDetailsActivityTest. */
+/** A COVID requisition of the history opens read-only with its answers; vaccine history is in VaccineHistoryDetailsActivityTest. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryDetailsActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** HS5: the daily health update a HSM_COVID19 push opens, for requisition 31. */
+/** The daily health update a HSM_COVID19 push opens, for requisition 31. */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionManagementNotificationTest {
     private static BackendStandIn backend;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** HS1 COVID report, HS2 non-COVID report and HS3 vaccine declaration, each from its card on the health status menu. */
+/** COVID report, non-COVID report and vaccine declaration, each from its card on the health status menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RequisitionManagementTest {
     private static BackendStandIn backend;

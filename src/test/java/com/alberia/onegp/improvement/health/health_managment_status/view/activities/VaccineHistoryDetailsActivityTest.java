@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** HS4: a vaccine declaration of the history opens with its dose; its card is not on the web. */
+/** A vaccine declaration of the history opens with its dose; its card is not on the web. */
 @RunWith(RobolectricTestRunner.class)
 public class VaccineHistoryDetailsActivityTest {
 

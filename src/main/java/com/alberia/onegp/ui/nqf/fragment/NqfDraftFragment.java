@@ -231,7 +231,7 @@ public class NqfDraftFragment extends RootFragment {
     private void submitDraft(int draftPosition) {
 
         // The adapter holds the same list as draftList, so the index matches the stored draft.
-        NqfDraftModel reportedNqfData = (NqfDraftModel) draftAdapter.getData().get(draftPosition);
+        NqfDraftModel reportedNqfData = draftAdapter.getData().get(draftPosition);
         Map<String, RequestBody> customValues = new HashMap<>();
         // No attachments are sent; this map stays empty.
         HashMap<String, Integer> ticketAttachmentMap = new HashMap<>();
@@ -345,7 +345,7 @@ public class NqfDraftFragment extends RootFragment {
         pendingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                openReportDetails(((NqfData) pendingAdapter.getData().get(position)).getId());
+                openReportDetails(pendingAdapter.getData().get(position).getId());
             }
         });
         updateEmptyView();

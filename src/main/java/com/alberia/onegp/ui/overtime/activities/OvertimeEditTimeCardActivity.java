@@ -26,7 +26,6 @@ import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.apiresponse.GenericResponse;
 import com.alberia.onegp.model.appdata.RcCode;
 import com.alberia.onegp.model.issues.issuecreatesuccess.IssueAddedSuccessModel;
-import com.alberia.onegp.model.overtime.CustomAllowanceType;
 import com.alberia.onegp.model.overtime.CustomDateCard;
 import com.alberia.onegp.network.RestClient;
 
@@ -410,26 +409,26 @@ public class OvertimeEditTimeCardActivity extends BaseActivity {
         boolean isStandby = false;
 
         for (int i = 0; i < customDateCard.getDataList().size(); i++) {
-            switch (((CustomAllowanceType) customDateCard.getDataList().get(i)).getName()) {
+            switch (customDateCard.getDataList().get(i).getName()) {
                 case "overtime":
                     // The 24-hour start and end strings are what gets submitted; the text views
                     // only show the 12-hour form for display.
-                    overtimeStartTime = ((CustomAllowanceType) customDateCard.getDataList().get(i)).getStart();
-                    overtimeEndTime = ((CustomAllowanceType) customDateCard.getDataList().get(i)).getEnd();
-                    txtOvertimeStartDate.setText(Utilities.convert24HRto12HR(((CustomAllowanceType) customDateCard.getDataList().get(i)).getStart()));
-                    txtOvertimeEndDate.setText(Utilities.convert24HRto12HR(((CustomAllowanceType) customDateCard.getDataList().get(i)).getEnd()));
+                    overtimeStartTime = customDateCard.getDataList().get(i).getStart();
+                    overtimeEndTime = customDateCard.getDataList().get(i).getEnd();
+                    txtOvertimeStartDate.setText(Utilities.convert24HRto12HR(customDateCard.getDataList().get(i).getStart()));
+                    txtOvertimeEndDate.setText(Utilities.convert24HRto12HR(customDateCard.getDataList().get(i).getEnd()));
                     isOvertimeChecked = true;
                     break;
                 case "transport":
-                    radioOneWay.setChecked(((CustomAllowanceType) customDateCard.getDataList().get(i)).getWay().equals("1"));
-                    radioTwoWay.setChecked(((CustomAllowanceType) customDateCard.getDataList().get(i)).getWay().equals("2"));
+                    radioOneWay.setChecked(customDateCard.getDataList().get(i).getWay().equals("1"));
+                    radioTwoWay.setChecked(customDateCard.getDataList().get(i).getWay().equals("2"));
                     isTransport = true;
                     break;
                 case "shift":
-                    shiftStartTime = ((CustomAllowanceType) customDateCard.getDataList().get(i)).getStart();
-                    shiftEndTime = ((CustomAllowanceType) customDateCard.getDataList().get(i)).getEnd();
-                    txtShiftStartDate.setText(Utilities.convert24HRto12HR(((CustomAllowanceType) customDateCard.getDataList().get(i)).getStart()));
-                    txtShiftEndDate.setText(Utilities.convert24HRto12HR(((CustomAllowanceType) customDateCard.getDataList().get(i)).getEnd()));
+                    shiftStartTime = customDateCard.getDataList().get(i).getStart();
+                    shiftEndTime = customDateCard.getDataList().get(i).getEnd();
+                    txtShiftStartDate.setText(Utilities.convert24HRto12HR(customDateCard.getDataList().get(i).getStart()));
+                    txtShiftEndDate.setText(Utilities.convert24HRto12HR(customDateCard.getDataList().get(i).getEnd()));
                     isShiftChecked = true;
                     break;
                 case "standby":

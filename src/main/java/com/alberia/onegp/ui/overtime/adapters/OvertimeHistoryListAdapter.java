@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.model.overtime.Actors;
 import com.alberia.onegp.model.overtime.OvertimeDetailsData;
 
 import java.text.DateFormat;
@@ -62,8 +61,8 @@ public class OvertimeHistoryListAdapter extends BaseQuickAdapter<OvertimeDetails
             holder.setText(R.id.txtComment, "Comment: None");
             for (int i = 0; i < item.getActors().size(); i++) {
 
-                if (((Actors) item.getActors().get(i)).getStatus().equalsIgnoreCase("Pending")) {
-                    holder.setText(R.id.txtComment, "Comment: " + (((Actors) item.getActors().get(i)).getComment() == null ? "None" : ((Actors) item.getActors().get(i)).getComment()));
+                if (item.getActors().get(i).getStatus().equalsIgnoreCase("Pending")) {
+                    holder.setText(R.id.txtComment, "Comment: " + (item.getActors().get(i).getComment() == null ? "None" : item.getActors().get(i).getComment()));
                     break;
                 }
 

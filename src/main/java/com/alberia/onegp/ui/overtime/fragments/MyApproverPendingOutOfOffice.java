@@ -187,7 +187,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The callback's adapter parameter shadows the field, so the field is reached
                 // through the outer instance.
-                selectedItemId = ((OutOfOfficeHistoryData)MyApproverPendingOutOfOffice.this.adapter.getData().get(position)).getId();
+                selectedItemId = MyApproverPendingOutOfOffice.this.adapter.getData().get(position).getId();
 
                 switch (view.getId()) {
                     case R.id.btnApprove:
@@ -203,7 +203,7 @@ public class MyApproverPendingOutOfOffice extends RootFragment {
                         break;
                     case R.id.layoutEmployeeSection:
                         // The employee id is turned into a string by concatenation.
-                        gotoEmployeeDetailsPage("" + ((OutOfOfficeHistoryData)MyApproverPendingOutOfOffice.this.adapter.getData().get(position)).getEmployee().getId());
+                        gotoEmployeeDetailsPage("" + MyApproverPendingOutOfOffice.this.adapter.getData().get(position).getEmployee().getId());
                         break;
                     default:
                         break;

@@ -27,7 +27,6 @@ import com.alberia.onegp.ui.ams.fragments.RootFragment;
 import com.alberia.onegp.ui.overtime.activities.EditTimeSheetActivity;
 import com.alberia.onegp.ui.overtime.adapters.OutOfOfficeHistoryAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,11 +169,10 @@ public class OutofOfficeHistoryFragment extends RootFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 if (view.getId() == R.id.imgEdit) {
                     Intent intent = new Intent(getContext(), EditTimeSheetActivity.class);
-                    // The cast throws at runtime if the item type is not Serializable.
-                    intent.putExtra("taskdata", (Serializable) historyItems.get(position));
+                    intent.putExtra("taskdata", historyItems.get(position));
                     startActivity(intent);
                 } else if (view.getId() == R.id.imgDelete) {
-                    confirmDelete(((OutOfOfficeHistoryData) OutofOfficeHistoryFragment.this.adapter.getData().get(position)).getId().intValue());
+                    confirmDelete(OutofOfficeHistoryFragment.this.adapter.getData().get(position).getId().intValue());
                 }
             }
         });

@@ -293,9 +293,8 @@ public class OvertimeManagerPendingDetailsFragment extends RootFragment {
         txtName.setText(overtimeDetailsData.getEmployeeCompact().getName());
         txtMobileNumber.setText(overtimeDetailsData.getEmployeeCompact().getMobileNumber());
         txtEmployeeId.setText(overtimeDetailsData.getEmployeeCompact().getEmployeeNo());
-        // The Object cast gives the conditional the type Object, so a null duration prints 0 and a
-        // non-null one is appended as is, with no numeric unboxing.
-        txtTotalHour.setText("Total Hour: " + (overtimeDetailsData.getDuration() == null ? (Object) 0 : overtimeDetailsData.getDuration()));
+        // A null duration prints 0; a non-null one is appended as is.
+        txtTotalHour.setText("Total Hour: " + (overtimeDetailsData.getDuration() == null ? 0 : overtimeDetailsData.getDuration()));
     }
 
     /**

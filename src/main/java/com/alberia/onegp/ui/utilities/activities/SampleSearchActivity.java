@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.alberia.onegp.R;
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.common.app.util.Utilities;
-import com.alberia.onegp.model.utility.utilitymain.Datum;
 import com.alberia.onegp.model.utility.utilitymain.Task;
 import com.alberia.onegp.model.utility.utilitymain.UtilityCategoryModel;
 import com.alberia.onegp.network.ApiProvider;
@@ -133,7 +132,7 @@ public class SampleSearchActivity extends BaseActivity {
 
         for (int i = 0; i < categoryModel.getData().size(); i++) {
 
-            tasks.addAll(((Datum) categoryModel.getData().get(i)).getTasks());
+            tasks.addAll(categoryModel.getData().get(i).getTasks());
         }
 
         // Sorting happens before the adapter is built, so the grid and every later filter keep
@@ -180,7 +179,7 @@ public class SampleSearchActivity extends BaseActivity {
                 Task task = new Task();
                 // Reads from the adapter's current data rather than from tasks, so the position
                 // maps correctly while a search is active.
-                task = (Task) (SampleSearchActivity.this.adapter.getData().get(position));
+                task = SampleSearchActivity.this.adapter.getData().get(position);
                 // The chosen task reaches the form screen as JSON in preferences, not as an intent
                 // extra.
                 Prefs.putString("taskdata", new Gson().toJson(task));

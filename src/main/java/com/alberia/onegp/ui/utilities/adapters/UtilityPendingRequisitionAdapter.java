@@ -62,8 +62,8 @@ public class UtilityPendingRequisitionAdapter extends BaseQuickAdapter<Datum, Ba
             // Clears a recycled row's old SLA text before anything below can throw.
             helper.setText(R.id.txtUtilityPendingRequestSla,""+day+hour+min);
             DateTime now = new DateTime();
-            DateTime data3 = DateTime.parse(item.getCreated());
-            Duration duration = new Duration(data3, now);
+            DateTime createTime = DateTime.parse(item.getCreated());
+            Duration duration = new Duration(createTime, now);
             final long minutes = duration.getStandardMinutes();
 
             // Remaining SLA minutes since the request was created

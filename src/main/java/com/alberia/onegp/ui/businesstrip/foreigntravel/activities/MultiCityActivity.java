@@ -332,9 +332,9 @@ public class MultiCityActivity extends BaseActivity {
                 try {
                     // The hotel list comes from the destination city. If it is missing or the
                     // lookup fails, an empty list is passed on.
-                    if (((CitiesModel) multicityForeignTripModel.getCitieslist().get(multicityForeignTripModel.getSpinPositionToCity())).getHotels() != null) {
+                    if (multicityForeignTripModel.getCitieslist().get(multicityForeignTripModel.getSpinPositionToCity()).getHotels() != null) {
 
-                        hotelModelList = ((CitiesModel) multicityForeignTripModel.getCitieslist().get(multicityForeignTripModel.getSpinPositionToCity())).getHotels();
+                        hotelModelList = multicityForeignTripModel.getCitieslist().get(multicityForeignTripModel.getSpinPositionToCity()).getHotels();
 
                         Collections.sort(hotelModelList);
                     }

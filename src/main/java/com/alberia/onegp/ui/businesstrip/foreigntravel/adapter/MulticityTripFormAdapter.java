@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
-import com.alberia.onegp.model.businesstrip.foreigntravel.cities.CitiesModel;
 import com.alberia.onegp.model.businesstrip.foreigntravel.datapassing.MulticityForeignTripModel;
 import com.alberia.onegp.ui.businesstrip.foreigntravel.adapter.spinAdapter.MulticitySpinAdapter;
 
@@ -73,8 +72,7 @@ public class MulticityTripFormAdapter extends BaseQuickAdapter<MulticityForeignT
                 item.setFrom_id(((MulticitySpinAdapter) parent.getAdapter()).getItem(position).getId());
                 spinnerSourceCity.setSelection(position);
                 item.setSpinPositionFromCity(position);
-                // The cast assumes every citieslist entry is a CitiesModel.
-                item.setSourceCityCode(((CitiesModel) item.getCitieslist().get(position)).getCode());
+                item.setSourceCityCode(item.getCitieslist().get(position).getCode());
             }
 
             @Override
@@ -91,7 +89,7 @@ public class MulticityTripFormAdapter extends BaseQuickAdapter<MulticityForeignT
                 item.setTo_id(((MulticitySpinAdapter) parent.getAdapter()).getItem(position).getId());
                 item.setSpinPositionToCity(position);
                 spinnerDestinationCity.setSelection(position);
-                item.setDestinationCityCode(((CitiesModel) item.getCitieslist().get(position)).getCode());
+                item.setDestinationCityCode(item.getCitieslist().get(position).getCode());
 
             }
 

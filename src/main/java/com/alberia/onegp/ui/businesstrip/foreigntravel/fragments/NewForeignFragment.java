@@ -30,7 +30,6 @@ import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.RCCodeResponse;
 import com.alberia.onegp.model.apiresponse.GenericResponse;
 import com.alberia.onegp.model.appdata.AppDataModel;
-import com.alberia.onegp.model.appdata.ForeignTravelMessageModel;
 import com.alberia.onegp.model.appdata.RcCode;
 import com.alberia.onegp.model.businesstrip.foreigntravel.MultipleFileSharedPrefModel;
 import com.alberia.onegp.model.businesstrip.foreigntravel.cities.CitiesModel;
@@ -162,7 +161,7 @@ public class NewForeignFragment extends RootFragment {
         edtPurpose.setVisibility(View.GONE);
         // The advice text is optional; a missing message is logged and the label is left as is.
         try {
-            String message = ((ForeignTravelMessageModel) appDataModel.getData().getForeign_travel().getMessage().get(0)).getMsg();
+            String message = appDataModel.getData().getForeign_travel().getMessage().get(0).getMsg();
             txtviewTravelAdvice.setText(message);
         } catch (Exception e) {
             e.printStackTrace();

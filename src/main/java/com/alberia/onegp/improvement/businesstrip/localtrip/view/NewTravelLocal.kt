@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.alberia.onegp.R
 import com.alberia.onegp.common.app.util.CustomLoadingDialog
@@ -98,7 +99,7 @@ class NewTravelLocal : Hilt_NewTravelLocal() {
             FancyToast.makeText(
                 this,
                 "Dropdown items of departure and destination load fail. Please check your internet connection and try again later.",
-                1,
+                Toast.LENGTH_LONG,
                 FancyToast.ERROR
             ).show()
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +127,7 @@ public class DOCFragment extends RootFragment {
                             // A file exactly at the limit is refused; for example, 5.0 MB with a
                             // limit of 5 shows the toast.
                             if (size >= maximumFileSize) {
-                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, 0).show();
+                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, Toast.LENGTH_SHORT).show();
                             } else {
                                 mDocFileAdapter.getData().get(position).setIsSelected(1);
                                 mDocFileAdapter.notifyDataSetChanged();
@@ -163,7 +164,7 @@ public class DOCFragment extends RootFragment {
                             } else {
                                 try {
                                     if (size >= maximumFileSize) {
-                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, 0).show();
+                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, Toast.LENGTH_SHORT).show();
                                     } else {
                                         // The position is remembered only after the size check
                                         // passes. An oversized click therefore leaves nothing

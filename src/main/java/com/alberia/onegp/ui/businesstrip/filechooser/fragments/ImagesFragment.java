@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +121,7 @@ public class ImagesFragment extends RootFragment {
                             // The comparison is inclusive, so a file of exactly maximumFileSize MB
                             // is refused.
                             if (size >= maximumFileSize) {
-                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, 0).show();
+                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, Toast.LENGTH_SHORT).show();
                             } else {
                                 mImageAdapter.getData().get(position).setIsSelected(1);
                                 mImageAdapter.notifyDataSetChanged();
@@ -157,7 +158,7 @@ public class ImagesFragment extends RootFragment {
                             } else {
                                 try {
                                     if (size >= maximumFileSize) {
-                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, 0).show();
+                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + size, Toast.LENGTH_SHORT).show();
                                     } else {
                                         // The position is stored only when the size passes. An
                                         // oversized tap leaves no item selected, because the

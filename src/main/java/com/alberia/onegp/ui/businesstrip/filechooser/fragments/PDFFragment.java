@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,7 +134,7 @@ public class PDFFragment extends RootFragment {
                         // The comparison is >=, so a file exactly at the limit is refused: 5.0 MB
                         // with a limit of 5.
                         if (fileSizeMb >= maximumFileSize) {
-                            FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMb, 0).show();
+                            FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMb, Toast.LENGTH_SHORT).show();
                         } else {
                             mPDFFileAdapter.getData().get(position).setIsSelected(1);
                             mPDFFileAdapter.notifyDataSetChanged();
@@ -174,7 +175,7 @@ public class PDFFragment extends RootFragment {
                         } else {
                             try {
                                 if (fileSizeMb >= maximumFileSize) {
-                                    FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMb, 0).show();
+                                    FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMb, Toast.LENGTH_SHORT).show();
                                 } else {
                                     // Remembered so the next tap can clear it.
                                     previousPosition[0] = position;

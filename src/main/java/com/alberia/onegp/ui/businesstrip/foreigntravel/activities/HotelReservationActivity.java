@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
@@ -226,7 +227,7 @@ public class HotelReservationActivity extends BaseActivity {
         // back to false.
         inComplete = true;
 
-        FancyToast.makeText(getApplicationContext(),"Please select a hotel for "+ hotelItem.getBasic_foreign_travel_info().getDestination_city_name()+ " .",1).show();
+        FancyToast.makeText(getApplicationContext(),"Please select a hotel for "+ hotelItem.getBasic_foreign_travel_info().getDestination_city_name()+ " .",Toast.LENGTH_LONG).show();
 
         break;
       }
@@ -242,7 +243,7 @@ public class HotelReservationActivity extends BaseActivity {
 
           inComplete = true;
 
-          FancyToast.makeText(getApplicationContext(),"Please choose a check in date for "+ hotelItem.getBasic_foreign_travel_info().getDestination_city_name()+ " .",1).show();
+          FancyToast.makeText(getApplicationContext(),"Please choose a check in date for "+ hotelItem.getBasic_foreign_travel_info().getDestination_city_name()+ " .",Toast.LENGTH_LONG).show();
 
           break;
       }
@@ -256,7 +257,7 @@ public class HotelReservationActivity extends BaseActivity {
 
           inComplete = true;
 
-          FancyToast.makeText(getApplicationContext(),"Please choose a check out date for "+ hotelItem.getBasic_foreign_travel_info().getDestination_city_name()+ " .",1).show();
+          FancyToast.makeText(getApplicationContext(),"Please choose a check out date for "+ hotelItem.getBasic_foreign_travel_info().getDestination_city_name()+ " .",Toast.LENGTH_LONG).show();
 
           break;
       }

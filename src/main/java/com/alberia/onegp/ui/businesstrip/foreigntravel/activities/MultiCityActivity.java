@@ -9,6 +9,7 @@ import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
@@ -219,7 +220,7 @@ public class MultiCityActivity extends BaseActivity {
                 if (view.getId() == R.id.imgRemove) {
                     // Removal is refused for the last row, so at least one route always remains.
                     if (multicityForeignTripModelList.size() == 1) {
-                        FancyToast.makeText(getApplicationContext(), "At least one route is necessary.", 0, FancyToast.DEFAULT).show();
+                        FancyToast.makeText(getApplicationContext(), "At least one route is necessary.", Toast.LENGTH_SHORT, FancyToast.DEFAULT).show();
                     } else {
                         // Removing from the field list and then notifying assumes the adapter
                         // displays this same list.
@@ -309,22 +310,22 @@ public class MultiCityActivity extends BaseActivity {
             // All three fields are checked together first, so a fully blank row gets one combined
             // message.
             if (multicityForeignTripModel.getSpinPositionFromCity() == 0 && multicityForeignTripModel.getSpinPositionToCity() == 0 && multicityForeignTripModel.getDepartureDate().isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "All of the trips fields are required!", 1).show();
+                FancyToast.makeText(getApplicationContext(), "All of the trips fields are required!", Toast.LENGTH_LONG).show();
                 break;
             } else if (multicityForeignTripModel.getSpinPositionFromCity() == 0) {
-                FancyToast.makeText(getApplicationContext(), "Please select the city from where you want to travel for all the trips.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select the city from where you want to travel for all the trips.", Toast.LENGTH_LONG).show();
                 break;
             } else if (multicityForeignTripModel.getSpinPositionToCity() == 0) {
-                FancyToast.makeText(getApplicationContext(), "Please select the city to where you want to travel for all the trips.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select the city to where you want to travel for all the trips.", Toast.LENGTH_LONG).show();
                 break;
             } else if (multicityForeignTripModel.getDepartureDate().isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please choose a departure date for all the cities.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please choose a departure date for all the cities.", Toast.LENGTH_LONG).show();
                 break;
             } else if (multicityForeignTripModel.getSpinPositionFromCity() == multicityForeignTripModel.getSpinPositionToCity()) {
-                FancyToast.makeText(getApplicationContext(), "Please select two different cities for all the trips.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select two different cities for all the trips.", Toast.LENGTH_LONG).show();
                 break;
             } else if(purposeRcCodeModel == null) {
-                FancyToast.makeText(getApplicationContext(), "Something wrong with travel purpose or RC code.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Something wrong with travel purpose or RC code.", Toast.LENGTH_LONG).show();
                 break;
             } else {
                 List hotelModelList = new ArrayList<>();

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -272,7 +273,7 @@ public class OneWayActivity extends BaseActivity {
                     mCountPassenger -= 1;
                     setValueInPassengerTextView();
                 } else if (mCountPassenger == minimumPassenger) {
-                    FancyToast.makeText(getApplicationContext(), "At least one passenger needs to travel.", 1).show();
+                    FancyToast.makeText(getApplicationContext(), "At least one passenger needs to travel.", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -318,15 +319,15 @@ public class OneWayActivity extends BaseActivity {
 
 
             if (source.isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please write the city from where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write the city from where you want to travel.", Toast.LENGTH_LONG).show();
             } else if (destination.isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please write the city to where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write the city to where you want to travel.", Toast.LENGTH_LONG).show();
             } else if (source.equalsIgnoreCase(destination)) {
-                FancyToast.makeText(getApplicationContext(), "Please write two different cities.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write two different cities.", Toast.LENGTH_LONG).show();
             } else {
 
                 if (mDepartureDate.isEmpty()) {
-                    FancyToast.makeText(getApplicationContext(), "Please choose a date.", 1).show();
+                    FancyToast.makeText(getApplicationContext(), "Please choose a date.", Toast.LENGTH_LONG).show();
                 } else {
                     // Free-text cities have no ids, so 0 is stored for both.
                     mCityName = source;
@@ -375,11 +376,11 @@ public class OneWayActivity extends BaseActivity {
 
 
                         } else {
-                            FancyToast.makeText(getApplicationContext(), "All the fields are required!", 1).show();
+                            FancyToast.makeText(getApplicationContext(), "All the fields are required!", Toast.LENGTH_LONG).show();
                         }
 
                     } else {
-                        FancyToast.makeText(getApplicationContext(), "Travel Purpose and Rc Code are required!", 1).show();
+                        FancyToast.makeText(getApplicationContext(), "Travel Purpose and Rc Code are required!", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -403,15 +404,15 @@ public class OneWayActivity extends BaseActivity {
             }
 
             if (sourceCityPos == -1) {
-                FancyToast.makeText(getApplicationContext(), "Please select the city from where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select the city from where you want to travel.", Toast.LENGTH_LONG).show();
             } else if (destinationCityPos == -1) {
-                FancyToast.makeText(getApplicationContext(), "Please select the city to where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select the city to where you want to travel.", Toast.LENGTH_LONG).show();
             } else if (sourceCityPos == destinationCityPos) {
-                FancyToast.makeText(getApplicationContext(), "Please select two different cities.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select two different cities.", Toast.LENGTH_LONG).show();
             } else {
 
                 if (mDepartureDate.isEmpty()) {
-                    FancyToast.makeText(getApplicationContext(), "Please choose a date.", 1).show();
+                    FancyToast.makeText(getApplicationContext(), "Please choose a date.", Toast.LENGTH_LONG).show();
                 } else {
                     // Names are built as "city, country", e.g. "Paris" and "France" give "Paris,
                     // France".
@@ -460,11 +461,11 @@ public class OneWayActivity extends BaseActivity {
                             gotoHotelReservationActivity(mModelArrayList);
 
                         } else {
-                            FancyToast.makeText(getApplicationContext(), "All the fields are required!", 1).show();
+                            FancyToast.makeText(getApplicationContext(), "All the fields are required!", Toast.LENGTH_LONG).show();
                         }
 
                     } else {
-                        FancyToast.makeText(getApplicationContext(), "Travel Purpose and Rc Code are required!", 1).show();
+                        FancyToast.makeText(getApplicationContext(), "Travel Purpose and Rc Code are required!", Toast.LENGTH_LONG).show();
                     }
                 }
 

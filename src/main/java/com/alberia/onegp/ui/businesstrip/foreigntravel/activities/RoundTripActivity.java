@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -269,17 +270,17 @@ public class RoundTripActivity extends BaseActivity {
             String fromCity = edtFromCountry.getText().toString();
             String toCity = edtToCountry.getText().toString();
             if (fromCity.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "Please write the city from where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write the city from where you want to travel.", Toast.LENGTH_LONG).show();
             else if (toCity.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "Please write the city to where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write the city to where you want to travel.", Toast.LENGTH_LONG).show();
             else if (fromCity.equalsIgnoreCase(toCity))
-                FancyToast.makeText(getApplicationContext(), "Please write two different cities.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write two different cities.", Toast.LENGTH_LONG).show();
             else if (mDepartureDate.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "Please choose a departure a date.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please choose a departure a date.", Toast.LENGTH_LONG).show();
             else if (mReturnDate.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "Please choose a return a date.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please choose a return a date.", Toast.LENGTH_LONG).show();
             else {
-                FancyToast.makeText(getApplicationContext(), "Process next page", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Process next page", Toast.LENGTH_LONG).show();
                 mCityName = fromCity;
                 mDestinationId = 0;
                 mSourceId = 0;
@@ -304,10 +305,10 @@ public class RoundTripActivity extends BaseActivity {
                         startActivity(i);
                         overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
                     } else
-                        FancyToast.makeText(getApplicationContext(), "All the fields are required!", 1).show();
+                        FancyToast.makeText(getApplicationContext(), "All the fields are required!", Toast.LENGTH_LONG).show();
                 } else
                     FancyToast.makeText(getApplicationContext(), "Travel Purpose and Rc Code are required!",
-                            1).show();
+                            Toast.LENGTH_LONG).show();
             }
         } else {
             // previously saved spinner positions are used only when nothing is currently selected
@@ -320,17 +321,17 @@ public class RoundTripActivity extends BaseActivity {
             // The all-blank case is checked first, so an empty form gets one general message
             // instead of the source-city message.
             if (sourcePosition == -1 && destinationPosition == -1 && mDepartureDate.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "All the fields are required!", 1).show();
+                FancyToast.makeText(getApplicationContext(), "All the fields are required!", Toast.LENGTH_LONG).show();
             else if (sourcePosition == -1)
-                FancyToast.makeText(getApplicationContext(), "Please select the city from where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select the city from where you want to travel.", Toast.LENGTH_LONG).show();
             else if (destinationPosition == -1)
-                FancyToast.makeText(getApplicationContext(), "Please select the city to where you want to travel.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select the city to where you want to travel.", Toast.LENGTH_LONG).show();
             else if (mDepartureDate.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "Please choose a departure a date.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please choose a departure a date.", Toast.LENGTH_LONG).show();
             else if (mReturnDate.isEmpty())
-                FancyToast.makeText(getApplicationContext(), "Please choose a return a date.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please choose a return a date.", Toast.LENGTH_LONG).show();
             else if (sourcePosition == destinationPosition)
-                FancyToast.makeText(getApplicationContext(), "Please select two different cities.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select two different cities.", Toast.LENGTH_LONG).show();
             else {
                 // Display name is "<city>, <country>", e.g. a city "Paris" in country "France"
                 // gives "Paris, France". mSourceCityName at 298 follows the same format.
@@ -361,10 +362,10 @@ public class RoundTripActivity extends BaseActivity {
                     ) {
                         gotoHotelReservationActivity(_basicTravelInfoList);
                     } else
-                        FancyToast.makeText(getApplicationContext(), "All the fields are required!", 1).show();
+                        FancyToast.makeText(getApplicationContext(), "All the fields are required!", Toast.LENGTH_LONG).show();
                 } else
                     FancyToast.makeText(getApplicationContext(), "Travel Purpose and Rc Code are required!",
-                            1).show();
+                            Toast.LENGTH_LONG).show();
             }
         }
     }

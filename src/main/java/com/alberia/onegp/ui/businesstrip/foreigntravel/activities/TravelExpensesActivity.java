@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -215,7 +216,7 @@ public class TravelExpensesActivity extends BaseActivity {
         } else if (checkBoxAdvancedRequired.isChecked()) {
             if (edtAdvancedAmount.getText().toString().isEmpty() || edtAdvancedAmount.getText() == null) {
                 FancyToast.makeText(getApplicationContext(), "Travel expense is necessary.",
-                        0).show();
+                        Toast.LENGTH_SHORT).show();
                 return false;
             } else {
                 try {
@@ -224,7 +225,7 @@ public class TravelExpensesActivity extends BaseActivity {
                     double expenseSum = Double.parseDouble(edtAdvancedAmount.getText().toString());
                     if (expenseSum <= 0) {
                         FancyToast.makeText(getApplicationContext(), "Amount should be more than 0",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         return false;
                     } else {
 

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -216,7 +217,7 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
                         } else {
                             FancyToast
                                     .makeText(context,
-                                            MaximumAmountMessage, 0)
+                                            MaximumAmountMessage, Toast.LENGTH_SHORT)
                                     .show();
                         }
                     }
@@ -249,7 +250,7 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
                             item.setCost(editTextValue);
                         } else {
                             FancyToast
-                                    .makeText(context, MaximumAmountMessage, 0)
+                                    .makeText(context, MaximumAmountMessage, Toast.LENGTH_SHORT)
                                     .show();
                         }
                     }
@@ -278,7 +279,7 @@ public class ExpenseListAdapter extends BaseQuickAdapter<ForeignTravelExpensesMo
                                 }
                             } else {
                                 FancyToast
-                                        .makeText(context, MaximumAmountMessage, 0)
+                                        .makeText(context, MaximumAmountMessage, Toast.LENGTH_SHORT)
                                         .show();
                             }
                         }

@@ -667,7 +667,7 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
                             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtenstion);
                             String uri3 = mimeType == null ? "*/*" : mimeType;
                             intent.setDataAndType(Uri.fromFile(downloadedFile), uri3);
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(intent);
                         } catch (Exception e) {
                             Toast.makeText(getContext(), "File was not downloaded successfully. Please check in your download folder.", Toast.LENGTH_LONG).show();

@@ -665,8 +665,7 @@ public class MyApprovalPendingRequestDetailFragment extends RootFragment {
                             // extension.
                             String fileExtenstion = downloadedFile.getName().substring(downloadedFile.getName().lastIndexOf(46) + 1).toLowerCase();
                             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtenstion);
-                            String uri3 = mimeType == null ? "*/*" : mimeType;
-                            intent.setDataAndType(Uri.fromFile(downloadedFile), uri3);
+                            intent.setDataAndType(Uri.fromFile(downloadedFile), mimeType == null ? "*/*" : mimeType);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(intent);
                         } catch (Exception e) {

@@ -482,8 +482,8 @@ public class MultipleFileSharedPrefModel {
     /**
      * Written under the same "id" key that getRouteId reads.
      */
-    public void savePickId(int id1) {
-        prefsEditor.putInt(ID, id1);
+    public void savePickId(int routeId) {
+        prefsEditor.putInt(ID, routeId);
         prefsEditor.commit();
     }
 

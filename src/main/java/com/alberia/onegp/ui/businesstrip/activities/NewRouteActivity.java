@@ -128,7 +128,7 @@ public class NewRouteActivity extends BaseActivity {
     TicketDetailsResponse ticketDetails;
     EmployeeDetailsModel employeeDetails;
 
-    private String[] navItems2;
+    private String[] navItems;
     private TypedArray navIcons;
     int lastSelectedId = -1;
     HashMap<String, String> employeesParams = new HashMap<>();
@@ -148,10 +148,10 @@ public class NewRouteActivity extends BaseActivity {
         setContentView(R.layout.activity_new_route);
         ButterKnife.bind(this);
 
-        navItems2 = this.getResources().getStringArray(R.array.nav_drawer_items);
+        navItems = this.getResources().getStringArray(R.array.nav_drawer_items);
         navIcons = this.getResources().obtainTypedArray(R.array.nav_drawer_icons);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        set(navItems2, navIcons, toolbar);
+        set(navItems, navIcons, toolbar);
         setSupportActionBar(toolbar);
         onlyVisitFirebasEvent("BusinessTripAddTicketPageVisited", this);
 

@@ -581,9 +581,9 @@ public class FTTicketOverviewActivity extends BaseActivity {
 
                             // One decimal place with a dot separator, so 1234.56
                             // becomes "1234.6".
-                            String woo = String.format(Locale.US, "%.1f", foreignTravelExpenslist.getCost());
+                            String formattedCost = String.format(Locale.US, "%.1f", foreignTravelExpenslist.getCost());
                             expenses.put("expenses[0][name]", RequestBody.create(MediaType.parse("text/plain"), foreignTravelExpenslist.getExpenseName()));
-                            expenses.put("expenses[0][amount]", RequestBody.create(MediaType.parse("text/plain"), woo));
+                            expenses.put("expenses[0][amount]", RequestBody.create(MediaType.parse("text/plain"), formattedCost));
                             expenses.put("expenses[0][is_advanced]", RequestBody.create(MediaType.parse("text/plain"), "1"));
                         }
                     }

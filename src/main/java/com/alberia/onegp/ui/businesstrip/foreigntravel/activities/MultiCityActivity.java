@@ -450,8 +450,8 @@ public class MultiCityActivity extends BaseActivity {
                             mCityList.add(0, new CitiesModel("Select City"));
                         }
                     } else if (response.errorBody() != null) {
-                        String response1 = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                        responseFailedOccurred(response1);
+                        String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                        responseFailedOccurred(errorResponse);
                     }
                     // The loading dialog is hidden on both the success and error branches, as well
                     // as in onFailure.

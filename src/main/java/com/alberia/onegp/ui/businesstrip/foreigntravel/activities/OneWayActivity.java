@@ -423,8 +423,8 @@ public class OneWayActivity extends BaseActivity {
                     mSourceCityName = mCityList.get(sourceCityPos).getName() +
                             ", " + mCityList.get(sourceCityPos).getCountry().getName();
 
-                    String cityName1 = mCityList.get(sourceCityPos).getCode();
-                    String cityName2 = mCityList.get(destinationCityPos).getCode();
+                    String sourceCityCode = mCityList.get(sourceCityPos).getCode();
+                    String destinationCityCode = mCityList.get(destinationCityPos).getCode();
 
                     if (purposeRcCodeModel != null) {
 
@@ -450,8 +450,8 @@ public class OneWayActivity extends BaseActivity {
                                         mSourceCityName,
                                         sourceCityPos,
                                         destinationCityPos,
-                                        cityName1,
-                                        cityName2
+                                        sourceCityCode,
+                                        destinationCityCode
                                 ));
 
                         // Ids start at -1, so this rejects a city whose id was never set.

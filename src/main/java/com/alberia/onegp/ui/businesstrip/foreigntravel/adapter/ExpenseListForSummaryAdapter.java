@@ -51,11 +51,11 @@ public class ExpenseListForSummaryAdapter extends BaseQuickAdapter<ForeignTravel
         }
         // One decimal place in the device's default locale, e.g. 1250 shows as "1250.0" and 12.34
         // as "12.3".
-        String aa = String.format("%.1f", item.getCost());
+        String formattedCost = String.format("%.1f", item.getCost());
 
         helper
                 .setText(R.id.txtAccommodationType, item.getExpenseName())
-                .setText(R.id.txtAccommodationCost,aa + " " + currency );
+                .setText(R.id.txtAccommodationCost,formattedCost + " " + currency );
     }
 
     protected void getAppData() {

@@ -505,8 +505,8 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                     // body instead.
                     layoutFullView.setVisibility(View.GONE);
                     // error case
-                    String string = Utilities.getStringFromInputStream(response.errorBody().byteStream());
-                    responseFailedOccurred(string);
+                    String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    responseFailedOccurred(errorResponse);
                 }
 
                 Utilities.showHideLoadingDialog(false, loadingDialog);
@@ -539,9 +539,9 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                     }
                 } else if (response.errorBody() != null) {
                     // Error case
-                    String string = Utilities.getStringFromInputStream(response.errorBody().byteStream());
+                    String errorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
 
-                    responseFailedOccurred(string);
+                    responseFailedOccurred(errorResponse);
                 }
 
                 Utilities.showHideLoadingDialog(false, loadingDialog);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always hands back the fragment it was built with.
  */
-internal class SelfAndFamilyQuestionFragmentViewModelDelegate1(
+internal class SelfAndFamilyQuestionFragmentThisFragmentProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {

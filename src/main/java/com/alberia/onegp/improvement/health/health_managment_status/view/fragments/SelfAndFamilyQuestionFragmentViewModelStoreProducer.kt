@@ -3,7 +3,7 @@ package com.alberia.onegp.improvement.health.health_managment_status.view.fragme
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class SelfAndFamilyQuestionFragmentViewModelDelegate3(
+internal class SelfAndFamilyQuestionFragmentViewModelStoreProducer(
     private val ownerDelegate: kotlin.Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class SelfAndFamilyQuestionFragmentViewModelDelegate5(
+internal class SelfAndFamilyQuestionFragmentViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: kotlin.Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {

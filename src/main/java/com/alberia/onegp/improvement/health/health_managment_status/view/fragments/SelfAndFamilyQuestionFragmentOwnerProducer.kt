@@ -2,7 +2,7 @@ package com.alberia.onegp.improvement.health.health_managment_status.view.fragme
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class SelfAndFamilyQuestionFragmentViewModelDelegate2(
+internal class SelfAndFamilyQuestionFragmentOwnerProducer(
     private val ownerProducer: Function0<Any?>
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class SelfAndFamilyQuestionFragmentViewModelDelegate4(
+internal class SelfAndFamilyQuestionFragmentCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
     private val ownerDelegate: kotlin.Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {

@@ -1,12 +1,11 @@
 package com.alberia.onegp.improvement.leave.view
 
 import com.alberia.onegp.improvement.leave.service.model.LeavedDates
-import com.alberia.onegp.improvement.leave.viewmodel.ApplyLeaveViewModel
 
 private class LeaveEventExistsPredicate(val fragment: ApplyLeaveFragment) : (LeavedDates) -> Boolean {
     /**
      * While no details are loaded, only entries with a null requestId match.
      */
     override fun invoke(it: LeavedDates): Boolean =
-        it.requestId == (fragment.mViewModel as ApplyLeaveViewModel).leaveDetailsLiveData.value?.id
+        it.requestId == fragment.mViewModel.leaveDetailsLiveData.value?.id
 }

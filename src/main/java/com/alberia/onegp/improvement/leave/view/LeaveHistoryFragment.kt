@@ -56,7 +56,7 @@ class LeaveHistoryFragment :
     override fun onSwipeRefresh() {
         // Refresh only when no load or page load is running. Otherwise stop the spinner right
         // away, because no new result will arrive to clear it.
-        if ((mViewModel as LeaveHistoryViewModel).isLoading.value != true && (mViewModel as LeaveHistoryViewModel).isLoadingMore.value != true)
+        if (mViewModel.isLoading.value != true && mViewModel.isLoadingMore.value != true)
             mViewModel.getLeaveRequest(null, null, null, true)
         else
             binding.swipeRefreshLayout.isRefreshing = false
@@ -84,28 +84,28 @@ class LeaveHistoryFragment :
 
 
     private fun updateUI() {
-        (mViewModel as LeaveHistoryViewModel).isLoading.observe(viewLifecycleOwner) {
+        mViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
             }
         }
-        (mViewModel as LeaveHistoryViewModel).isLoadingMore.observe(viewLifecycleOwner) {
+        mViewModel.isLoadingMore.observe(viewLifecycleOwner) {
             if (it)
                 binding.layoutLoadingMore.visibility = View.VISIBLE
             else
                 binding.layoutLoadingMore.visibility = View.GONE
 
         }
-        (mViewModel as LeaveHistoryViewModel).isEmptyList.observe(viewLifecycleOwner) {
+        mViewModel.isEmptyList.observe(viewLifecycleOwner) {
             if (it)
                 binding.layoutNoData.visibility = View.VISIBLE
             else
                 binding.layoutNoData.visibility = View.GONE
 
         }
-        (mViewModel as LeaveHistoryViewModel).leaveRequestLiveData
+        mViewModel.leaveRequestLiveData
             .observe(viewLifecycleOwner) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 setLoading(false)
@@ -120,7 +120,7 @@ class LeaveHistoryFragment :
                 IS_LOADING_MORE = false
             }
 
-        (mViewModel as LeaveHistoryViewModel).leaveTypeLiveData
+        mViewModel.leaveTypeLiveData
             .observe(viewLifecycleOwner) {
                 // The leave type list is filled only when there are types, and showLeaveType()
                 // relies on this when it force-unwraps the names.
@@ -128,7 +128,7 @@ class LeaveHistoryFragment :
                     showLeaveType()
                 }
             }
-        (mViewModel as LeaveHistoryViewModel).getTotalPage().observe(viewLifecycleOwner) {
+        mViewModel.getTotalPage().observe(viewLifecycleOwner) {
             // A new total page count means a fresh result set, so paging starts again from page 1.
             setTotalPage(it)
             setCurrentPage(1)
@@ -235,7 +235,7 @@ class LeaveHistoryFragment :
     }
 
     private fun showLeaveType() {
-        val leaveTypeNameList = (mViewModel as LeaveHistoryViewModel).leaveTypeLiveData.value?.map {
+        val leaveTypeNameList = mViewModel.leaveTypeLiveData.value?.map {
             it.leaveName
         }?.toTypedArray()
 
@@ -250,7 +250,7 @@ class LeaveHistoryFragment :
             val leaveTypeName = parent?.getItemAtPosition(i).toString()
             // The selection is matched back by display name, and the first type with that name
             // wins.
-            val selectedLeaveTypeId: LeaveType? = (mViewModel as LeaveHistoryViewModel).leaveTypeLiveData
+            val selectedLeaveTypeId: LeaveType? = mViewModel.leaveTypeLiveData
                 .value?.find {
                 it.leaveName == leaveTypeName
             }

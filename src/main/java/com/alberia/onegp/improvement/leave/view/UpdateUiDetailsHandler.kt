@@ -3,11 +3,9 @@ package com.alberia.onegp.improvement.leave.view
 import android.text.Editable
 import android.view.View
 import com.alberia.onegp.improvement.leave.service.model.LeaveRequestDetails
-import com.alberia.onegp.improvement.leave.viewmodel.ApplyLeaveViewModel
 import com.alberia.onegp.model.businesstrip.filechooser.FileChooserModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 
 class UpdateUiDetailsHandler(val fragment: ApplyLeaveFragment) : (LeaveRequestDetails) -> Unit {
@@ -24,25 +22,25 @@ class UpdateUiDetailsHandler(val fragment: ApplyLeaveFragment) : (LeaveRequestDe
         }
 
         fragment.mViewModel.dayType = leaveDetails.dayType
-        (fragment.mViewModel as ApplyLeaveViewModel).leaveTag.value = leaveDetails.leaveType?.leaveTags
-        (fragment.mViewModel as ApplyLeaveViewModel).isMaternityLiveData.value =
+        fragment.mViewModel.leaveTag.value = leaveDetails.leaveType?.leaveTags
+        fragment.mViewModel.isMaternityLiveData.value =
             leaveDetails.leaveType?.leaveTags
 
         // These checks read leaveTag as set just above, so a null leave type matches none of them.
-        if ((fragment.mViewModel as ApplyLeaveViewModel).leaveTag.value == "sick") {
+        if (fragment.mViewModel.leaveTag.value == "sick") {
             fragment.binding.tvAttachedNameForComment.visibility = View.VISIBLE
             fragment.binding.addAttachmentForComment.visibility = View.VISIBLE
         }
 
         // Maternity hides the marital inputs and keeps the stored status instead.
-        if ((fragment.mViewModel as ApplyLeaveViewModel).leaveTag.value == "maternity") {
+        if (fragment.mViewModel.leaveTag.value == "maternity") {
             fragment.binding.llMarried.visibility = View.GONE
             fragment.binding.llMaritalStatus.visibility = View.GONE
             fragment.mViewModel.maritalStatus = leaveDetails.maritalStatus
         }
         // Compensatory leave hides the day-type choice even for a single date, overriding the
         // block above.
-        if ((fragment.mViewModel as ApplyLeaveViewModel).leaveTag.value == "compensatory") {
+        if (fragment.mViewModel.leaveTag.value == "compensatory") {
             fragment.binding.llCompensatoryLeave.visibility = View.VISIBLE
 
             fragment.binding.sCompensatoryLeave.setText(leaveDetails.compensatoryDetail?.workingDate)
@@ -59,8 +57,8 @@ class UpdateUiDetailsHandler(val fragment: ApplyLeaveFragment) : (LeaveRequestDe
 
         // The leave name is read from leaveDetailsLiveData rather than from the leaveDetails
         // argument.
-        fragment.binding.etOtherLeaveType.setText((fragment.mViewModel as ApplyLeaveViewModel).leaveDetailsLiveData.value?.leaveType?.leaveName)
-        (fragment.mViewModel as ApplyLeaveViewModel).leaveTypeId.value =
+        fragment.binding.etOtherLeaveType.setText(fragment.mViewModel.leaveDetailsLiveData.value?.leaveType?.leaveName)
+        fragment.mViewModel.leaveTypeId.value =
             leaveDetails.leaveType?.id?.toLong()
 
         fragment.binding.idTeRemarks.text =
@@ -84,16 +82,15 @@ class UpdateUiDetailsHandler(val fragment: ApplyLeaveFragment) : (LeaveRequestDe
         // parsing independent of the device locale.
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
-        val leaveDates = (fragment.mViewModel as ApplyLeaveViewModel).leaveDetailsLiveData.value?.leaveRequestDates
+        val leaveDates = fragment.mViewModel.leaveDetailsLiveData.value?.leaveRequestDates
 
         leaveDates?.forEach {
             val calendar = dateFormatter.parse(it.leaveDate)
             if (calendar != null) {
-                val date = calendar as Date
                 // Uses midnight in the default time zone, so the same day always yields an equal
                 // Date.
                 val calendar1 = Calendar.getInstance()
-                calendar1.time = date
+                calendar1.time = calendar
                 // keep only the day part of the leave date
                 calendar1[Calendar.HOUR_OF_DAY] = 0
                 calendar1[Calendar.MINUTE] = 0

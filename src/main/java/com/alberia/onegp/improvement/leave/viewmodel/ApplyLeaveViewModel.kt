@@ -120,7 +120,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
             // The config is replaced only when the status is SUCCESS and both body layers are
             // non-null. Otherwise observers get no new value.
             if (response.status == SUCCESS && response.data != null && response.data.data != null) _leaveConfig.value =
-                response.data.data as LeaveConfig?
+                response.data.data
         }
     }
 
@@ -140,7 +140,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
         viewModelScope.launch {
             val response = repository.getEmployee(id)
             if (response.status == SUCCESS && response.data != null && response.data.data != null) _employeeLiveData.value =
-                response.data.data as Datum?
+                response.data.data
         }
     }
 
@@ -220,7 +220,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
                 response.data.data != null &&
                 response.data.success == true
             ) {
-                _leaveResponse.value = response.data.data as Data?
+                _leaveResponse.value = response.data.data
                 statusUpdateLiveData.value = response.data.message
                 isSuccess.value = true
                 isLoading().value = false
@@ -228,7 +228,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
             } else {
                 // On failure the text comes from the nested Data, not from the envelope message
                 // used on success. It is null when there is no body.
-                statusUpdateLiveData.value = (response.data?.data as Data?)?.message
+                statusUpdateLiveData.value = response.data?.data?.message
                 isRequestSuccess.value = false
                 isSuccess.value = false
                 isLoading().value = false
@@ -275,13 +275,13 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
                 response.data.data != null &&
                 response.data.success == true
             ) {
-                _leaveResponse.value = response.data.data as Data?
+                _leaveResponse.value = response.data.data
                 statusUpdateLiveData.value = response.data.message
                 isSuccess.value = true
                 isLoading().value = false
                 isRequestSuccess.value = true
             } else {
-                statusUpdateLiveData.value = (response.data?.data as Data?)?.message
+                statusUpdateLiveData.value = response.data?.data?.message
                 isRequestSuccess.value = false
                 isSuccess.value = false
                 isLoading().value = false
@@ -295,7 +295,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
         viewModelScope.launch {
             val response = repository.getLeaveDetails(id)
             if (response.status == SUCCESS && response.data != null && response.data.data != null) _leaveDetailsLiveData.value =
-                response.data.data as LeaveRequestDetails?
+                response.data.data
         }
     }
 

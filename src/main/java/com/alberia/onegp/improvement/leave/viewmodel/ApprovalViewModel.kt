@@ -65,7 +65,7 @@ class ApprovalViewModel @Inject constructor(private val repository: LeaveReposit
         isLoading().value = true
         viewModelScope.launch {
             val response: Resource<BaseGetResponseWithOutPaginationDto<List<LeaveType>>> =
-                repository.getLeaveType("manager") as Resource<BaseGetResponseWithOutPaginationDto<List<LeaveType>>>
+                repository.getLeaveType("manager")
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 _leaveTypeLiveData.value = response.data!!.data
                 isLoading().value = false
@@ -86,7 +86,7 @@ class ApprovalViewModel @Inject constructor(private val repository: LeaveReposit
                 "pending",
                 dateFrom,
                 dateTo
-            ) as Resource<BaseGetResponseDto<List<LeaveRequest>>>
+            )
             if (response.status == Resource.Status.SUCCESS && response.data != null
                 && response.data!!.data != null && response.data!!.data!!.isNotEmpty()) {
                 _leaveRequestLiveData.value = response.data!!.data

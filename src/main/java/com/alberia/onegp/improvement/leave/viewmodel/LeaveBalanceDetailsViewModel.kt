@@ -31,7 +31,7 @@ class LeaveBalanceDetailsViewModel @Inject constructor(private val repository: L
         viewModelScope.launch {
             val response: Resource<BaseGetResponseWithOutPaginationDto<List<LeaveBalance>>> = repository.getLeaveBalance(
                 year
-            ) as Resource<BaseGetResponseWithOutPaginationDto<List<LeaveBalance>>>
+            )
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 _leaveBalanceLiveData.value = response.data!!.data
                 isLoading().value = false

@@ -85,18 +85,18 @@ class UpdateUiDetailsHandler(val fragment: ApplyLeaveFragment) : (LeaveRequestDe
         val leaveDates = fragment.mViewModel.leaveDetailsLiveData.value?.leaveRequestDates
 
         leaveDates?.forEach {
-            val calendar = dateFormatter.parse(it.leaveDate)
-            if (calendar != null) {
+            val parsedDate = dateFormatter.parse(it.leaveDate)
+            if (parsedDate != null) {
                 // Uses midnight in the default time zone, so the same day always yields an equal
                 // Date.
-                val calendar1 = Calendar.getInstance()
-                calendar1.time = calendar
+                val calendar = Calendar.getInstance()
+                calendar.time = parsedDate
                 // keep only the day part of the leave date
-                calendar1[Calendar.HOUR_OF_DAY] = 0
-                calendar1[Calendar.MINUTE] = 0
-                calendar1[Calendar.SECOND] = 0
-                calendar1[Calendar.MILLISECOND] = 0
-                val cDateTime = calendar1.time
+                calendar[Calendar.HOUR_OF_DAY] = 0
+                calendar[Calendar.MINUTE] = 0
+                calendar[Calendar.SECOND] = 0
+                calendar[Calendar.MILLISECOND] = 0
+                val cDateTime = calendar.time
                 fragment.apply {
                     selectedDates.add(cDateTime)
                 }

@@ -939,17 +939,17 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
         val validSix:Boolean=questionSixId== R.id.radioButtonQuestionSixYes
 
         // a "Yes" answer needs its detail fields; any other answer passes here
-        val b1: Boolean = if (questionOneId== R.id.radioButtonYes) isValidAnswerForQuestionOne() else true
-        val b2:Boolean = if (validTwo) isValidAnswerForQuestionTwo() else true
-        val b3:Boolean = if (validThree) isValidAnswerForQuestionThree() else true
-        val b4:Boolean = if (validFour) isValidAnswerForQuestionFour() else true
-        val b5:Boolean = if (validFive) isValidAnswerForQuestionFive() else true
-        val b6:Boolean = if (validSix) isValidAnswerForQuestionSix() else true
+        val answerOneValid: Boolean = if (questionOneId== R.id.radioButtonYes) isValidAnswerForQuestionOne() else true
+        val answerTwoValid:Boolean = if (validTwo) isValidAnswerForQuestionTwo() else true
+        val answerThreeValid:Boolean = if (validThree) isValidAnswerForQuestionThree() else true
+        val answerFourValid:Boolean = if (validFour) isValidAnswerForQuestionFour() else true
+        val answerFiveValid:Boolean = if (validFive) isValidAnswerForQuestionFive() else true
+        val answerSixValid:Boolean = if (validSix) isValidAnswerForQuestionSix() else true
 
         // Fails without a toast when any of the six groups is unanswered.
         val valid:Boolean= validateYesOrNoSelected(questionOneId,questionTwoId,questionThreeId,questionFourId,questionFiveId,questionSixId)
 
-        if(valid && b1 && b2 && b3 && b4 && b5 && b6){
+        if(valid && answerOneValid && answerTwoValid && answerThreeValid && answerFourValid && answerFiveValid && answerSixValid){
             return true
         }
         return false

@@ -95,7 +95,7 @@ class ApplyLeaveFragment : Hilt_ApplyLeaveFragment(), YearChangeListener, MonthC
         setClickListeners()
         setUpAttachmentAdapter(attachmentList!!)
 
-        mViewModel.getLeaveConfig_2()
+        mViewModel.loadLeaveConfig()
         mViewModel.getLeaveType()
         mViewModel.getLeaveBalance(mViewModel.year.toLong())
         mViewModel.getLeave(mViewModel.year.toLong())

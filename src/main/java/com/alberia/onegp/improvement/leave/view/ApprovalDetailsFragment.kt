@@ -101,7 +101,7 @@ class ApprovalDetailsFragment :
             // LiveData replays its latest value to a new observer, so results that arrive before
             // updateUi attaches are still delivered.
             mViewModel.getLeaveDetails(mViewModel.id.toLong())
-            mViewModel.getLeaveConfig_2()
+            mViewModel.loadLeaveConfig()
             updateUi()
             setClickListenerOnItem()
 
@@ -119,7 +119,7 @@ class ApprovalDetailsFragment :
                 }
             }
             mViewModel.getLeaveDetails(mViewModel.id.toLong())
-            mViewModel.getLeaveConfig_2()
+            mViewModel.loadLeaveConfig()
             updateUi()
             setClickListenerOnItem()
 
@@ -134,7 +134,7 @@ class ApprovalDetailsFragment :
         binding.toolbarForVtwo.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.reject -> {
-                    // The dialog needs leave config loaded; tapping before getLeaveConfig_2
+                    // The dialog needs leave config loaded; tapping before loadLeaveConfig
                     // delivers a value throws on !!.
                     DialogUtils.showApproveRejectMoreInfoForLeaveBoxAlert(
                         StatusEnum.REJECTED_FOR_LEAVE, mActivity, this,

@@ -113,7 +113,7 @@ constructor(private val repository: LeaveRepository) : OneGPListBaseViewModel(re
     var compensatoryLeaveExpireDate: String? = null
     var comments: String? = null
 
-    fun getLeaveConfig_2() {
+    fun loadLeaveConfig() {
 
         viewModelScope.launch {
             val response = repository.getLeaveConfig()

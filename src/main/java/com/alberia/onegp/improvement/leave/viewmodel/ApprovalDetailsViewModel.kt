@@ -92,7 +92,7 @@ class ApprovalDetailsViewModel @Inject constructor(
      * Does not touch the loading flag; non-success results are dropped and the last config is
      * kept.
      */
-    fun getLeaveConfig_2() {
+    fun loadLeaveConfig() {
         viewModelScope.launch {
             val result = repository.getLeaveConfig()
             when (result.status) {

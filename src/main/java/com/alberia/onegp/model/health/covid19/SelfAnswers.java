@@ -35,8 +35,7 @@ public class SelfAnswers {
      * check isInfected() first.
      */
     public String getMeetWithInfectedDate() throws ParseException {
-        String newNumber = convertDate(this.meetWithInfectedDate);
-        return newNumber;
+        return convertDate(this.meetWithInfectedDate);
     }
 
     public void setMeetWithInfectedDate(String meetWithInfectedDate) {
@@ -63,8 +62,7 @@ public class SelfAnswers {
     }
 
     public String getDateOfSymptomsQ4() throws ParseException {
-        String newNumber = convertDate(this.dateOfSymptomsQ4);
-        return newNumber;
+        return convertDate(this.dateOfSymptomsQ4);
     }
 
     public void setDateOfSymptomsQ4(String dateOfSymptomsQ4) {
@@ -120,8 +118,7 @@ public class SelfAnswers {
     }
 
     public String getLastPhysicalOfficeDate() throws ParseException {
-        String newNumber = convertDate(this.lastPhysicalOfficeDate);
-        return newNumber;
+        return convertDate(this.lastPhysicalOfficeDate);
     }
 
     public void setLastPhysicalOfficeDate(String lastPhysicalOfficeDate) {
@@ -137,8 +134,7 @@ public class SelfAnswers {
     }
 
     public String getDateOfArrival() throws ParseException {
-        String newNumber = convertDate(this.dateOfArrival);
-        return newNumber;
+        return convertDate(this.dateOfArrival);
     }
 
     /**
@@ -158,8 +154,7 @@ public class SelfAnswers {
 
     public String getDateOfSymptoms() throws ParseException {
 
-        String newNumber = convertDate(this.dateOfSymptoms);
-        return newNumber;
+        return convertDate(this.dateOfSymptoms);
     }
 
     /**
@@ -169,8 +164,7 @@ public class SelfAnswers {
      */
     private String convertDate(String paramDate) throws ParseException {
         Date date = parser.parse(paramDate);
-        String newNumber = formatter.format(date);
-        return newNumber;
+        return formatter.format(date);
     }
 
     public String getIsSymptoms() {
@@ -206,8 +200,7 @@ public class SelfAnswers {
     }
 
     public String getPositiveResultDate() throws ParseException {
-        String newNumber = convertDate(this.positiveResultDate);
-        return newNumber;
+        return convertDate(this.positiveResultDate);
     }
 
     public void setPositiveResultDate(String positiveResultDate) {

@@ -89,11 +89,11 @@ class AllImagesFragment : RootFragment() {
 
                 // File size in MB
                 val fileSize =
-                    ((mImageAdapter.getItem(position) as FileChooserModel?)!!.file.length() / 1024.0)
+                    (mImageAdapter.getItem(position)!!.file.length() / 1024.0)
                         .toString().toDouble() / 1024.0
 
                 if (isMultipleFiles!!) {
-                    if ((mImageAdapter.data[position] as FileChooserModel).isSelected == 0) {
+                    if (mImageAdapter.data[position].isSelected == 0) {
                         // The limit is inclusive: with the 5.0 default, a 5,242,880 byte file
                         // (exactly 5.0 MB) is refused.
                         if (fileSize >= maximumFileSize) {
@@ -103,40 +103,40 @@ class AllImagesFragment : RootFragment() {
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            (mImageAdapter.data[position] as FileChooserModel).isSelected = 1
+                            mImageAdapter.data[position].isSelected = 1
                             mImageAdapter.notifyDataSetChanged()
 
                             (activity as ChooseMultipleFilesActivity?)!!.addInArrayListMultipleFiles(
-                                mImageAdapter.data[position] as FileChooserModel
+                                mImageAdapter.data[position]
                             )
                         }
                     } else {
-                        (mImageAdapter.data[position] as FileChooserModel).isSelected = 0
+                        mImageAdapter.data[position].isSelected = 0
                         mImageAdapter.notifyDataSetChanged()
                         (activity as ChooseMultipleFilesActivity?)!!.removeFromArrayListMultipleFiles(
-                            mImageAdapter.data[position] as FileChooserModel
+                            mImageAdapter.data[position]
                         )
                     }
                 } else {
                     // Single-file mode: the earlier pick is cleared before the tapped item is
                     // looked at, so at most one item stays selected.
                     if (previousPosition[0] != -1) {
-                        (mImageAdapter.data[previousPosition[0]] as FileChooserModel).isSelected = 0
+                        mImageAdapter.data[previousPosition[0]].isSelected = 0
                         mImageAdapter.notifyDataSetChanged()
                         (activity as ChooseMultipleFilesActivity?)!!.removeFromArrayListMultipleFiles(
-                            mImageAdapter.data[previousPosition[0]] as FileChooserModel
+                            mImageAdapter.data[previousPosition[0]]
                         )
                     }
 
-                    if ((mImageAdapter.data[position] as FileChooserModel).isSelected == 0) {
+                    if (mImageAdapter.data[position].isSelected == 0) {
                         // Reached when the tapped item was the earlier pick, which the step above
                         // just cleared; the pick is dropped, so a second tap unselects.
                         if (previousPosition[0] == position) {
                             previousPosition[0] = -1
-                            (mImageAdapter.data[position] as FileChooserModel).isSelected = 0
+                            mImageAdapter.data[position].isSelected = 0
                             try {
                                 (activity as ChooseMultipleFilesActivity?)!!.removeFromArrayListMultipleFiles(
-                                    mImageAdapter.data[position] as FileChooserModel
+                                    mImageAdapter.data[position]
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -154,10 +154,10 @@ class AllImagesFragment : RootFragment() {
                                     // Recorded only when the file passes the size check, so a
                                     // refused file leaves no item selected.
                                     previousPosition[0] = position
-                                    (mImageAdapter.data[position] as FileChooserModel).isSelected =
+                                    mImageAdapter.data[position].isSelected =
                                         1
                                     (activity as ChooseMultipleFilesActivity?)!!.addInArrayListMultipleFiles(
-                                        mImageAdapter.data[position] as FileChooserModel
+                                        mImageAdapter.data[position]
                                     )
                                 }
                             } catch (e: Exception) {

@@ -128,7 +128,7 @@ public class ApprovalHierarchyAdapter extends BaseQuickAdapter<ActorModel, BaseV
         }
         // On the last row, Approved, any-case "recommended" and Rejected are dimmed to 0.3. Other
         // statuses stay opaque.
-        if (helper.getAdapterPosition() == (int) (getItemCount() - 1) && item.getStatus() != null) {
+        if (helper.getAdapterPosition() == getItemCount() - 1 && item.getStatus() != null) {
             helper.itemView.setAlpha(1);
             if (item.getStatus().equals(APPROVED) || item.getStatus().toLowerCase().equals("recommended")) {
                 helper.setBackgroundRes(R.id.txtStatus, R.drawable.layout_status_light_green);

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -536,7 +537,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                                             String name = file.getName();
                                             fileList.add(new FileChooserModel(name, file));
                                         } else {
-                                            FancyToast.makeText(this, "File extension does not match with Mime Type", 1, FancyToast.ERROR).show();
+                                            FancyToast.makeText(this, "File extension does not match with Mime Type", Toast.LENGTH_LONG, FancyToast.ERROR).show();
                                             return;
                                         }
                                     }
@@ -579,7 +580,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                                     if (!MimeTypeDetector.detectMimeType(file).equals("application/octet-stream")) {
                                         fileList.add(new FileChooserModel(name, file));
                                     } else {
-                                        FancyToast.makeText(this, "File extension does not match with Mime Type", 1, FancyToast.ERROR).show();
+                                        FancyToast.makeText(this, "File extension does not match with Mime Type", Toast.LENGTH_LONG, FancyToast.ERROR).show();
                                         return;
                                     }
                                 }

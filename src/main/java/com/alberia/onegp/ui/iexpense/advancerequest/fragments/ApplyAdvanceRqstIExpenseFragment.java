@@ -455,7 +455,7 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
                     // file whose content is not recognised is refused even when its extension is
                     // on the list.
                     if (mimeType.equals("application/octet-stream")) {
-                        FancyToast.makeText(requireContext(), "File extension does not match with Mime Type", 1, FancyToast.ERROR).show();
+                        FancyToast.makeText(requireContext(), "File extension does not match with Mime Type", Toast.LENGTH_LONG, FancyToast.ERROR).show();
                         return filesModel;
                     } else {
                         String text = file.getName();
@@ -725,18 +725,18 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
         mFileRQBody = null;
 
         if (mAdvanceAmount == null || mAdvanceAmount.isEmpty()) {
-            FancyToast.makeText(getContext(), "Please Enter total cost", 0).show();
+            FancyToast.makeText(getContext(), "Please Enter total cost", Toast.LENGTH_SHORT).show();
             return false;
         }
 
         if (mPurpose.isEmpty()) {
-            FancyToast.makeText(getContext(), "Please Write purpose for the advance claim.", 0).show();
+            FancyToast.makeText(getContext(), "Please Write purpose for the advance claim.", Toast.LENGTH_SHORT).show();
             return false;
         }
 
         // The purpose may be at most 35 characters; 36 is rejected.
         if (mPurpose.length() > 35) {
-            FancyToast.makeText(getContext(), "Purpose must be limited to 35 character.", 0).show();
+            FancyToast.makeText(getContext(), "Purpose must be limited to 35 character.", Toast.LENGTH_SHORT).show();
             return false;
         } else if (layoutMoreThanLimit.getVisibility() == View.VISIBLE) {
 
@@ -754,7 +754,7 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
                 mapPostValue.put("ams_number", RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(mAmsKey)));
 
             } else if (doclist.size() <= 0 && mAmsKey == 0) {
-                FancyToast.makeText(getContext(), "Please provide an approved ams id or a document.", 0).show();
+                FancyToast.makeText(getContext(), "Please provide an approved ams id or a document.", Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +111,7 @@ public class DOCFragment extends RootFragment {
                     if (isMultipleFiles) {
                         if (mDocFileAdapter.getData().get(position).getIsSelected() == 0) {
                             if (filterLength >= maximumFileSize) {
-                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + filterLength, 0).show();
+                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + filterLength, Toast.LENGTH_SHORT).show();
                             } else {
                                 mDocFileAdapter.getData().get(position).setIsSelected(1);
                                 mDocFileAdapter.notifyDataSetChanged();
@@ -144,7 +145,7 @@ public class DOCFragment extends RootFragment {
                             } else {
                                 try {
                                     if (filterLength >= maximumFileSize) {
-                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + filterLength, 0).show();
+                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + filterLength, Toast.LENGTH_SHORT).show();
                                     } else {
                                         previousPosition[0] = position;
                                         mDocFileAdapter.getData().get(position).setIsSelected(1);

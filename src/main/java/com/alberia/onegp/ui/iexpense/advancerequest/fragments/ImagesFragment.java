@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,7 +128,7 @@ public class ImagesFragment extends RootFragment {
                             // The limit is exclusive, so a file of exactly maximumFileSize MB is
                             // refused.
                             if (fileSizeMB >= maximumFileSize) {
-                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, 0).show();
+                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, Toast.LENGTH_SHORT).show();
                             } else {
                                 mImageAdapter.getData().get(position).setIsSelected(1);
                                 mImageAdapter.notifyDataSetChanged();
@@ -165,7 +166,7 @@ public class ImagesFragment extends RootFragment {
                             } else {
                                 try {
                                     if (fileSizeMB >= maximumFileSize) {
-                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, 0).show();
+                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, Toast.LENGTH_SHORT).show();
                                     } else {
                                         previousPosition[0] = position;
                                         mImageAdapter.getData().get(position).setIsSelected(1);

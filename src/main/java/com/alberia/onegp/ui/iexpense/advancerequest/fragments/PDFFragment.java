@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +126,7 @@ public class PDFFragment extends RootFragment {
                     if (isMultipleFiles) {
                         if (mPDFFileAdapter.getData().get(position).getIsSelected() == 0) {
                             if (fileSizeMB >= maximumFileSize) {
-                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, 0).show();
+                                FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, Toast.LENGTH_SHORT).show();
                             } else {
                                 mPDFFileAdapter.getData().get(position).setIsSelected(1);
                                 mPDFFileAdapter.notifyDataSetChanged();
@@ -169,7 +170,7 @@ public class PDFFragment extends RootFragment {
 
                                 try {
                                     if (fileSizeMB >= maximumFileSize) {
-                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, 0).show();
+                                        FancyToast.makeText(getContext(), "Maximum File size is " + maximumFileSize + "MB" + fileSizeMB, Toast.LENGTH_SHORT).show();
                                     } else {
                                         previousPosition[0] = position;
                                         mPDFFileAdapter.getData().get(position).setIsSelected(1);

@@ -526,7 +526,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                                         // accepted earlier in the same multi-select are discarded
                                         // as well.
                                         return;
-                                    } else if (Integer.parseInt(String.valueOf(file.length() / 1024)) > 10000) {
+                                    } else if (Integer.parseInt(String.valueOf(file.length() / 1024)) > ExpenseConstant.MAX_FILE_SIZE) {
                                         showAlertMessage("File size should be less than or equal 10MB.");
                                         return;
                                     } else {
@@ -570,7 +570,7 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
                                 if (!ExpenseConstant.supportedFileType.contains(fileExt)) {  //check if it a DOC LIKE FILE
                                     showAlertMessage("File type jpeg/jpg/png/pdf/doc/docx/xls/xlsx/zip/rar/7z/msg Supported.");
                                     return;
-                                } else if (Integer.parseInt(String.valueOf(file.length() / 1024)) > 10000) {
+                                } else if (Integer.parseInt(String.valueOf(file.length() / 1024)) > ExpenseConstant.MAX_FILE_SIZE) {
                                     showAlertMessage("File size should be less than or equal 10MB.");
                                     return;
                                 } else {
@@ -596,9 +596,9 @@ public class ExpenseSettlementAddNewExpenseActivity extends BaseActivity {
 
                 // Refused when exactly 5 attachments already exist or this pick has more than 5.
                 // Otherwise the pick is appended, for example 3 existing plus 4 new gives 7.
-                if (attachmentList != null && attachmentList.size() == 5) {
+                if (attachmentList != null && attachmentList.size() == ExpenseConstant.MAX_FILE_COUNT) {
                     showAlertMessage("If you want to upload more than 5 files, use in ZIP format");
-                } else if (fileList.size() > 5) {
+                } else if (fileList.size() > ExpenseConstant.MAX_FILE_COUNT) {
                     showAlertMessage("If you want to upload more than 5 files, use in ZIP format");
                 } else {
                     // When attachmentList is the list the adapter was built from, appending to it

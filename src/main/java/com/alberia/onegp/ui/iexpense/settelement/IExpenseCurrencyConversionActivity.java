@@ -384,7 +384,7 @@ public class IExpenseCurrencyConversionActivity extends BaseActivity implements 
                                 // Whole kilobytes by integer division. 10,240,000 bytes is 10000
                                 // KB and passes; 10,241,024 bytes is 10001 KB and is rejected.
                                 long fileSize = file.length() / 1024L;
-                                if (Integer.parseInt(String.valueOf(fileSize)) > 10000) {
+                                if (Integer.parseInt(String.valueOf(fileSize)) > ExpenseConstant.MAX_FILE_SIZE) {
                                     showAlertMessage("File size should be less than or equal 10MB.");
                                     return;
                                 }
@@ -430,7 +430,7 @@ public class IExpenseCurrencyConversionActivity extends BaseActivity implements 
                                 return;
                             }
                             long fileSize = file.length() / 1024L;
-                            if (Integer.parseInt(String.valueOf(fileSize)) > 10000) {
+                            if (Integer.parseInt(String.valueOf(fileSize)) > ExpenseConstant.MAX_FILE_SIZE) {
                                 showAlertMessage("File size should be less than or equal 10MB.");
                                 return;
                             }

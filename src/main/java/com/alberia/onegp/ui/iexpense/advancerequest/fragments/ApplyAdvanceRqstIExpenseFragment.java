@@ -445,7 +445,7 @@ public class ApplyAdvanceRqstIExpenseFragment extends RootFragment {
                     // Size is whole kilobytes, rounded down. 10,240,000 bytes gives 10000 and
                     // passes; 10,241,024 bytes gives 10001 and is rejected.
                     int file_size = Integer.parseInt(String.valueOf(file.length() / 1024));   // checking the size of the file
-                    if (file_size > 10000) {
+                    if (file_size > AdvanceConstant.MAX_FILE_SIZE) {
                         showAlertMessage("File size should be less than or equal 10MB.");
                         return filesModel;
                     }

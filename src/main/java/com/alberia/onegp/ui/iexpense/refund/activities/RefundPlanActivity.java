@@ -299,8 +299,8 @@ public class RefundPlanActivity extends BaseActivity {
                                 // Re-serialising a null body gives "null", and JSONObject rejects
                                 // it. That falls through to reading the raw error body.
                                 String json = new Gson().toJson(requestResp);
-                                String dada = new JSONObject(json).getJSONObject("data").getString("message");
-                                showShortErrorFancyToast(dada);
+                                String message = new JSONObject(json).getJSONObject("data").getString("message");
+                                showShortErrorFancyToast(message);
                             } catch (Exception e) {
                                 try {
                                     String errorBody = Utilities.getStringFromInputStream(response.errorBody().byteStream());

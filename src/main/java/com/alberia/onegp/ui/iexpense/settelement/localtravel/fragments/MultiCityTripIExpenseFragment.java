@@ -177,10 +177,9 @@ public class MultiCityTripIExpenseFragment extends RootFragment {
             return false;
         }
 
-        List<LocalTPCity> newFlightForeignTrip = (List<LocalTPCity>) data;
         // Only the first row's departure is compared with the end date; later rows are not checked
         // against it.
-        String departureDate = newFlightForeignTrip.get(0).getStartDate();
+        String departureDate = data.get(0).getStartDate();
         return validateDates(departureDate, mReturnDate);
     }
 

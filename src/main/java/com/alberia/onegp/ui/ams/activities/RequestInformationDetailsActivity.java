@@ -218,9 +218,9 @@ public class RequestInformationDetailsActivity extends BaseActivity {
                     Intent intent = new Intent(RequestInformationDetailsActivity.this, ViewAttachmentAtivity.class);
                     // The position i indexes the adapter's filtered data, not attachmentFiles, so
                     // lookups must go through the adapter.
-                    intent.putExtra("url", ((Datum)attachmentAdapter.getData().get(i)).getUrl());
-                    intent.putExtra("type", ((Datum)attachmentAdapter.getData().get(i)).getMimeType());
-                    intent.putExtra("fileName", ((Datum)attachmentAdapter.getData().get(i)).getFileName());
+                    intent.putExtra("url", attachmentAdapter.getData().get(i).getUrl());
+                    intent.putExtra("type", attachmentAdapter.getData().get(i).getMimeType());
+                    intent.putExtra("fileName", attachmentAdapter.getData().get(i).getFileName());
                     startActivity(intent);
                 }
             }

@@ -37,7 +37,7 @@ public class AllVacationRulesAdapter extends BaseQuickAdapter<AllVacationRuleDat
             // When no reliever object is attached, the raw reliever id is shown in its place.
             helper.setText(R.id.txtVacationName, "Vacation: " + s.getTitle())
                     .setText(R.id.txtStatus, s.getStatus())
-                    .setText(R.id.txtRelieverName, "Reliever: " + (s.getReliever() == null ? (Object) s.getReliever_id() : (Object) s.getReliever().getName()));
+                    .setText(R.id.txtRelieverName, "Reliever: " + (s.getReliever() == null ? s.getReliever_id() : s.getReliever().getName()));
 
 
             if (s.getDate_from() != null) {

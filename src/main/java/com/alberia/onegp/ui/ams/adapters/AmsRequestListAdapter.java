@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.alberia.onegp.R;
 import com.alberia.onegp.model.ams.RequestListData;
-import com.alberia.onegp.model.issues.issuemodel.CustomValue;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -87,9 +86,9 @@ public class AmsRequestListAdapter extends BaseQuickAdapter<RequestListData, Bas
     private String getRequestName(RequestListData s) {
         for (int i = 0; i < s.getCustomValues().size(); i++) {
 
-            if (((CustomValue) s.getCustomValues().get(i)).getField().equals("Sub Category")) {
+            if (s.getCustomValues().get(i).getField().equals("Sub Category")) {
 
-                return s.getName() + " (" + ((CustomValue) s.getCustomValues().get(i)).getValue() + ")";
+                return s.getName() + " (" + s.getCustomValues().get(i).getValue() + ")";
             }
         }
         return s.getName();

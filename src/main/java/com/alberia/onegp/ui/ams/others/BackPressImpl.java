@@ -39,7 +39,7 @@ public class BackPressImpl implements
                 int last = childFragmentManager.getBackStackEntryCount() - 1;
                 if (last >= 0) {
 
-                    ((Fragment) ((childFragmentManager.getFragments()).get(last))).onResume();
+                    childFragmentManager.getFragments().get(last).onResume();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

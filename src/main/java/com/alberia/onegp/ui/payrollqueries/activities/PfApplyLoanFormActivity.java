@@ -96,7 +96,7 @@ public class PfApplyLoanFormActivity extends BaseActivity {
         PayrollCommonProperties.setSpinnerData(spinnerInstallment, payrollData.getData().getNumberOfInstallment(), this);
         filePicker = new GenericFilePicker(this);
 
-        txtDeclarationText.setText((CharSequence) payrollData.getData().getDeclarationFromEmployee().get(0));
+        txtDeclarationText.setText(payrollData.getData().getDeclarationFromEmployee().get(0));
         txtLoanAmountHeader.setText(getString(R.string.loan_amount) +
                 " (Max: " + payrollData.getData().getMaxAmount() + " BDT)");
     }

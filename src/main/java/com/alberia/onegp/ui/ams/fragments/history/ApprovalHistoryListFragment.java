@@ -223,9 +223,8 @@ public class ApprovalHistoryListFragment extends RootFragment {
     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // getData() returns an untyped list, hence the cast to read the request id.
-        callToDetailsFragment(((RequestListData) ApprovalHistoryListFragment.this.adapter.getData()
-            .get(position)).getId());
+        callToDetailsFragment(ApprovalHistoryListFragment.this.adapter.getData()
+            .get(position).getId());
       }
     });
 

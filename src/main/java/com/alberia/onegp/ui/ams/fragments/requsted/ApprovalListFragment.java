@@ -234,7 +234,7 @@ public class ApprovalListFragment extends RootFragment {
 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                callToDetailsFragment(((RequestListData) (ApprovalListFragment.this.adapter.getData().get(position))).getId());
+                callToDetailsFragment(ApprovalListFragment.this.adapter.getData().get(position).getId());
             }
         });
 

@@ -3,7 +3,6 @@ package com.alberia.onegp.improvement.giftshelf.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.alberia.onegp.improvement.api.BaseGetResponseDto
 import com.alberia.onegp.improvement.api.Resource
 import com.alberia.onegp.improvement.base.OneGPListBaseViewModel
 import com.alberia.onegp.improvement.giftshelf.enums.GiftShelfTypeEnum
@@ -45,9 +44,9 @@ class GiftShelfPendingListViewModel @Inject constructor(
         viewModelScope.launch {
             val response = repository.getPendingList(role, GiftShelfTypeEnum.PENDING.label)
 
-            // Unchecked cast. A null body or null data is handled like a failure below: an empty
-            // list is posted and the empty flag is set.
-            val mresponse = response.data as BaseGetResponseDto<List<GiftShelfRequisitionDTO>>?
+            // A null body or null data is handled like a failure below: an empty list is posted
+            // and the empty flag is set.
+            val mresponse = response.data
             val data = mresponse?.data
 
             if (response.status == Resource.Status.SUCCESS && data != null) {
@@ -83,7 +82,7 @@ class GiftShelfPendingListViewModel @Inject constructor(
         viewModelScope.launch {
             val response = repository.getPendingList(role, GiftShelfTypeEnum.PENDING.label, page)
 
-            val mresponse = response.data as BaseGetResponseDto<List<GiftShelfRequisitionDTO>>?
+            val mresponse = response.data
             val data = mresponse?.data
             if (response.status == Resource.Status.SUCCESS && !data.isNullOrEmpty()) {
                 val joinedList = mutableListOf<GiftShelfRequisitionDTO>()

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -167,7 +166,7 @@ class AwardPageFragment :
                     val img = requireContext().resources.getDrawable(R.drawable.employee_avatar)
                     val img2 = requireContext().resources.getDrawable(R.drawable.employee_avatar)
                     Picasso.get().load(profilePhoto).placeholder(img).error(img2)
-                        .into((binding.imgSubordinatePhoto) as ImageView)
+                        .into(binding.imgSubordinatePhoto)
                 }
 
                 binding.txtSubordinateName.text = mViewModel.employeeLiveData.value!!.name

@@ -177,7 +177,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
         binding.rvVacationRules.adapter = allVacationRulesAdapter
 
         allVacationRulesAdapter.setOnItemClickListener { adapter, view, position ->
-            callToDetailsFragment((allVacationRulesAdapter.data[position] as AllVacationRuleData).id)
+            callToDetailsFragment(allVacationRulesAdapter.data[position].id)
         }
 
         // Requests the next page once the end of the list is reached

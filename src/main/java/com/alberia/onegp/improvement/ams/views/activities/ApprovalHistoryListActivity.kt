@@ -214,7 +214,7 @@ class ApprovalHistoryListActivity : Hilt_ApprovalHistoryListActivity() {
         rvAmsHistoryList.adapter = amsRequestListAdapter
 
         amsRequestListAdapter!!.setOnItemClickListener { _, _, position ->
-            val id = (amsRequestListAdapter!!.data[position] as RequestListData).id
+            val id = amsRequestListAdapter!!.data[position].id
             callToDetailsActivity(id)
         }
 

@@ -221,7 +221,7 @@ class ApprovalListActivity : Hilt_ApprovalListActivity() {
         rvAmsRequestList!!.adapter = amsRequestListAdapter
         amsRequestListAdapter!!.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, i: Int ->
             val data =
-                amsRequestListAdapter!!.data[i] as RequestListData
+                amsRequestListAdapter!!.data[i]
             callToDetailsFragment(data.id)
         }
     }

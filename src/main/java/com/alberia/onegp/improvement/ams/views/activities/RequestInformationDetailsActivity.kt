@@ -173,9 +173,9 @@ class RequestInformationDetailsActivity : Hilt_RequestInformationDetailsActivity
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.txtAttachView) {
                 val intent = Intent(this, ViewAttachmentAtivity::class.java)
-                intent.putExtra("url", (adapter.data[position] as Datum).url)
-                intent.putExtra("type", (adapter.data[position] as Datum).mimeType)
-                intent.putExtra("fileName", (adapter.data[position] as Datum).fileName)
+                intent.putExtra("url", adapter.data[position].url)
+                intent.putExtra("type", adapter.data[position].mimeType)
+                intent.putExtra("fileName", adapter.data[position].fileName)
                 startActivity(intent)
             }
         }

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.alberia.onegp.R
 import com.alberia.onegp.model.ams.RequestListData
-import com.alberia.onegp.model.issues.issuemodel.CustomValue
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -76,12 +75,12 @@ class AmsRequestListAdapter(data: List<RequestListData>?, var dateMessage: Strin
 
     /**
      * Appends the first "Sub Category" custom value, e.g. "Leave" with value "Sick" becomes "Leave
-     * (Sick)". Each entry is cast to CustomValue.
+     * (Sick)".
      */
     private fun getTitle(item: RequestListData): String {
         for (i in item.customValues.indices) {
-            if ((item.customValues[i] as CustomValue).field == "Sub Category") {
-                return item.name + " (" + (item.customValues[i] as CustomValue).value + ")"
+            if (item.customValues[i].field == "Sub Category") {
+                return item.name + " (" + item.customValues[i].value + ")"
             }
         }
         return item.name

@@ -24,10 +24,8 @@ import com.alberia.onegp.improvement.ams.views.activities.RequestInformationDeta
 import com.alberia.onegp.improvement.ams.views.activities.ShareRequestActivity
 import com.alberia.onegp.improvement.ams.views.adapters.RequestInformationAdapter
 import com.alberia.onegp.improvement.utils.ErrorHandle
-import com.alberia.onegp.model.ams.InformationRequest
 import com.alberia.onegp.model.fileattach.Datum
 import com.alberia.onegp.model.fileattach.FileAttachmentResponse
-import com.alberia.onegp.model.issues.issuemodel.Hierarchy
 import com.alberia.onegp.model.issues.issuemodel.IssueByIdModel
 import com.alberia.onegp.network.ApiProvider
 import com.alberia.onegp.ui.ams.adapters.ApprovalHierarchyAdapter
@@ -419,7 +417,7 @@ class ApprovalHistoryItemDetailsFragment :
             val intent = Intent(context, PeopleFinderMainActivity::class.java)
             intent.putExtra(
                 "empidtemp",
-                "" + (approvalHierarchyAdapter!!.data[position] as Hierarchy).employeeId
+                "" + approvalHierarchyAdapter!!.data[position].employeeId
             )
             startActivity(intent)
             requireActivity().overridePendingTransition(
@@ -475,7 +473,7 @@ class ApprovalHistoryItemDetailsFragment :
                             Intent(context, RequestInformationDetailsActivity::class.java)
                         intent.putExtra(
                             "DataId",
-                            (requestInformationAdapter!!.data[position] as InformationRequest).id
+                            requestInformationAdapter!!.data[position].id
                         )
                         intent.putExtra(
                             "taskdata",
@@ -488,7 +486,7 @@ class ApprovalHistoryItemDetailsFragment :
                             Intent(context, RequestInformationDetailsActivity::class.java)
                         intent.putExtra(
                             "DataId",
-                            (requestInformationAdapter!!.data[position] as InformationRequest).id
+                            requestInformationAdapter!!.data[position].id
                         )
                         intent.putExtra(
                             "taskdata",

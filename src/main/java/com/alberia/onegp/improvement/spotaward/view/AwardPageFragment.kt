@@ -163,9 +163,9 @@ class AwardPageFragment :
                     if (profilePhoto.startsWith("https://").not()) {
                         profilePhoto = profilePhoto.replace("http", "https")
                     }
-                    val img = requireContext().resources.getDrawable(R.drawable.employee_avatar)
-                    val img2 = requireContext().resources.getDrawable(R.drawable.employee_avatar)
-                    Picasso.get().load(profilePhoto).placeholder(img).error(img2)
+                    val placeholderDrawable = requireContext().resources.getDrawable(R.drawable.employee_avatar)
+                    val errorDrawable = requireContext().resources.getDrawable(R.drawable.employee_avatar)
+                    Picasso.get().load(profilePhoto).placeholder(placeholderDrawable).error(errorDrawable)
                         .into(binding.imgSubordinatePhoto)
                 }
 

@@ -85,12 +85,12 @@ class RequestForAwardGivenPermissionFragment :
         )
 
         binding.wv.setBackgroundColor(Color.TRANSPARENT)
-        val htmlText2 =
+        val footerHtmlText =
             ("\n            <style>\n                .bullet-point {\n                    font-size: 14px; /* Set the desired text size to 14sp */\n        color: #1A1D1F; \n                }\n            </style>\n            \n            <div class=\"bullet-point\">\n               " +
                     mViewModel.recognitionConfig.value?.accessRequest?.footerGuideline +
                     "\n            </div>\n        ").trimIndent()
         binding.wv.loadDataWithBaseURL(
-            null, htmlText2,
+            null, footerHtmlText,
             "text/html", "utf-8", null
         )
     }

@@ -98,7 +98,7 @@ class CreateVacationRule : Hilt_CreateVacationRule(), Serializable {
         binding.layoutCalender.addView(cal)
 
         cal.calendarGridView.onItemClickListener =
-            AdapterView.OnItemClickListener { parent1, v, position, id ->
+            AdapterView.OnItemClickListener { parent, v, position, id ->
 
                 // Cells drawn with alpha 120 are not selectable
                 if (v.background.alpha == 120) {
@@ -108,7 +108,7 @@ class CreateVacationRule : Hilt_CreateVacationRule(), Serializable {
                     currentCalender.time = Date()
 
                     val afterCalender = Calendar.getInstance()
-                    afterCalender.time = (parent1.adapter.getItem(id.toInt()) as Date)
+                    afterCalender.time = (parent.adapter.getItem(id.toInt()) as Date)
 
                     // currentCalender holds the current time of day, so a cell for today can
                     // compare as earlier than now. This check keeps today selectable while
@@ -126,11 +126,11 @@ class CreateVacationRule : Hilt_CreateVacationRule(), Serializable {
                         // most recent taps. For example, tapping day 5, then 9, then 3 gives 5–9,
                         // then 3–9.
                         if (initialDate == null && lastDate == null) {
-                            initialDate = parent1.adapter.getItem(id.toInt()) as Date
+                            initialDate = parent.adapter.getItem(id.toInt()) as Date
                             lastDate = initialDate
                         } else {
                             initialDate = lastDate
-                            lastDate = parent1.adapter.getItem(id.toInt()) as Date
+                            lastDate = parent.adapter.getItem(id.toInt()) as Date
                         }
                         if (initialDate != null && lastDate != null) {
                             cal.setRangesOfDate(makeDateRanges())

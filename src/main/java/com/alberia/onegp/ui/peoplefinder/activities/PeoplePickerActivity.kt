@@ -140,16 +140,16 @@ class PeoplePickerActivity : SuperBaseActivity() {
         // add the picked suggestion to the selected list, up to the stored limit
         binding.autocompleteViewEmployee.onItemClickListener =
             AdapterView.OnItemClickListener { adapterView: AdapterView<*>?, view: View?, i: Int, l: Long ->
-                val obj = employeeListModel!!.data[i]
+                val pickedEmployee = employeeListModel!!.data[i]
 
                 // Caps the list at the integer stored under "nop" (default "1"); with "3" stored,
                 // the fourth pick is refused and only the toast appears. toInt throws if the
                 // stored value is not numeric.
                 if (empList!!.size < Prefs.getString("nop", "1").toInt()) {
                     // Duplicates are matched by id only, so re-picking someone already listed
-                    // changes nothing. obj.id!! throws when a suggestion has no id.
-                    if (!contains(empList as ArrayList<Datum>, obj.id!!)) {
-                        empList!!.add(obj)
+                    // changes nothing. pickedEmployee.id!! throws when a suggestion has no id.
+                    if (!contains(empList as ArrayList<Datum>, pickedEmployee.id!!)) {
+                        empList!!.add(pickedEmployee)
                         // The adapter is still null when neither a passed list nor the own record
                         // has built the view yet, so the first pick builds it.
                         if (pickerPickerAdapter != null) {

@@ -113,9 +113,9 @@ class ApprovalHistoryListActivity : Hilt_ApprovalHistoryListActivity() {
 
     private fun pathDirection() {
         // ams history fragment name
-        val fragName2 = intent.getStringExtra("fragment_name")
-        txtHeaderText.text = fragName2
-        txtRequestType.text = fragName2
+        val fragmentName = intent.getStringExtra("fragment_name")
+        txtHeaderText.text = fragmentName
+        txtRequestType.text = fragmentName
 
 
         layoutQuickFilter.setOnClickListener {

@@ -151,8 +151,8 @@ class RequestInformationDetailsActivity : Hilt_RequestInformationDetailsActivity
             binding.txtAttachmentCommentDate.text = date?.let { SimpleDateFormat(
                 "MMM dd, yyyy h:mm a", Locale.UK).format(it) }
 
-            var date2 = format.parse(informationRequest!!.responded_at)
-            binding.txtCommenterCommentDate.text = date2?.let { SimpleDateFormat(
+            var respondedDate = format.parse(informationRequest!!.responded_at)
+            binding.txtCommenterCommentDate.text = respondedDate?.let { SimpleDateFormat(
                 "MMM dd, yyyy h:mm a", Locale.UK).format(it) }
         } catch (e: ParseException) {
             e.printStackTrace()

@@ -102,23 +102,23 @@ public class ApprovalHistoryFragment extends RootFragment {
         // define them. requestedByMe is "approved by me", informedWithMe is "my requests", and
         // sentByMe is "cc'd to me".
         approvedByMeText = requestedByMeLayout.findViewById(R.id.txtCardText);
-        ImageView imageView1 = requestedByMeLayout.findViewById(R.id.imgCardImage);
+        ImageView approvedByMeImage = requestedByMeLayout.findViewById(R.id.imgCardImage);
 
         informedWithMeLayout = rootView.findViewById(R.id.layoutInformedWithMe);
         myRequestText = informedWithMeLayout.findViewById(R.id.txtCardText);
-        ImageView imageView2 = informedWithMeLayout.findViewById(R.id.imgCardImage);
+        ImageView myRequestImage = informedWithMeLayout.findViewById(R.id.imgCardImage);
 
         recommendedByMeLayout = rootView.findViewById(R.id.layoutRecommendedByMe);
         recommendedByMeText = recommendedByMeLayout.findViewById(R.id.txtCardText);
-        ImageView imageView3 = recommendedByMeLayout.findViewById(R.id.imgCardImage);
+        ImageView recommendedByMeImage = recommendedByMeLayout.findViewById(R.id.imgCardImage);
 
         sentByMeLayout = rootView.findViewById(R.id.layoutSentByMe);
         ccToMeText = sentByMeLayout.findViewById(R.id.txtCardText);
-        ImageView imageView4 = sentByMeLayout.findViewById(R.id.imgCardImage);
+        ImageView ccToMeImage = sentByMeLayout.findViewById(R.id.imgCardImage);
 
         sharedWithMeLayout = rootView.findViewById(R.id.layoutSharedWithMe);
         sharedWithMeText = sharedWithMeLayout.findViewById(R.id.txtCardText);
-        ImageView imageView5 = sharedWithMeLayout.findViewById(R.id.imgCardImage);
+        ImageView sharedWithMeImage = sharedWithMeLayout.findViewById(R.id.imgCardImage);
 
         // Labels without counts, until setCardsCount replaces them.
         approvedByMeText.setText(R.string.approved_by_me);
@@ -127,15 +127,15 @@ public class ApprovalHistoryFragment extends RootFragment {
         ccToMeText.setText(R.string.cced_to_me);
         sharedWithMeText.setText(R.string.shared_with_me);
 
-        imageView1.setImageResource(R.drawable.awaiting_my_approval);
-        imageView2.setImageResource(R.drawable.my_requests);
-        imageView3.setImageResource(R.drawable.thumbs_up);
-        imageView4.setImageResource(R.drawable.informed_with_me);
-        imageView5.setImageResource(R.drawable.req_shared);
+        approvedByMeImage.setImageResource(R.drawable.awaiting_my_approval);
+        myRequestImage.setImageResource(R.drawable.my_requests);
+        recommendedByMeImage.setImageResource(R.drawable.thumbs_up);
+        ccToMeImage.setImageResource(R.drawable.informed_with_me);
+        sharedWithMeImage.setImageResource(R.drawable.req_shared);
 
         // Padding values are in pixels, not dp.
-        imageView3.setPadding(2, 2, 2, 2);
-        imageView4.setPadding(2, 2, 2, 2);
+        recommendedByMeImage.setPadding(2, 2, 2, 2);
+        ccToMeImage.setPadding(2, 2, 2, 2);
 
         swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
 
@@ -218,8 +218,8 @@ public class ApprovalHistoryFragment extends RootFragment {
 
 
     public void getAllItemsCount() {
-        Call<ApiResponseWithData> call1 = RestClient.get().getHistoryCount();
-        call1.enqueue(new Callback<ApiResponseWithData>() {
+        Call<ApiResponseWithData> countCall = RestClient.get().getHistoryCount();
+        countCall.enqueue(new Callback<ApiResponseWithData>() {
             @Override
             public void onResponse(Call<ApiResponseWithData> call, Response<ApiResponseWithData> response) {
 

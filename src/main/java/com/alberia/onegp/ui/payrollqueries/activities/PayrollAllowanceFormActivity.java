@@ -92,7 +92,7 @@ public class PayrollAllowanceFormActivity extends BaseActivity {
     Button btnSubmit;
 
     @BindView(R.id.textView2)
-    TextView textView2;
+    TextView txtAttachmentFooter;
 
     @BindView(R.id.txtCircleNameHeader)
     TextView txtCircleNameHeader;
@@ -260,7 +260,7 @@ public class PayrollAllowanceFormActivity extends BaseActivity {
         formFields.add(new FormField(txtAllowanceIssueHeader, spinnerAllowanceIssue)); // 5
         formFields.add(new FormField(txtAdmissionFee, edtAdmissionAmount)); // 6
         formFields.add(new FormField(txtCommentHeader, edtMoreDetails)); // 7
-        formFields.add(new FormField(txtAttachmentHeader, btnAttachmentUtility, textView2, null)); // 8
+        formFields.add(new FormField(txtAttachmentHeader, btnAttachmentUtility, txtAttachmentFooter, null)); // 8
         formFields.add(new FormField(txtHeaderNoOfBaby, spinnerNoOfBaby)); // 9
         formFields.add(new FormField(txtCircleNameHeader, edtCircleName)); // 10
         formFields.add(new FormField(txtSchoolNameHeader, edtSchoolNme)); // 11
@@ -349,7 +349,7 @@ public class PayrollAllowanceFormActivity extends BaseActivity {
                 attachmentBody = RequestBody.create(MediaType.parse(getContentResolver().getType(attachmentUri)), attachmentFile);
                 // The part is named "attachment" and keeps the picked file's name.
                 attachmentPart = MultipartBody.Part.createFormData("attachment", attachmentFile.getName(), attachmentBody);
-                textView2.setText("1. " + attachmentFile.getName());
+                txtAttachmentFooter.setText("1. " + attachmentFile.getName());
             } catch (Exception e) {
                 // Any failure while resolving or wrapping the file ends here with only a toast.
                 Toast.makeText(this, "File is not accessible.", Toast.LENGTH_LONG).show();

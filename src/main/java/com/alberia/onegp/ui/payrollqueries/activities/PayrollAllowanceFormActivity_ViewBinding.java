@@ -69,8 +69,8 @@ public class PayrollAllowanceFormActivity_ViewBinding implements Unbinder {
     // Bound as a LinearLayout, not a Button. If the layout's widget or the field type changes,
     // this line has to change with them.
     target.btnAttachmentUtility = Utils.findRequiredViewAsType(source, R.id.btnAttachmentUtility, "field 'btnAttachmentUtility'", LinearLayout.class);
-    // The field keeps the layout id's name.
-    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+    // Layout id textView2 goes into txtAttachmentFooter; the error message uses the field name.
+    target.txtAttachmentFooter = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'txtAttachmentFooter'", TextView.class);
     target.txtAreaNameHeader = Utils.findRequiredViewAsType(source, R.id.txtAreaNameHeader, "field 'txtAreaNameHeader'", TextView.class);
     target.txtStartDate = Utils.findRequiredViewAsType(source, R.id.txtStartDate, "field 'txtStartDate'", TextView.class);
     target.txtEndDate = Utils.findRequiredViewAsType(source, R.id.txtEndDate, "field 'txtEndDate'", TextView.class);
@@ -116,7 +116,7 @@ public class PayrollAllowanceFormActivity_ViewBinding implements Unbinder {
     target.txtSchoolNameHeader = null;
     target.txtAttachmentHeader = null;
     target.btnAttachmentUtility = null;
-    target.textView2 = null;
+    target.txtAttachmentFooter = null;
     target.txtAreaNameHeader = null;
     target.txtStartDate = null;
     target.txtEndDate = null;

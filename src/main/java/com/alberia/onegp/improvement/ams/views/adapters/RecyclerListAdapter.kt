@@ -121,7 +121,7 @@ class RecyclerListAdapter(private var mContext: Context?,private var mItems : Mu
         }
 
         override fun onItemClear() {
-            itemView.setBackgroundColor(0)
+            itemView.setBackgroundColor(Color.TRANSPARENT)
         }
 
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -156,7 +157,7 @@ public class IftarRegistrationFragment extends RootFragment {
                 if (!txtIftarRegistrationDate.getText().toString().isEmpty()) {
                     performIftarRegistration();
                 } else {
-                    FancyToast.makeText(getContext(), "Date can't be empty.", 1, FancyToast.ERROR).show();
+                    FancyToast.makeText(getContext(), "Date can't be empty.", Toast.LENGTH_LONG, FancyToast.ERROR).show();
                 }
             }
         });

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
@@ -139,7 +140,7 @@ public class LunchRegisterFragment extends RootFragment {
             @Override
             public void onClick(View v) {
                 if (!mIsLunchOptionSelected || mFrom.isEmpty() || mTo.isEmpty()) {
-                    FancyToast.makeText(getContext(), "Please select a date slot.", 1, FancyToast.ERROR).show();
+                    FancyToast.makeText(getContext(), "Please select a date slot.", Toast.LENGTH_LONG, FancyToast.ERROR).show();
                 } else {
                     showRegistrationConfirmDialog();
                 }

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import com.alberia.onegp.R
@@ -385,7 +386,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             FancyToast.makeText(
                 applicationContext,
                 "All fields are required.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -393,7 +394,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             FancyToast.makeText(
                 applicationContext,
                 "At least one date is required.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -401,7 +402,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             FancyToast.makeText(
                 applicationContext,
                 "Please select a Pick-up time.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -410,7 +411,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             FancyToast.makeText(
                 applicationContext,
                 "Please select a Pick-up location.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -418,7 +419,7 @@ class ExceptionPickRegSubmissionActivity : Hilt_ExceptionPickRegSubmissionActivi
             FancyToast.makeText(
                 applicationContext,
                 "Cut off time has passed",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -808,7 +809,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
                     FancyToast.makeText(
                         this@OperationRequisitionSubmissionActivity,
                         "Please Select Start Date",
-                        0,
+                        Toast.LENGTH_SHORT,
                         FancyToast.ERROR
                     ).show()
                 }
@@ -844,7 +845,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
                     FancyToast.makeText(
                         this@OperationRequisitionSubmissionActivity,
                         "Please Select Return Date",
-                        0,
+                        Toast.LENGTH_SHORT,
                         FancyToast.ERROR
                     ).show()
                 }
@@ -941,7 +942,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please choose a purpose",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -949,7 +950,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please choose a region.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -957,7 +958,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please write source location.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -965,7 +966,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please write destination location.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -973,7 +974,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please choose a start date.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -984,7 +985,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
                 FancyToast.makeText(
                     applicationContext,
                     "You can not give past time as your start time.",
-                    1
+                    Toast.LENGTH_LONG
                 ).show()
                 return false
             }
@@ -993,7 +994,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please choose a start time.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -1001,7 +1002,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please choose a return date.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -1009,7 +1010,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Please choose a return time.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }
@@ -1019,7 +1020,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             FancyToast.makeText(
                 applicationContext,
                 "Return time is smaller than your start time.",
-                1
+                Toast.LENGTH_LONG
             ).show()
             return false
         }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -545,12 +546,12 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
      */
     private boolean isValidated() {
         if (zone_id == -1) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a region.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a region.", Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (vehicle_type.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a Vehicle.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a Vehicle.", Toast.LENGTH_LONG).show();
 
             return false;
         }
@@ -559,20 +560,20 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
             // The start must be at least 10 seconds (10 * 1000 = 10,000 ms) after the current
             // moment. A start at exactly now, or a few seconds from now, is rejected as past time.
             if (calenderStartdate.getTimeInMillis() < System.currentTimeMillis() + (10 * 1000)) {
-                FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.", Toast.LENGTH_LONG).show();
 
                 return false;
             }
 
             // An equal return and start time passes. Only a strictly earlier return is rejected.
             if (calenderReturnDate != null && calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
-                FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.", Toast.LENGTH_LONG).show();
 
                 return false;
             }
 
         } else {
-            FancyToast.makeText(getApplicationContext(), "Please choose a start date.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a start date.", Toast.LENGTH_LONG).show();
 
             return false;
         }
@@ -581,7 +582,7 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
         // Non-empty text passes. Only the empty case shows a message.
         if (edtStartTime.getText() != null && !edtStartTime.getText().toString().isEmpty()) {
         } else {
-            FancyToast.makeText(getApplicationContext(), "Please choose a start time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a start time.", Toast.LENGTH_LONG).show();
 
             return false;
         }
@@ -590,40 +591,40 @@ public class VehicleRequisitionEditActivity extends AbsVehicleReqActivity {
 
 
         } else {
-            FancyToast.makeText(getApplicationContext(), "Please choose a return date.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a return date.", Toast.LENGTH_LONG).show();
 
             return false;
         }
 
         if (edtReturnTime.getText() != null && !edtReturnTime.getText().toString().isEmpty()) {
         } else {
-            FancyToast.makeText(getApplicationContext(), "Please choose a return time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a return time.", Toast.LENGTH_LONG).show();
 
             return false;
         }
         if (edtDetails.getText() != null && !edtDetails.getText().toString().isEmpty()) {
         } else {
-            FancyToast.makeText(getApplicationContext(), "Please write details of this requisition.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please write details of this requisition.", Toast.LENGTH_LONG).show();
 
             return false;
         }
         if (mVehicleReqType == VehicleReqType.TOUR) {
             if (spinnerWhereFrom.getText() == null || spinnerWhereFrom.getText().toString().isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please select source location.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select source location.", Toast.LENGTH_LONG).show();
                 return false;
             }
             if (spinnerWhereTo.getText() == null || spinnerWhereTo.getText().toString().isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please select destination location.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please select destination location.", Toast.LENGTH_LONG).show();
                 return false;
             }
 
         } else {
             if (editWhereFrom.getText() == null || editWhereFrom.getText().toString().isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please write source location.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write source location.", Toast.LENGTH_LONG).show();
                 return false;
             }
             if (editWhereTo.getText() == null || editWhereTo.getText().toString().isEmpty()) {
-                FancyToast.makeText(getApplicationContext(), "Please write destination location.", 1).show();
+                FancyToast.makeText(getApplicationContext(), "Please write destination location.", Toast.LENGTH_LONG).show();
                 return false;
             }
         }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -431,19 +432,19 @@ public class DropOffRequestSubmissionActivity extends BaseActivity {
      */
     private boolean isValidated() {
         if (mInitialDate.isEmpty() && mLastDate.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "All fields are required.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "All fields are required.", Toast.LENGTH_LONG).show();
             return false;
         } else if (mInitialDate.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "At least one date is required.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "At least one date is required.", Toast.LENGTH_LONG).show();
             return false;
         } else if (mServiceTime.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off time.", Toast.LENGTH_LONG).show();
             return false;
         } else if (locatio_id == -1) {
-            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off location.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off location.", Toast.LENGTH_LONG).show();
             return false;
         } else if (!isTodaysDateAndValidTime(mServiceTime, mInitialDate)) {
-            FancyToast.makeText(getApplicationContext(), "Cut off time has passed", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Cut off time has passed", Toast.LENGTH_LONG).show();
             return false;
         }
         // Every part of this expression was already checked above, so reaching this line yields

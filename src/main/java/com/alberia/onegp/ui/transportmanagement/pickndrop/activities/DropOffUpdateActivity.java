@@ -11,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
@@ -411,16 +412,16 @@ public class DropOffUpdateActivity extends BaseActivity {
     private boolean isValidated() {
         if (mInitialDate.isEmpty() && mDestinationLocation.isEmpty() &&
                 mServiceTime.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "All fields are required.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "All fields are required.", Toast.LENGTH_LONG).show();
             return false;
         } else if (mInitialDate.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "At least one date is required.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "At least one date is required.", Toast.LENGTH_LONG).show();
             return false;
         } else if (mServiceTime.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off time.", Toast.LENGTH_LONG).show();
             return false;
         } else if (mDestinationLocation.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off location.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select a Drop-off location.", Toast.LENGTH_LONG).show();
             return false;
         }
         return !mInitialDate.isEmpty() && !mDestinationLocation.isEmpty() && !mServiceTime.isEmpty();

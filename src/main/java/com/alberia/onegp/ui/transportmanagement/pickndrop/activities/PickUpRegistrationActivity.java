@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -292,16 +293,16 @@ public class PickUpRegistrationActivity extends BaseActivity {
     private boolean isVailadted() {
 
         if ((month.isEmpty() || month == null) && locatio_id == -1 && mTime_id == -1) {
-            FancyToast.makeText(getApplicationContext(), "All fields are required", 1).show();
+            FancyToast.makeText(getApplicationContext(), "All fields are required", Toast.LENGTH_LONG).show();
             return false;
         } else if (month.isEmpty() || month == null) {
-            FancyToast.makeText(getApplicationContext(), "Month is Required!", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Month is Required!", Toast.LENGTH_LONG).show();
             return false;
         } else if (locatio_id == -1 || spinnerPickupLocation.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please select a pickup location!", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select a pickup location!", Toast.LENGTH_LONG).show();
             return false;
         } else if (mTime_id == -1) {
-            FancyToast.makeText(getApplicationContext(), "Please select a pickup time", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select a pickup time", Toast.LENGTH_LONG).show();
             return false;
         }
         return !month.isEmpty() && month != null && locatio_id > -1 && mTime_id > -1;

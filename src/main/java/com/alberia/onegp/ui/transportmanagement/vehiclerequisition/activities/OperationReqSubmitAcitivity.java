@@ -3,6 +3,7 @@ package com.alberia.onegp.ui.transportmanagement.vehiclerequisition.activities;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -488,76 +489,76 @@ public class OperationReqSubmitAcitivity extends BaseVehicleRequistionActivity {
 
         if (purpose_id == -1) {
             FancyToast.makeText(getApplicationContext(), "Please choose a purpose",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (zone_id == -1) {
             FancyToast.makeText(getApplicationContext(), "Please choose a region.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (vehicle_type.isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please choose a Vehicle.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (editWhereFrom.getText() == null || editWhereFrom.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please write source location.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (editWhereTo.getText() == null || editWhereTo.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please write destination location.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (edtStartDate.getText() == null || edtStartDate.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please choose a start date.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         // Start time must be at least 10 seconds in the future
         if ((!isEditingDraft || shouldBeAbleToEditStartTime(calenderStartdate, mHistoryDetails)) && calenderStartdate.getTimeInMillis() < System.currentTimeMillis() + 10000L) {
             FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         // A return time equal to the start time passes.
         if (calenderReturnDate != null && calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
             FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
 
         if (edtStartTime.getText() == null || edtStartTime.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please choose a start time.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (edtReturnDate.getText() == null || edtReturnDate.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please choose a return date.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (edtReturnTime.getText() == null || edtReturnTime.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please choose a return time.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 
         if (edtDetails.getText() == null || edtDetails.getText().toString().isEmpty()) {
             FancyToast.makeText(getApplicationContext(), "Please write details of this requisition.",
-                    1).show();
+                    Toast.LENGTH_LONG).show();
             return false;
         }
 

@@ -2,6 +2,7 @@ package com.alberia.onegp.ui.transportmanagement.vehiclerequisition.activities;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -266,37 +267,37 @@ public class TourRequstionSubmissionActivity extends BaseVehicleRequistionActivi
      */
     private boolean isValidated() {
         if (zone_id == -1) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a region.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a region.", Toast.LENGTH_LONG).show();
             return false;
         } else if (mSelectedVehicleTypeBrand.isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a Vehicle.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a Vehicle.", Toast.LENGTH_LONG).show();
             return false;
         } else if (spinnerWhereFrom.getText() == null || spinnerWhereFrom.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please select source location.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select source location.", Toast.LENGTH_LONG).show();
             return false;
         } else if (spinnerWhereTo.getText() == null || spinnerWhereTo.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please select destination location.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please select destination location.", Toast.LENGTH_LONG).show();
             return false;
         } else if (edtStartDate.getText() == null || edtStartDate.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a start date.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a start date.", Toast.LENGTH_LONG).show();
             return false;
         } else if ((!isEditingDraft || shouldBeAbleToEditStartTime(calenderStartdate, mHistoryDetails)) && calenderStartdate.getTimeInMillis() < (System.currentTimeMillis() + 10000)) {
-            FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "You can not give past time as your start time.", Toast.LENGTH_LONG).show();
             return false;
         } else if (calenderReturnDate.getTimeInMillis() < calenderStartdate.getTimeInMillis()) {
-            FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Return time is smaller than your start time.", Toast.LENGTH_LONG).show();
             return false;
         } else if (edtStartTime.getText() == null || edtStartTime.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a start time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a start time.", Toast.LENGTH_LONG).show();
             return false;
         } else if (edtReturnDate.getText() == null || edtReturnDate.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a return date.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a return date.", Toast.LENGTH_LONG).show();
             return false;
         } else if (edtReturnTime.getText() == null || edtReturnTime.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please choose a return time.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please choose a return time.", Toast.LENGTH_LONG).show();
             return false;
         } else if (edtDetails.getText() == null || edtDetails.getText().toString().isEmpty()) {
-            FancyToast.makeText(getApplicationContext(), "Please write details of this requisition.", 1).show();
+            FancyToast.makeText(getApplicationContext(), "Please write details of this requisition.", Toast.LENGTH_LONG).show();
             return false;
         }
         return true;

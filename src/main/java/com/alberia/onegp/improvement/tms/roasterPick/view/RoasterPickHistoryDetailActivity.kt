@@ -258,7 +258,7 @@ class RoasterPickHistoryDetailActivity : Hilt_RoasterPickHistoryDetailActivity()
         binding.layoutCalender.removeAllViews()
         binding.layoutCalender.orientation = LinearLayout.VERTICAL
         val v = CalendarCustomView(this, darr, false,count,true)
-        v.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        v.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         binding.layoutCalender.addView(v)
         // Existing requisitions are marked in green.
         v.setRangesOfDate(getSelectedDatesEvents())

@@ -542,7 +542,7 @@ class OperationRequisitionSubmissionActivity : Hilt_OperationRequisitionSubmissi
             if (empList.size > 0) {
                 intent.putExtra("list", empList as Serializable)
             }
-            startActivityForResult(intent, 1000)
+            startActivityForResult(intent, REQUEST_INVOLVE_PERSON)
         }
         imgPlus.setOnClickListener {
             // No upper bound is applied to the count here.

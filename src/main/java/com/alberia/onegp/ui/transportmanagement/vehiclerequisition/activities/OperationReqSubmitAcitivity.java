@@ -188,7 +188,7 @@ public class OperationReqSubmitAcitivity extends BaseVehicleRequistionActivity {
         // Only result code 1000 is handled. The returned list fully replaces empList, and the map
         // is rebuilt from it with contiguous keys in list order. For example, ids 7 and 9 become
         // "employees[0]" → 7 and "employees[1]" → 9.
-        if (resultCode == 1000) {
+        if (resultCode == REQUEST_INVOLVE_PERSON) {
             empList = (List<Datum>) data.getSerializableExtra("list");
 
             // Cleared first so keys from a longer earlier pick, such as "employees[2]", don't

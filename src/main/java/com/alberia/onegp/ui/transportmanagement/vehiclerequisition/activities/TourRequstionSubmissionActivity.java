@@ -220,7 +220,7 @@ public class TourRequstionSubmissionActivity extends BaseVehicleRequistionActivi
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1000 carries the picked employee list. The intent is read without a null
         // check.
-        if (resultCode == 1000) {
+        if (resultCode == REQUEST_INVOLVE_PERSON) {
             empList = (List<Datum>) data.getSerializableExtra("list");
             // The map is cleared before refilling so a shorter list leaves no stale keys. For
             // example, after 3 picks then 2, "employees[2]" would otherwise remain.

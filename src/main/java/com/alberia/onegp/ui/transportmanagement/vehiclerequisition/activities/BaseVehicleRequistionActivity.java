@@ -358,7 +358,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
      */
     void setVehicleTypeSpinAdapter(BetterSpinner spinnerVehicleType, List<VehicleTypeModel> vehicleTypeModelList) {
         if (!vehicleTypeModelList.isEmpty() && spinnerVehicleType!=null) {
-            mVehicleTypeSpinAdapter = new VehicleTypeSpinAdapter(this, R.layout.layout_spinner_item, (List<VehicleTypeModel>) vehicleTypeModelList);
+            mVehicleTypeSpinAdapter = new VehicleTypeSpinAdapter(this, R.layout.layout_spinner_item, vehicleTypeModelList);
             spinnerVehicleType.setAdapter(mVehicleTypeSpinAdapter);
             spinnerVehicleType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -559,7 +559,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
         Collections.sort(allZonedLocation, new LocationNameComparator());
         // Both location spinners are backed by the same list, so "from" and "to" positions resolve
         // against one shared sorted order.
-        locationFromWhereSpinAdapter = new LocationWheretoSpinAdapter(this, R.layout.layout_spinner_item, (List<LocationsModel>) zonedLocationList);
+        locationFromWhereSpinAdapter = new LocationWheretoSpinAdapter(this, R.layout.layout_spinner_item, zonedLocationList);
         spinnerWhereFrom.setAdapter(locationFromWhereSpinAdapter);
         spinnerWhereFrom.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -570,7 +570,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
             }
         });
 
-        locationToWhereSpinAdapter = new LocationWheretoSpinAdapter(this, R.layout.layout_spinner_item, (List<LocationsModel>) zonedLocationList);
+        locationToWhereSpinAdapter = new LocationWheretoSpinAdapter(this, R.layout.layout_spinner_item, zonedLocationList);
         spinnerWhereTo.setAdapter(locationToWhereSpinAdapter);
         spinnerWhereTo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -581,7 +581,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
             }
         });
 
-        zoneSpinAdapter = new ZoneSpinAdapter(this, R.layout.layout_spinner_item, (List<ZoneModel>) zoneModelList);
+        zoneSpinAdapter = new ZoneSpinAdapter(this, R.layout.layout_spinner_item, zoneModelList);
         spinnerRegions.setAdapter(zoneSpinAdapter);
         spinnerRegions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -596,7 +596,7 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
         // The list is sorted again and the "from" spinner gets a fresh adapter. The "to" spinner
         // keeps the adapter built above on the same list.
         Collections.sort(zonedLocationList, new LocationNameComparator());
-        locationFromWhereSpinAdapter = new LocationWheretoSpinAdapter(this, R.layout.layout_spinner_item, (List<LocationsModel>) zonedLocationList);
+        locationFromWhereSpinAdapter = new LocationWheretoSpinAdapter(this, R.layout.layout_spinner_item, zonedLocationList);
         spinnerWhereFrom.setAdapter(locationFromWhereSpinAdapter);
     }
 

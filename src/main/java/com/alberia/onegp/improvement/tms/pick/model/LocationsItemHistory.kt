@@ -4,9 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One stop of a registered pick-up route. The screens join the names in order to show the route;
- * they read the name as the fifth component, so it must stay the fifth property. Gson bypasses the
- * constructor, so a missing "name" still leaves it null.
+ * One stop of a registered pick-up route. The screens join the names in order to show the route.
+ * Gson bypasses the constructor, so a missing "name" still leaves it null.
  */
 data class LocationsItemHistory(
     @field:SerializedName("id")

@@ -54,7 +54,7 @@ class PickupDetailActivity : BaseActivity() {
     }
 
     /**
-     * Joins each location's fifth component with " -> ", e.g. [A, B, C] gives "A -> B -> C". An
+     * Joins each location's name with " -> ", e.g. [A, B, C] gives "A -> B -> C". An
      * empty list gives empty text. A null list throws into initialization's catch.
      */
     private fun getRoute(locationsItems: List<LocationsItemHistory>?) {
@@ -64,7 +64,7 @@ class PickupDetailActivity : BaseActivity() {
         var str = ArrayList<String>()
 
         for (locationsItem in locationsItems!!){
-            str?.add(locationsItem.component5())
+            str?.add(locationsItem.name)
         }
 
         var index = 0

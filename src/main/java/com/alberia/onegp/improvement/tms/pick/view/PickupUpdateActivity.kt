@@ -441,9 +441,8 @@ class PickupUpdateActivity : Hilt_PickupUpdateActivity() {
     }
 
     private fun getRouteText(locations: List<LocationsItemHistory>) {
-        // component5() takes the fifth primary-constructor property of each item as the text
-        // joined into the route line.
-        val locationsname: List<String> = locations.map { it.component5() }
+        // Each item's name is the text joined into the route line.
+        val locationsname: List<String> = locations.map { it.name }
         val builder = StringBuilder()
         val size = locationsname.size - 1
         locationsname.forEachIndexed { index, s ->

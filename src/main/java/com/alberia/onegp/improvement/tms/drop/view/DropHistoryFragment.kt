@@ -142,7 +142,7 @@ class DropHistoryFragment : Hilt_DropHistoryFragment() {
     }
 
 
-    private fun getDropOffHistory(b: Boolean) {
+    private fun getDropOffHistory(isShowDialog: Boolean) {
         mViewModel.getDropOffRequestHistory(pageCount)
     }
 

@@ -292,15 +292,15 @@ class ApplyVehicleRequisitionFragment : Hilt_ApplyVehicleRequisitionFragment(),
                 // Show whole kilometers without a trailing ".0"
                 val stringArray: Array<String> =
                     startKm.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                var stolid = startKm
+                var startKmText = startKm
                 // For example, a startKm of 12.0 gives "12.0", which splits into ["12", "0"] and
                 // is shown as "12". A value of 12.5 stays "12.5". Any failure here is caught, and
                 // the start-km line keeps its layout text.
                 if (stringArray[1] == "0") {
-                    stolid = stringArray[0]
+                    startKmText = stringArray[0]
                 }
 
-                txtTripStart.text = getString(R.string.start_km) + " " + stolid
+                txtTripStart.text = getString(R.string.start_km) + " " + startKmText
             }
 
         } catch (e: java.lang.Exception) {

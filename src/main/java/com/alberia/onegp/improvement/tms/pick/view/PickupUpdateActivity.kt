@@ -135,7 +135,7 @@ class PickupUpdateActivity : Hilt_PickupUpdateActivity() {
                         // Old lists are emptied before the new response replaces
                         // pickDropModelList.
                         clearSpinData()
-                        pickDropModelList = it.data!! as MutableList<DataItem>
+                        pickDropModelList = it.data!!
                         // month is filled only here, and isVailadted blocks the update while it is
                         // empty. An update therefore needs this response to carry applicableMonth.
                         if (response.applicableMonth != null) {

@@ -29,7 +29,6 @@ private class LifecycleObserverAdapter<T>(
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        // A (T) -> Unit lambda is always a kotlin Function, so this cast cannot fail.
-        return function as Function<*>
+        return function
     }
 }

@@ -169,8 +169,8 @@ public class LunchMenuActivity extends BaseActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         SimpleDateFormat simpleDayName = new SimpleDateFormat("EEEE", Locale.ENGLISH);
 
-        for (FoodMenuModel obj : foodMenuModels) {
-            mDateList.add(simpleDateFormat.parse(obj.Date));
+        for (FoodMenuModel foodMenuModel : foodMenuModels) {
+            mDateList.add(simpleDateFormat.parse(foodMenuModel.Date));
         }
 
         // Duplicate dates are removed through the set and then sorted, because HashSet has no

@@ -348,10 +348,10 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
         // end, at least one entry is made.
         while (!calendar2.time.after(end)) {
             val currentDate = calendar2.time
-            val obj = EventObjects("", currentDate)
+            val eventObject = EventObjects("", currentDate)
 
-            obj.setColor(resources.getDrawable(R.drawable.round_bg_yello_calender_tms))
-            rangesList.add(obj)
+            eventObject.setColor(resources.getDrawable(R.drawable.round_bg_yello_calender_tms))
+            rangesList.add(eventObject)
             calendar2.add(Calendar.DATE, 1)
 
             // Any day in the range that already has a request marks the range invalid, unless the
@@ -398,10 +398,10 @@ class ApplyDropFragment : Hilt_ApplyDropFragment() {
             val currentDate: Date? = parseDate(model.date)
 
             calendar2.time = currentDate
-            val obj = EventObjects("", currentDate)
+            val eventObject = EventObjects("", currentDate)
 
-            obj.setColor(resources.getDrawable(R.drawable.round_bg_green_calende_tms))
-            rangesList.add(obj)
+            eventObject.setColor(resources.getDrawable(R.drawable.round_bg_green_calende_tms))
+            rangesList.add(eventObject)
             calendar2.add(Calendar.DATE, 1)
         }
         return rangesList

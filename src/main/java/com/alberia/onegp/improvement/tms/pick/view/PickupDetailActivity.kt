@@ -61,21 +61,21 @@ class PickupDetailActivity : BaseActivity() {
 
         var stringBuilder = StringBuilder()
 
-        var str = ArrayList<String>()
+        var locationNames = ArrayList<String>()
 
         for (locationsItem in locationsItems!!){
-            str?.add(locationsItem.name)
+            locationNames?.add(locationsItem.name)
         }
 
         var index = 0
-        var lastIndex = str.size-1
+        var lastIndex = locationNames.size-1
 
-        for (strr in str) {
+        for (locationName in locationNames) {
 
             if (index == lastIndex) {
-                stringBuilder.append(strr)
+                stringBuilder.append(locationName)
             } else {
-                stringBuilder.append(strr).append(" -> ")
+                stringBuilder.append(locationName).append(" -> ")
             }
             index = index + 1
         }

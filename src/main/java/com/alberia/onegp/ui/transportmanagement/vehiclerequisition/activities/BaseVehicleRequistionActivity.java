@@ -473,14 +473,14 @@ abstract class BaseVehicleRequistionActivity extends BaseActivity {
 
                         if (response.body().getSuccess()) {
                             if (response.body().getData() != null) {
-                                VehicleRequisitionInfoModel obj = response.body().getData();
+                                VehicleRequisitionInfoModel vehicleRequisitionInfo = response.body().getData();
                                 // The clear has to come before the new lists are assigned, because
                                 // clearSpinData empties the current lists in place. Calling it
                                 // afterwards would wipe the fresh server data.
                                 clearSpinData();
-                                zoneModelList = obj.getZones();
+                                zoneModelList = vehicleRequisitionInfo.getZones();
                                 Collections.sort(zoneModelList, new RegionNameComparator());
-                                zonedLocationList = obj.getLocations();
+                                zonedLocationList = vehicleRequisitionInfo.getLocations();
                                 Collections.sort(allZonedLocation, new LocationNameComparator());
                                 setSprinnerAdapter();
                             }

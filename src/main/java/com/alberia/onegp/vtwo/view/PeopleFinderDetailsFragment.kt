@@ -448,7 +448,7 @@ class PeopleFinderDetailsFragment :
                 when (view.id) {
                     R.id.imgSubordinatePhoto -> {
                         val manager =
-                            mViewModel.employeeDetailsLiveData.value?.data?.subordinates!![position] as Subordinate?
+                            mViewModel.employeeDetailsLiveData.value?.data?.subordinates!![position]
                         val imageUrl = manager?.image
                         Log.e("MY_TAG", "ImageUrl --$imageUrl")
                         if (imageUrl != null && imageUrl.length > 0) {

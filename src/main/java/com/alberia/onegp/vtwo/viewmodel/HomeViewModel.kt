@@ -9,19 +9,15 @@ import com.alberia.onegp.common.app.notification.service.MyFirebaseMessagingServ
 import com.alberia.onegp.common.app.util.Utilities
 import com.alberia.onegp.improvement.api.BaseGetResponseDto
 import com.alberia.onegp.improvement.api.BaseGetResponseWithOutPaginationDto
-import com.alberia.onegp.improvement.api.BasePostRequestResponseDTO
 import com.alberia.onegp.improvement.api.Resource
-import com.alberia.onegp.improvement.api.SuccessFailMessageDTOForLeave
 import com.alberia.onegp.improvement.base.OneGPBaseViewModel
 import com.alberia.onegp.improvement.common.DeviceLogDTO
 import com.alberia.onegp.improvement.leave.service.model.LeaveRequestDetailsForSupervisor
 import com.alberia.onegp.improvement.spotaward.service.model.RecognitionConfig
 import com.alberia.onegp.model.appdata.AppDataModel
 import com.alberia.onegp.model.businesstrip.foreigntravel.ftresponsebyIdmodels.ForeignTravelRequestResponseModel
-import com.alberia.onegp.model.iexpense.IExpenseFaq
 import com.alberia.onegp.model.iexpense.myapprovals.ApprovalSettlementDetailModel
 import com.alberia.onegp.model.issues.issuemodel.Data
-import com.alberia.onegp.model.issues.issuemodel.IssueByIdModel
 import com.alberia.onegp.model.notifications.unreadcount.NotificationUnreadCount
 import com.alberia.onegp.vtwo.service.model.HomeAlerts
 import com.alberia.onegp.vtwo.service.model.HomeNew
@@ -137,8 +133,8 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.recognitionConfig()
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as BasePostRequestResponseDTO).data != null) {
-                        _recognitionConfig.value = (response.data as BasePostRequestResponseDTO).data
+                    if (response.data.data != null) {
+                        _recognitionConfig.value = response.data.data
                     }
                 }
             }
@@ -150,9 +146,9 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getUnreadNotificationCount()
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as NotificationUnreadCount).data != null) {
+                    if (response.data.data != null) {
                         _unreadNotificationCountLiveData.value =
-                            response.data as NotificationUnreadCount
+                            response.data
                     }
                 }
             }
@@ -169,12 +165,12 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getHomeData()
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as BaseGetResponseWithOutPaginationDto<HomeNew>).data != null) {
+                    if (response.data.data != null) {
                         // Observers get null first and then the new HomeNew, so they must handle a
                         // null value.
                         _homeNewLiveData.value = null
                         _homeNewLiveData.value =
-                            (response.data as BaseGetResponseWithOutPaginationDto<HomeNew>).data
+                            response.data.data
                     }
                 }
             }
@@ -190,7 +186,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getAppDate()
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as AppDataModel).data != null) {
+                    if (response.data.data != null) {
                         // The whole response object is serialised under "appdata", not only its
                         // inner data field.
                         Prefs.putString("appdata", Gson().toJson(response.data))
@@ -208,8 +204,8 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getIExpenseFaqPdf()
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as IExpenseFaq).data != null) {
-                        expenseFaq = (response.data as IExpenseFaq).data?.pdfUrl
+                    if (response.data.data != null) {
+                        expenseFaq = response.data.data?.pdfUrl
                     }
                 }
             }
@@ -266,7 +262,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             // isApprove is set only when success is true, so observers never get false from this
             // call.
             if (response.data != null && (response.data as BaseGetResponseDto<*>?)?.success == true) {
-                isApprove.value = (response.data as BaseGetResponseDto<*>).success
+                isApprove.value = response.data.success
             }
         }
 
@@ -276,7 +272,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
         viewModelScope.launch {
             val response = repository.approveOt(id, comment, status)
             if (response.data != null && (response.data as BaseGetResponseDto<*>?)?.success == true) {
-                isApprove.value = (response.data as BaseGetResponseDto<*>).success
+                isApprove.value = response.data.success
             }
         }
 
@@ -286,7 +282,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
         viewModelScope.launch {
             val response = repository.approveOutOfOffice(id, comment, status)
             if (response.data != null && (response.data as BaseGetResponseDto<*>?)?.success == true) {
-                isApprove.value = (response.data as BaseGetResponseDto<*>).success
+                isApprove.value = response.data.success
             } else {
                 // The message text goes through a byte stream and back to a String. The result is
                 // the same characters, and a null message becomes the text "null".
@@ -308,9 +304,9 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getAMS(id)
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as IssueByIdModel).data != null) {
+                    if (response.data.data != null) {
                         _amsDetailsLiveData.value =
-                            (response.data as IssueByIdModel).data
+                            response.data.data
                         isLoading().value = false
                         isAmsResponseSuccess.value = true
 
@@ -329,7 +325,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response =
                 repository.postApprovedAMS(status, comment, id, actorId)
             if (response.data != null && (response.data as BaseGetResponseDto<*>?)?.success == true) {
-                isApprove.value = (response.data as BaseGetResponseDto<*>).success
+                isApprove.value = response.data.success
             }
         }
     }
@@ -339,9 +335,9 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getLeaveDetailsForSupervisor(id)
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as BaseGetResponseDto<LeaveRequestDetailsForSupervisor>).data != null) {
+                    if (response.data.data != null) {
                         _leaveDetailsLiveData.value =
-                            (response.data as BaseGetResponseDto<LeaveRequestDetailsForSupervisor>).data
+                            response.data.data
                     }
                 }
             }
@@ -366,7 +362,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             // Unlike the other approve calls, this publishes success as-is, so false is emitted
             // when the server reports failure.
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
-                isApprove.value = (response.data as SuccessFailMessageDTOForLeave).success
+                isApprove.value = response.data.success
             } else {
                 val errorResponseBody =
                     Utilities.getStringFromInputStream(
@@ -423,10 +419,10 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             )
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as BaseGetResponseDto<List<HomeAlerts>>).data != null) {
+                    if (response.data.data != null) {
                         // Matching is on exact message text. The remaining alerts keep their
                         // server order, and a null list is never published.
-                        _homeAlertsLiveData.value = (response.data as BaseGetResponseDto<List<HomeAlerts>>).data?.filterNot {
+                        _homeAlertsLiveData.value = response.data.data?.filterNot {
                             it.message in closedAlertIds
                         }
                     }
@@ -443,9 +439,9 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getsettlementDetails(id)
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as BaseGetResponseDto<ApprovalSettlementDetailModel>).data != null) {
+                    if (response.data.data != null) {
                         _approvalSettlementDetailModelLiveData.value =
-                            (response.data as BaseGetResponseDto<ApprovalSettlementDetailModel>).data
+                            response.data.data
                     }
                 }
             }
@@ -457,9 +453,9 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
             val response = repository.getAdvanceRequestDetails(id)
             if (response.status == Resource.Status.SUCCESS) {
                 if (response.data != null) {
-                    if ((response.data as BaseGetResponseDto<ApprovalSettlementDetailModel>).data != null) {
+                    if (response.data.data != null) {
                         _approvalSettlementDetailModelLiveData.value =
-                            (response.data as BaseGetResponseDto<ApprovalSettlementDetailModel>).data
+                            response.data.data
                     }
                 }
             }
@@ -475,7 +471,7 @@ class HomeViewModel @Inject constructor(private val repository: VtwoRepository) 
         viewModelScope.launch {
             val response = repository.postIExpense(status, comment, type, actorId)
             if (response.data != null && (response.data as BaseGetResponseDto<*>?)?.success == true) {
-                isApprove.value = (response.data as BaseGetResponseDto<*>).success
+                isApprove.value = response.data.success
             }
         }
     }

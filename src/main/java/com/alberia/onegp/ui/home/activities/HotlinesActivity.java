@@ -21,7 +21,6 @@ import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.appdata.AppDataModel;
-import com.alberia.onegp.model.appdata.Contact;
 import com.alberia.onegp.model.faq.FAQModel;
 import com.alberia.onegp.network.ApiProvider;
 import com.alberia.onegp.ui.utilities.adapters.ImportantContactAdapter;
@@ -120,9 +119,8 @@ public class HotlinesActivity extends BaseActivity {
                 if(view.getId()==R.id.imgCopy)
                 {
                     ClipboardManager clipboard = (ClipboardManager) HotlinesActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
-                    // position indexes the adapter's current data, and each item is cast to
-                    // Contact.
-                    ClipData clip = ClipData.newPlainText("label",((Contact)adapter.getData().get(position)).getMobile());
+                    // position indexes the adapter's current data.
+                    ClipData clip = ClipData.newPlainText("label",adapter.getData().get(position).getMobile());
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(HotlinesActivity.this, "Number copied.", Toast.LENGTH_LONG).show();
                 }
@@ -130,7 +128,7 @@ public class HotlinesActivity extends BaseActivity {
                 {
                     FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(HotlinesActivity.this);
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", ((Contact)adapter.getData().get(position)).getMobile());
+                    bundle.putString("number", adapter.getData().get(position).getMobile());
 
 
                     // The dialed number is sent to analytics as the "number" parameter.
@@ -141,7 +139,7 @@ public class HotlinesActivity extends BaseActivity {
                     try {
                         // The number is URL-encoded so that characters such as '+' or '#' become
                         // %2B and %23 and are not read as URI syntax.
-                        intent.setData(Uri.parse("tel:"+ URLEncoder.encode(((Contact)adapter.getData().get(position)).getMobile(), "UTF-8")));
+                        intent.setData(Uri.parse("tel:"+ URLEncoder.encode(adapter.getData().get(position).getMobile(), "UTF-8")));
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

@@ -178,8 +178,7 @@ class HomeNewActivity : Hilt_HomeNewActivity(){
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 1 is the value of REQUEST_NOTIFICATION_PERMISSION.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_NOTIFICATION_PERMISSION) {
             // Results are empty when the permission request is interrupted.
             if (grantResults.isNotEmpty()) {
                 val status = grantResults[0]

@@ -176,10 +176,10 @@ public class SettingsActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Caller id is enabled only for request 133 with result -1 (RESULT_OK). Any other result
+        // Caller id is enabled only for request 133 with result RESULT_OK. Any other result
         // leaves the prefs unchanged.
         if(requestCode==133){
-            if(resultCode==-1){
+            if(resultCode==RESULT_OK){
                 Prefs.putBoolean("isCallerIdEnable",true);
                 showToast("Caller id enable.");
             }

@@ -125,15 +125,14 @@ public interface OneGpApi {
                                                  @Field("token") String token);
 
         /**
-         * The second argument goes out as os_version, whatever its parameter name suggests. String
-         * fields that are null are left out of the form body. The client id and secret sent here
-         * are the same pair getUserToken sends.
+         * String fields that are null are left out of the form body. The client id and secret sent
+         * here are the same pair getUserToken sends.
          */
         @FormUrlEncoded
         @POST("builds/handshake")
         Call<HandshakeModel> postHandshake(@Header("Accept") String contentType,
                                            @Field("os") String os,
-                                           @Field("os_version") String clientName,
+                                           @Field("os_version") String osVersion,
                                            @Field("app_version") String appVersion,
                                            @Field("client_id") String clientId,
                                            @Field("client_secret") String clientSecret);
@@ -627,13 +626,10 @@ public interface OneGpApi {
                                                        @Query("filter-user") String filterUser,
                                                        @Query("page") int page);
 
-        /**
-         * The argument named page fills {id}, so it has to be the issue id, not a page number.
-         */
         @GET("issues/{id}/tickets/people")
         Call<IssuedTicketForHotelModel> getIsuedPeopleForHotel(@Header("Authorization") String authHeader,
                                                                @Header("Accept") String contentType,
-                                                               @Path("id") int page);
+                                                               @Path("id") int issueId);
 
 
         /**
@@ -733,7 +729,6 @@ public interface OneGpApi {
                                                @FieldMap Map<String, String> persons);
 
         /**
-         * The argument named attachmentID fills {id} in issues/{id}, so it must be an issue id.
          * Both maps are flattened into one form body in order. A key present in both is sent
          * twice, and any null entry throws before the request is sent.
          */
@@ -741,9 +736,9 @@ public interface OneGpApi {
         @PUT("issues/{id}")
         Call<FileAttachmentResponse> editIssue(@Header("Authorization") String authHeader,
                                                @Header("Accept") String contentType,
-                                               @Path("id") int attachmentID,
+                                               @Path("id") int issueId,
                                                @Field("name") String title,
-                                               @Field("description") String name,
+                                               @Field("description") String description,
                                                @FieldMap Map<String, String> properties,
                                                @FieldMap Map<String, String> persons);
 
@@ -889,13 +884,9 @@ public interface OneGpApi {
                                         @Field("wf_issue_id") int issueId,
                                         @Path("id") int id);
 
-        /**
-         * The argument named issueId fills {id} in ams/information-requests/{id}, so it addresses
-         * the information request record.
-         */
         @FormUrlEncoded
         @PUT("ams/information-requests/{id}")
-        Call<BaseResponse> putInformationReply(@Path("id") int issueId,
+        Call<BaseResponse> putInformationReply(@Path("id") int informationRequestId,
                                                @Field("response") String comment);
 
         /**
@@ -912,11 +903,8 @@ public interface OneGpApi {
                                                                                   @Query("sub_type") String subTypeID,
                                                                                   @Query("page") int page);
 
-        /**
-         * The argument named subTypeID fills {id} of the request being fetched.
-         */
         @GET("payroll/requests/{id}")
-        Call<GenericResponse<PayrollHistoryListData>> getPayrollHistoryItemDetails(@Path("id") int subTypeID);
+        Call<GenericResponse<PayrollHistoryListData>> getPayrollHistoryItemDetails(@Path("id") int requestId);
 
 
         /**
@@ -1105,18 +1093,17 @@ public interface OneGpApi {
         Call<BalanceGraphModel> getPendingDependantList();
 
         /**
-         * The argument named description fills blood_group, and name1 is the text part named file.
          * A null file part is skipped.
          */
         @Multipart
         @POST("health/dependents")
         Call<BaseResponse> submitNewDependant(@Part("memname") RequestBody name,
-                                              @Part("blood_group") RequestBody description,
+                                              @Part("blood_group") RequestBody bloodGroup,
                                               @Part("relation") RequestBody relation,
                                               @Part("gender") RequestBody gender,
                                               @Part("dob") RequestBody dob,
                                               @Part MultipartBody.Part file,
-                                              @Part("file") RequestBody name1);
+                                              @Part("file") RequestBody fileType);
 
         /**
          * Posts to the same path as submitNewDependant. The extra id and memid parts are what mark
@@ -1127,12 +1114,12 @@ public interface OneGpApi {
         Call<BaseResponse> updateNewDependant(@Part("id") RequestBody id,
                                               @Part("memid") RequestBody memId,
                                               @Part("memname") RequestBody name,
-                                              @Part("blood_group") RequestBody description,
+                                              @Part("blood_group") RequestBody bloodGroup,
                                               @Part("relation") RequestBody relation,
                                               @Part("gender") RequestBody gender,
                                               @Part("dob") RequestBody dob,
                                               @Part MultipartBody.Part file,
-                                              @Part("file") RequestBody name1);
+                                              @Part("file") RequestBody fileType);
 
         @GET("health/intimations?claim_type=OPD")
         Call<ClaimHistoryModel> getOutpatientClaim(@Header("Authorization") String authHeader,
@@ -1214,7 +1201,7 @@ public interface OneGpApi {
         Call<CommentResponse> postAttachment(@Header("Authorization") String authHeader,
                                              @Header("Accept") String contentType,
                                              @Query("object_id") int objectId,
-                                             @Query("object_type") int attachmentID
+                                             @Query("object_type") int objectType
         );
 
         /**

@@ -161,16 +161,16 @@ abstract class OneGPBaseActivityForVTwo : AppCompatActivity() {
             // The colours are set in the show listener because the dialog's buttons can be looked
             // up only once it is shown.
             alertDialog.setOnShowListener { _: DialogInterface? ->
-                val b = alertDialog.getButton(
+                val negativeButton = alertDialog.getButton(
                     AlertDialog.BUTTON_NEGATIVE
                 )
-                b.setTextColor(
+                negativeButton.setTextColor(
                     Color.parseColor("#202020")
                 )
-                val c = alertDialog.getButton(
+                val positiveButton = alertDialog.getButton(
                     AlertDialog.BUTTON_POSITIVE
                 )
-                c.setTextColor(
+                positiveButton.setTextColor(
                     Color.parseColor("#202020")
                 )
             }
@@ -195,16 +195,16 @@ abstract class OneGPBaseActivityForVTwo : AppCompatActivity() {
                     ) { dialog12: DialogInterface, _: Int -> dialog12.dismiss() }
                     .create()
             dialog.setOnShowListener { _: DialogInterface? ->
-                val b = dialog.getButton(
+                val negativeButton = dialog.getButton(
                     AlertDialog.BUTTON_NEGATIVE
                 )
-                b.setTextColor(
+                negativeButton.setTextColor(
                     Color.parseColor("#202020")
                 )
-                val c = dialog.getButton(
+                val positiveButton = dialog.getButton(
                     AlertDialog.BUTTON_POSITIVE
                 )
-                c.setTextColor(
+                positiveButton.setTextColor(
                     Color.parseColor("#202020")
                 )
             }

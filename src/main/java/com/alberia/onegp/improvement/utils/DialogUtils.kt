@@ -62,7 +62,7 @@ object DialogUtils {
             // The standard positive button closes the dialog after this handler returns, even when
             // isCommentAdded fails. A missing comment therefore shows the toast and closes the
             // dialog without calling the listener.
-            val b: AlertDialog =
+            val alertDialog: AlertDialog =
                 builder.setPositiveButton(
                     btnText
                 ) { dialog, which ->
@@ -89,23 +89,23 @@ object DialogUtils {
                     .create()
             // Titles set on the created dialog replace the "Comment" title given to the builder.
             if (actionEnum == StatusEnum.APPROVED)
-                b.setTitle("Comment (Optional)")
+                alertDialog.setTitle("Comment (Optional)")
             else
-                b.setTitle("Comment (Required)")
+                alertDialog.setTitle("Comment (Required)")
 
             // getButton returns null until the dialog is shown, so the button colours can only be
             // applied from the show listener.
-            b.setOnShowListener {
-                val negativeButton: Button = b.getButton(AlertDialog.BUTTON_NEGATIVE)
+            alertDialog.setOnShowListener {
+                val negativeButton: Button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                 negativeButton.setTextColor(Color.parseColor("#202020"))
-                val positiveButton: Button = b.getButton(AlertDialog.BUTTON_POSITIVE)
+                val positiveButton: Button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 positiveButton.setTextColor(Color.parseColor("#202020"))
             }
 
             // Only outside taps are blocked; the back key can still cancel the dialog without
             // calling the listener.
-            b.setCanceledOnTouchOutside(false)
-            b.show()
+            alertDialog.setCanceledOnTouchOutside(false)
+            alertDialog.show()
         }
     }
 
@@ -136,13 +136,13 @@ object DialogUtils {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Prefs.getString("guideline", "")))
                 mActivity.startActivity(intent)
             }
-            val b = builder
+            val alertDialog = builder
                 .create()
 
             if (actionEnum == StatusEnum.APPROVED)
-                b.setTitle("Comment (Optional)")
+                alertDialog.setTitle("Comment (Optional)")
             else
-                b.setTitle("Comment (Required)")
+                alertDialog.setTitle("Comment (Required)")
 
 
             chkAcceptTermsAndConditions.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -153,7 +153,7 @@ object DialogUtils {
             }
 
             btnReject.setOnClickListener {
-                b.dismiss()
+                alertDialog.dismiss()
             }
 
             // These three checks are separate. For RECOMMENDED or any other status, no text or
@@ -177,7 +177,7 @@ object DialogUtils {
                     StatusEnum.APPROVED -> {
                         comment = commentEditText.text.toString()
                         listener.onItemClick(comment, actionEnum)
-                        b.dismiss()
+                        alertDialog.dismiss()
                     }
                     else -> {
                         // A blank comment shows the toast, but the dialog is still dismissed on
@@ -186,13 +186,13 @@ object DialogUtils {
                             comment = commentEditText.text.toString()
                             listener.onItemClick(comment, actionEnum)
                         }
-                        b.dismiss()
+                        alertDialog.dismiss()
                     }
                 }
             }
 
 
-            b.show()
+            alertDialog.show()
 
         }
     }
@@ -232,7 +232,7 @@ object DialogUtils {
                 reason = leaveConfig.annual!!.dropdown.get(position)
             }
 
-            val b = builder.create()
+            val alertDialog = builder.create()
 
             // llr holds the reason picker and is shown only in reason mode.
             if (isReason == true)
@@ -242,15 +242,15 @@ object DialogUtils {
 
             // The comment is optional when approving or when a dropdown reason is used instead.
             if (actionEnum == StatusEnum.APPROVED_FOR_LEAVE || isReason == true)
-                b.setTitle("Comment (Optional)")
+                alertDialog.setTitle("Comment (Optional)")
             else
-                b.setTitle("Comment (Required)")
+                alertDialog.setTitle("Comment (Required)")
 
 
 
 
             btnReject.setOnClickListener {
-                b.dismiss()
+                alertDialog.dismiss()
             }
             if (actionEnum == StatusEnum.APPROVED_FOR_LEAVE) {
                 btnApprove.text = "Approve"
@@ -274,7 +274,7 @@ object DialogUtils {
                         comment = commentEditText.text.toString()
                         listener.onItemClick(comment, actionEnum, reason!!)
                     }
-                    b.dismiss()
+                    alertDialog.dismiss()
                 } else {
                     // Only the reason path forwards the picked reason. These paths always send an
                     // empty reason.
@@ -282,21 +282,21 @@ object DialogUtils {
                         StatusEnum.APPROVED_FOR_LEAVE -> {
                             comment = commentEditText.text.toString()
                             listener.onItemClick(comment, actionEnum, "")
-                            b.dismiss()
+                            alertDialog.dismiss()
                         }
                         else -> {
                             if (isCommentAdded(mActivity, commentEditText)) {
                                 comment = commentEditText.text.toString()
                                 listener.onItemClick(comment, actionEnum, "")
                             }
-                            b.dismiss()
+                            alertDialog.dismiss()
                         }
                     }
                 }
 
             }
 
-            b.show()
+            alertDialog.show()
 
         }
     }
@@ -322,17 +322,17 @@ object DialogUtils {
             val llr =
                 dialogView.findViewById<LinearLayoutCompat>(R.id.llr)
 
-            val b = builder.create()
+            val alertDialog = builder.create()
 
             // isReason only changes the title. The approve handler forwards the comment without
             // checking it.
             if (isReason == true)
-                b.setTitle("Comment (Required)")
+                alertDialog.setTitle("Comment (Required)")
             else
-                b.setTitle("Comment (Optional)")
+                alertDialog.setTitle("Comment (Optional)")
 
             btnReject.setOnClickListener {
-                b.dismiss()
+                alertDialog.dismiss()
             }
 
             btnApprove.text = "Approve"
@@ -345,12 +345,12 @@ object DialogUtils {
                 // This throws if serviceTag or othersInfo is null; id is passed on as is and may
                 // be null.
                 listener.onItemClick(comment, serviceTag!!, othersInfo!!, id!!)
-                b.dismiss()
+                alertDialog.dismiss()
             }
 
 
 
-            b.show()
+            alertDialog.show()
 
         }
     }
@@ -373,17 +373,17 @@ object DialogUtils {
             val btnReject = dialogView.findViewById<Button>(R.id.btnReject)
             val commentEditText = dialogView.findViewById<EditText>(R.id.edtComment)
 
-            val b = builder.create()
+            val alertDialog = builder.create()
 
             // A comment is required only when cameFrom matches the APPROVED label exactly. Any
             // other value, including null, makes it optional.
             if (cameFrom == StatusEnum.APPROVED.label)
-                b.setTitle("Comment (Required)")
+                alertDialog.setTitle("Comment (Required)")
             else
-                b.setTitle("Comment (Optional)")
+                alertDialog.setTitle("Comment (Optional)")
 
             btnReject.setOnClickListener {
-                b.dismiss()
+                alertDialog.dismiss()
             }
             btnApprove.setOnClickListener {
                 if (cameFrom == StatusEnum.APPROVED.label) {
@@ -391,14 +391,14 @@ object DialogUtils {
                     // calling the listener.
                     if (isCommentAdded(mActivity, commentEditText))
                         listener.onItemClick(commentEditText.text.toString(), actionEnum)
-                    b.dismiss()
+                    alertDialog.dismiss()
                 } else {
                     listener.onItemClick(commentEditText.text.toString(), actionEnum)
-                    b.dismiss()
+                    alertDialog.dismiss()
                 }
             }
 
-            b.show()
+            alertDialog.show()
         }
 
     }
@@ -424,19 +424,19 @@ object DialogUtils {
                 btnApprove.setText("Yes")
             }
 
-            val b = builder.create()
+            val alertDialog = builder.create()
             btnReject.setOnClickListener {
-                b.dismiss()
+                alertDialog.dismiss()
             }
             btnApprove.setOnClickListener {
                 // The warning carries no comment, so the listener always receives an empty string.
                 listener.onItemClick("", actionEnum)
-                b.dismiss()
+                alertDialog.dismiss()
             }
             // Clearing the window background leaves only the inflated view's own background
             // visible.
-            b.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
-            b.show()
+            alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+            alertDialog.show()
         }
 
     }
@@ -455,19 +455,19 @@ object DialogUtils {
             val btnApprove = dialogView.findViewById<Button>(R.id.btnCancel)
             val btnReject = dialogView.findViewById<Button>(R.id.btnEdit)
 
-            val b = builder.create()
+            val alertDialog = builder.create()
 
             btnApprove.setOnClickListener {
                 listener.onItemClickForCancelEdit(StatusEnum.CANCELLED_FOR_LEAVE)
-                b.dismiss()
+                alertDialog.dismiss()
             }
 
             btnReject.setOnClickListener {
                 listener.onItemClickForCancelEdit(StatusEnum.EDIT)
-                b.dismiss()
+                alertDialog.dismiss()
             }
 
-            b.show()
+            alertDialog.show()
         }
     }
 

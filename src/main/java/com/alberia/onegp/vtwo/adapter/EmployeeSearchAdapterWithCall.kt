@@ -36,11 +36,11 @@ class EmployeeSearchAdapterWithCall(data: List<Datum>?, val context: Context?) :
 
 
         if (item.image != null) {
-            var image1 = item.image
-            if (!image1!!.startsWith("https://")){
-                image1 = image1.replace("http", "https")
+            var imageUrl = item.image
+            if (!imageUrl!!.startsWith("https://")){
+                imageUrl = imageUrl.replace("http", "https")
             }
-            Picasso.get().load(image1)
+            Picasso.get().load(imageUrl)
                 .placeholder(mContext.resources.getDrawable(R.drawable.employee_avatar))
                 .error(mContext.resources.getDrawable(R.drawable.employee_avatar))
                 .into(image)

@@ -410,15 +410,15 @@ class HomeFragment :
                 if (data.handsets != null) {
                     // The start point is the eligibility date moved back by 2 through
                     // Utilities.dateSubtraction, and that same 2 is passed as the span below.
-                    val dateSetter1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(
+                    val purchaseDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(
                         Utilities.dateSubtraction(Utilities.parseDate(data.handsets?.eligiblityDate), 2))
-                    val date1 = Utilities.parseDate(data.handsets?.eligiblityDate)
-                    val x = 2
+                    val eligibleDate = Utilities.parseDate(data.handsets?.eligiblityDate)
+                    val limitYears = 2
 
                     setAssetDashboardProgressData(
-                        dateSetter1,
-                        date1!!,
-                        x,
+                        purchaseDate,
+                        eligibleDate!!,
+                        limitYears,
                         binding.txtHandsetDate,
                         binding.progressHandset
                     )
@@ -438,13 +438,13 @@ class HomeFragment :
                             try {
                                 val dateOfPurchase: String = data.laptops[i].dateOfPurchase
                                 val mYearOfPurchase = dateOfPurchase.substring(0, 4)
-                                val eligismyexpired: String = data.laptops[i].expireDate
-                                val mYearOfExpired = eligismyexpired.substring(0, 4)
-                                val deliverd1: String = data.laptops[i].deliveryDate
-                                val mYearOfDelivered = deliverd1.substring(0, 4)
-                                val c = Calendar.getInstance()
+                                val expireDate: String = data.laptops[i].expireDate
+                                val mYearOfExpired = expireDate.substring(0, 4)
+                                val deliveryDate: String = data.laptops[i].deliveryDate
+                                val mYearOfDelivered = deliveryDate.substring(0, 4)
+                                val calendar = Calendar.getInstance()
                                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault())
-                                val formattedDate = dateFormat.format(c.time)
+                                val formattedDate = dateFormat.format(calendar.time)
                                 val mCurrentYear = formattedDate.substring(0, 4)
                                // Span in whole calendar years, expiry year minus delivery year, so
                                // years Y and Y+4 give 4. If parsing throws, limit keeps its last
@@ -1337,8 +1337,8 @@ class HomeFragment :
             val currentDate = Calendar.getInstance().time
             // A date that fails to parse makes startDate!! throw. Any exception is caught below,
             // and the progress bar and text stay as they were.
-            val c = Utilities.getDiffYear(startDate!!, currentDate)
-            val percentage = (c / limit * 100).toFloat()
+            val yearsSincePurchase = Utilities.getDiffYear(startDate!!, currentDate)
+            val percentage = (yearsSincePurchase / limit * 100).toFloat()
 
             val progress = percentage.toInt()
             // Animation duration is capped at 100 * 20 ms
@@ -2101,13 +2101,13 @@ class HomeFragment :
                     // This is reached for a non-Web service with an unknown tag, or with no
                     // service at all. The user sees a notice instead of a screen. getDrawable may
                     // return null, in which case the dialog has no icon.
-                    val d =
+                    val icon =
                         ContextCompat.getDrawable(
                             requireContext(),
                             com.alberia.onegp.R.drawable.baseline_info_24
                         )
                     // The tint is applied to the drawable instance returned above.
-                    d?.setTint(
+                    icon?.setTint(
                         ContextCompat.getColor(
                             requireContext(), com.alberia.onegp.R.color.colorPrimaryOne
                         )
@@ -2115,7 +2115,7 @@ class HomeFragment :
                     val dialog = android.app.AlertDialog.Builder(context)
                         .setTitle("Notice")
                         .setMessage("This action is currently unavailable.")
-                        .setIcon(d)
+                        .setIcon(icon)
                         .setNeutralButton(
                             "OK"
                         ) { dlg, _ ->
@@ -2180,30 +2180,30 @@ class HomeFragment :
     private fun createFragment(fragment: Class<out Fragment>, requestId: Int): Fragment {
         // Class.newInstance() needs a public no-arg constructor and throws if the fragment class
         // has none.
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         // Receivers look these values up by exact key string, so the key's spelling must stay as
         // it is.
         bundle.putInt("FT_GO_TO_EMPLYOEES_HISTORY_DETAIL_KEY", requestId)
         bundle.putString("came_for", "vTwo")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun createFragmentForAward(fragment: Class<out Fragment>, requestId: Int): Fragment {
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         // The id goes in as a String, so 42 is stored as "42" and must be read with getString.
         bundle.putString("id", requestId.toString())
         bundle.putString("fragmentName", "vTwo")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun createFragmentForAms(fragment: Class<out Fragment>, requestId: Int): Fragment {
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         // Unlike the other builders, the id goes in as an Int under "issueid", and the filter is
@@ -2211,15 +2211,15 @@ class HomeFragment :
         bundle.putInt("issueid", requestId)
         bundle.putString("filter_string", "Assigned")
         bundle.putString("came_for", "vTwo")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun createFragmentForGiftShelfSupervisor(
         fragment: Class<out Fragment>,
         requestId: Int,
     ): Fragment {
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         // The three gift-shelf builders differ only in the "role" value.
@@ -2227,52 +2227,52 @@ class HomeFragment :
         bundle.putString("type", "pending")
         bundle.putString("role", "supervisor")
         bundle.putString("came_from", "Home")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun createFragmentForGiftShelfInventory(
         fragment: Class<out Fragment>,
         requestId: Int,
     ): Fragment {
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         bundle.putString("id", requestId.toString())
         bundle.putString("type", "pending")
         bundle.putString("role", "inventory")
         bundle.putString("came_from", "Home")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun createFragmentForGiftShelfDivisionalHead(
         fragment: Class<out Fragment>,
         requestId: Int,
     ): Fragment {
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         bundle.putString("id", requestId.toString())
         bundle.putString("type", "pending")
         bundle.putString("role", "divisional_head")
         bundle.putString("came_from", "Home")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun createFragmentForLeaveDetails(
         fragment: Class<out Fragment>,
         requestId: Int,
     ): Fragment {
-        val f = fragment.newInstance()
+        val newFragment = fragment.newInstance()
         // Pass data using bundle
         val bundle = Bundle()
         // Here "came_from" is "pending", not "Home" as in the gift-shelf builders.
         bundle.putString("leave_id", requestId.toString())
         bundle.putString("came_from", "pending")
-        f.arguments = bundle
-        return f
+        newFragment.arguments = bundle
+        return newFragment
     }
 
     private fun startMainActivity() {

@@ -118,13 +118,13 @@ public class Utilities {
      * negative when last comes before first.
      */
     public static int getDiffYear(Date first, Date last) {
-        Calendar a = Calendar.getInstance(Locale.ENGLISH);
-        a.setTime(first);
-        Calendar b = Calendar.getInstance(Locale.ENGLISH);
-        b.setTime(last);
-        int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
-        if (a.get(Calendar.MONTH) > b.get(Calendar.MONTH) ||
-                (a.get(Calendar.MONTH) == b.get(Calendar.MONTH) && a.get(Calendar.DATE) > b.get(Calendar.DATE))) {
+        Calendar firstCalendar = Calendar.getInstance(Locale.ENGLISH);
+        firstCalendar.setTime(first);
+        Calendar lastCalendar = Calendar.getInstance(Locale.ENGLISH);
+        lastCalendar.setTime(last);
+        int diff = lastCalendar.get(Calendar.YEAR) - firstCalendar.get(Calendar.YEAR);
+        if (firstCalendar.get(Calendar.MONTH) > lastCalendar.get(Calendar.MONTH) ||
+                (firstCalendar.get(Calendar.MONTH) == lastCalendar.get(Calendar.MONTH) && firstCalendar.get(Calendar.DATE) > lastCalendar.get(Calendar.DATE))) {
             diff--;
         }
         return diff;

@@ -306,14 +306,14 @@ public class AssetDashboardEligibilityActivity extends BaseActivity {
      * dateOfRegistration is the start date for every asset type. var is appended after a space, so
      * "" leaves a trailing space.
      */
-    private void setEligibilityProgress(String dateOfRegistration, Date eligibilityDate, int totalYears, TextView dateTxt, ProgressBar progressBar, String var) {
+    private void setEligibilityProgress(String dateOfRegistration, Date eligibilityDate, int totalYears, TextView dateTxt, ProgressBar progressBar, String suffix) {
         final float diff = Utilities.getDiffYear(Utilities.parseDate(dateOfRegistration), Calendar.getInstance().getTime());
         // Elapsed share of totalYears as a percent, e.g. 1.5 of 3 years gives 50. It goes past 100
         // once the end date has passed. With totalYears 0 the float division gives Infinity or
         // NaN, which the cast turns into Integer.MAX_VALUE or 0.
-        int restOfDays = (int) ((diff / totalYears) * 100);
+        int elapsedPercent = (int) ((diff / totalYears) * 100);
         // The third argument scales with the percent, e.g. 50 gives 500.
-        Utilities.progressAnimation(progressBar, restOfDays, restOfDays * 10);
-        dateTxt.setText(Utilities.dayMonthYearCalculation(eligibilityDate) + " " + var);
+        Utilities.progressAnimation(progressBar, elapsedPercent, elapsedPercent * 10);
+        dateTxt.setText(Utilities.dayMonthYearCalculation(eligibilityDate) + " " + suffix);
     }
 }

@@ -426,8 +426,8 @@ public class HomeActivity extends BaseActivity {
      */
     public String getTimeStatus() {
         String msg = "";
-        Calendar c = Calendar.getInstance();
-        int timeOfDay = c.get(Calendar.HOUR_OF_DAY);
+        Calendar calendar = Calendar.getInstance();
+        int timeOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
         if (timeOfDay >= 0 && timeOfDay < 12) {
             msg = "Good Morning";
@@ -888,10 +888,10 @@ public class HomeActivity extends BaseActivity {
         // fetched now and the next fetch is set 30 days ahead, stored as epoch milliseconds in a
         // string.
         if (Long.parseLong(Prefs.getString("nextEmployeeListUpdate", "0")) == 0) {
-            Calendar c = Calendar.getInstance();
-            c.add(Calendar.DATE, 30);
-            nextUpdateTime = new java.sql.Timestamp(c.getTimeInMillis());
-            Prefs.putString("nextEmployeeListUpdate", c.getTimeInMillis() + "");
+            Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.DATE, 30);
+            nextUpdateTime = new java.sql.Timestamp(calendar.getTimeInMillis());
+            Prefs.putString("nextEmployeeListUpdate", calendar.getTimeInMillis() + "");
             fetchEmployeeList();
         } else {
             nextUpdateTime = new java.sql.Timestamp(Long.parseLong(Prefs.getString("nextEmployeeListUpdate", "0")));
@@ -1145,16 +1145,16 @@ public class HomeActivity extends BaseActivity {
 
     }
 
-    private void updateAssetProgress(String date, Date date2, int month, TextView date3, ProgressBar progress) {
+    private void updateAssetProgress(String date, Date eligibleDate, int limit, TextView txtLeftDays, ProgressBar progress) {
 
         try {
             Date startYear = Utilities.parseDate(date);
             Date currentDate = Calendar.getInstance().getTime();
 
             int diffYear = Utilities.getDiffYear(startYear, currentDate);
-            // The month parameter is divided into the value from getDiffYear, so both must be in
-            // the same unit. With diffYear 2 and month 3: 2 / 3 * 100 = 66.67.
-            float percentage = (diffYear / (float) month) * 100;
+            // The limit parameter is divided into the value from getDiffYear, so both must be in
+            // the same unit. With diffYear 2 and limit 3: 2 / 3 * 100 = 66.67.
+            float percentage = (diffYear / (float) limit) * 100;
             float percentageNew;
             if (percentage >= 100) {
                 percentageNew = 100;
@@ -1167,7 +1167,7 @@ public class HomeActivity extends BaseActivity {
             // 166 for 5 over 3.
             Utilities.progressAnimation(progress, (int) percentage, (int) percentageNew * 20);
 
-            date3.setText(Utilities.dayMonthYearCalculation(date2));
+            txtLeftDays.setText(Utilities.dayMonthYearCalculation(eligibleDate));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,10 +65,10 @@ public class SlideImageViewPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
 
                 try {
-                    String s = mediaFiles.get(position).getUrl();
-                    if (!s.startsWith("http://") && !s.startsWith("https://"))
-                        s = "http://" + s;
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                    String url = mediaFiles.get(position).getUrl();
+                    if (!url.startsWith("http://") && !url.startsWith("https://"))
+                        url = "http://" + url;
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     context.startActivity(i);
                 } catch (Exception e) {
                     Toast.makeText(context, "Link is not valid",  Toast.LENGTH_LONG).show();

@@ -100,3 +100,8 @@ interface SafeApiCall {
         return Resource.error(errorMessage, data,errorCode)
     }
 }
+
+/**
+ * Shared log tag for both call helpers in SafeApiCall.
+ */
+internal val TAG: String = "SafeApiCall"

@@ -42,3 +42,14 @@ object DeviceLogUtils {
     }
 
 }
+
+/**
+ * Below API 30 the release is not read, and the result is always "Android 10".
+ */
+fun getDeviceOSVersion():String{
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        "Android " + Build.VERSION.RELEASE_OR_CODENAME
+    }
+    else
+        "Android 10"
+}

@@ -1,8 +1,0 @@
-@file:JvmName("SafeApiCallKt")
-
-package com.alberia.onegp.improvement.api
-
-/**
- * Shared log tag for both call helpers in SafeApiCall.
- */
-internal val TAG: String = "SafeApiCall"

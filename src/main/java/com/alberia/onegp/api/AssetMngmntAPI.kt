@@ -69,7 +69,7 @@ interface AssetMngmntAPI {
     @GET("assets/cards")
     fun getBusinessCardHistoryList(@Query("page") page: Int): Call<GenericResponse<List<BusinessCard>>>
 
-    @GET
+    @GET("assets/preview_information")
     fun getBusinessCardPreviewData(@Query("employee_id") employee_id: Int): Call<SimpleGetApiResponse<HashMap<String, String>>>
 
     @Multipart

@@ -1446,7 +1446,7 @@ public interface OneGpApi {
 
 
         @GET("ams/delegations")
-        Call<AllVacationRuleResponse> getAllVacationRules();
+        Call<AllVacationRuleResponse> getAllVacationRules(@Query("page") int page);
 
 
         /**

@@ -3,11 +3,13 @@ package com.alberia.onegp.model.cafeteria;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every field, including value and month, stays a string. Callers that need numbers must parse
  * them.
  */
-public class BubblesModel {
+public class BubblesModel implements Serializable {
 
     @SerializedName("from")
     @Expose

@@ -3,10 +3,12 @@ package com.alberia.onegp.model.cafeteria;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Same fields as LunchRegistrationHistoryModel, but public, constructible and not Serializable.
+ * Same fields as LunchRegistrationHistoryModel, but public and constructible.
  */
-public class LunchModel {
+public class LunchModel implements Serializable {
     @SerializedName("id")
     @Expose
     public int id;

@@ -207,7 +207,6 @@ public class LogInActivity extends AppCompatActivity {
             public void onResponse(Call<UserTokenResponse> call, Response<UserTokenResponse> response) {
                 if (response.isSuccessful()) {
                     Prefs.putString("auth", response.body().getData().getAccessToken());
-                    Prefs.putString("password", password);
                     Prefs.putInt("expire_token", response.body().getData().getExpiresIn());
                     setFireBaseEvent("LoginSuccess");
                     getUserInfo();

@@ -17,6 +17,10 @@ public class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
 
     private Activity activity;
 
+    public MyUncaughtExceptionHandler(Activity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         Intent intent = new Intent(activity, HomeActivity.class);

@@ -1,5 +1,6 @@
 package com.alberia.onegp.common.app.notification
 
+import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pixplicity.easyprefs.library.Prefs
@@ -40,12 +41,13 @@ object FirebaseUtils {
             subscribeToIndividualTopic()
     }
 
-    // Subscribes to a topic named after the stored user e-mail
+    // Subscribes to a topic named after the stored user e-mail, percent-encoded, as topic names
+    // take only letters, digits and -_.~%
     private fun subscribeToIndividualTopic() {
         // With no stored e-mail, no topic subscription is made.
         val email = Prefs.getString("email", null)
         if (email != null) {
-            FirebaseMessaging.getInstance().subscribeToTopic(email)
+            FirebaseMessaging.getInstance().subscribeToTopic(Uri.encode(email))
         }
     }
 

@@ -25,6 +25,7 @@ public class CustomLoadingDialog extends AlertDialog{
         // A null root is passed because setView attaches the layout to the dialog itself.
         View dialog_view = LayoutInflater.from(getContext()).inflate(R.layout.view_custom_loading, null);
         setView(dialog_view);
+        messageView = dialog_view.findViewById(R.id.tvMessage);
 
         // The transparent background shows only the inflated layout, and clearing the dim flag
         // leaves the screen behind undimmed.

@@ -43,11 +43,11 @@ class ApprovalDetailsViewModel @Inject constructor(
                     // the previous value stays.
                     if (result.data?.data != null) {
                         _leaveDetailsLiveData.value = result.data?.data
-                        isLoading().value = false
                     }
                 }
                 else -> {}
             }
+            isLoading().value = false
 
         }
     }

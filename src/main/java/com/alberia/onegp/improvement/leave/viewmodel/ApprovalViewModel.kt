@@ -68,8 +68,8 @@ class ApprovalViewModel @Inject constructor(private val repository: LeaveReposit
                 repository.getLeaveType("manager")
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 _leaveTypeLiveData.value = response.data!!.data
-                isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 

@@ -44,8 +44,8 @@ class LeaveDetailsViewModel @Inject constructor(
                 && response.data!!.data != null
             ) {
                 _leaveDetailsLiveData.value = response.data!!.data
-                isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 

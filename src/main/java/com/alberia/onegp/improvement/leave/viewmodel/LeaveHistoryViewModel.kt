@@ -93,8 +93,8 @@ class LeaveHistoryViewModel @Inject constructor(
             val response = repository.getLeaveType("employee")
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 _leaveTypeLiveData.value = response.data.data
-                isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 }

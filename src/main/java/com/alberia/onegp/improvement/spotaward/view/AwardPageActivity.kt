@@ -17,13 +17,11 @@ class AwardPageActivity : Hilt_AwardPageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my)
+        val bundle = intent.extras
+        recognitionConfig = bundle?.getSerializable("recognition_config") as RecognitionConfig?
         // Only on first creation; after recreation the fragment manager restores the fragment that
         // was already shown.
         if (savedInstanceState == null) {
-            val bundle = intent.extras
-            recognitionConfig = bundle?.getSerializable("recognition_config") as RecognitionConfig?
-
-
             // Project leaders and supervisors get the award page. Everyone else gets the
             // permission request page, including when no config was passed.
             val fragment: Fragment= if (recognitionConfig!=null && (recognitionConfig!!.isProjectLeader == true || recognitionConfig!!.isSupervisor == true)){
@@ -40,16 +38,16 @@ class AwardPageActivity : Hilt_AwardPageActivity() {
                     fragment
                 )
                 .commitNow()
-            // Uses the same check as the fragment choice above, so the title matches the page
-            // shown.
-            title = if (recognitionConfig!=null && (recognitionConfig!!.isProjectLeader == true || recognitionConfig!!.isSupervisor == true)){
-                "Spot Award"
-            } else{
-                "Award Access"
-            }
-
-            initToolbar(title!!)
         }
+        // Uses the same check as the fragment choice above, so the title matches the page
+        // shown.
+        title = if (recognitionConfig!=null && (recognitionConfig!!.isProjectLeader == true || recognitionConfig!!.isSupervisor == true)){
+            "Spot Award"
+        } else{
+            "Award Access"
+        }
+
+        initToolbar(title!!)
 
     }
 

@@ -62,8 +62,8 @@ class PreviewViewModel @Inject constructor(private var repository: AwardReposito
             val response = repository.submitAward(_employeeLiveData.value?.id!!.toLong(), _awardCategoryLiveData.value?.id!!.toInt(), month, year, "for preview", "preview")
             if (response.status == Resource.Status.SUCCESS && response.data != null && response.data.data != null) {
                 _submitAwardLiveData.value = response.data.data
-                isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 }

@@ -12,6 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Paths have no leading slash, so Retrofit resolves them under the base URL's path. Create sends
@@ -21,7 +22,7 @@ import retrofit2.http.Path
 interface VacationRuleEndPoint: BaseEndPoint {
     // get all vacation rule list
     @GET("api/v1/ams/delegations")
-    suspend fun getAllVacationRules(): Response<AllVacationRuleResponse>
+    suspend fun getAllVacationRules(@Query("page") page: Int): Response<AllVacationRuleResponse>
 
     // create a vacation rule
     @FormUrlEncoded

@@ -21,8 +21,8 @@ class VacationRuleRepository @Inject constructor(
     fun getApi() = api
 
     // get all vacation rule list
-    suspend fun getAllVacationRules(): Resource<AllVacationRuleResponse> {
-        return safeApiCallWithErrorBody { api.getAllVacationRules() }
+    suspend fun getAllVacationRules(page: Int): Resource<AllVacationRuleResponse> {
+        return safeApiCallWithErrorBody { api.getAllVacationRules(page) }
     }
 
     // create a vacation rule

@@ -76,7 +76,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
 
         // Runs on every resume, including the return from the details screen.
         pageCount = 1
-        viewModel.getAllVacationRules()
+        viewModel.getAllVacationRules(pageCount)
     }
 
     private fun initializePage() {
@@ -199,7 +199,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
                         )
                         snackbar!!.show()
 
-                        viewModel.getAllVacationRules()
+                        viewModel.getAllVacationRules(pageCount)
 
                         // Blocks further page requests until the observer sets this back to true
                         // on the next successful response.
@@ -211,7 +211,7 @@ class AllVacationRuleFragment : Hilt_AllVacationRuleFragment() {
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             pageCount = 1
-            viewModel.getAllVacationRules()
+            viewModel.getAllVacationRules(pageCount)
             allVacationRulesAdapter.notifyDataSetChanged()
             binding.swipeRefreshLayout.isRefreshing = false
         }

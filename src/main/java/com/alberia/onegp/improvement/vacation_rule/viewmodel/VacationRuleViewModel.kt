@@ -45,14 +45,14 @@ class VacationRuleViewModel @Inject constructor(
     val makeInactive: LiveData<BaseResponse> get() = _makeInactive
 
 
-    fun getAllVacationRules() {
+    fun getAllVacationRules(page: Int) {
         // Set before launching so observers see loading at once. Assignments inside the coroutine
         // also use .value, which assumes viewModelScope runs on the main thread.
         _isLoading.value = true
         viewModelScope.launch {
             try {
                 val response =
-                    repository.getAllVacationRules()
+                    repository.getAllVacationRules(page)
 
                 if (response.status == Resource.Status.SUCCESS) {
                     _allVacationRules.value = response.data

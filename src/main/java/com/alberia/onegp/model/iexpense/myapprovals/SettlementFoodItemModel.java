@@ -59,11 +59,11 @@ public class SettlementFoodItemModel implements Serializable {
 
     /**
      * The JSON key is "visit_beyond_six_rete", not the field name; only the annotation decides the
-     * mapping. Because the field is an int, a fractional value makes Gson throw while parsing.
+     * mapping. Like the other rates it is a double, so a fractional value parses.
      */
     @Expose
     @SerializedName("visit_beyond_six_rete")
-    private int visit_beyond_six_rate;
+    private double visit_beyond_six_rate;
 
     /**
      * Unlike the other token counts this is a double, so fractional values such as 0.5 parse

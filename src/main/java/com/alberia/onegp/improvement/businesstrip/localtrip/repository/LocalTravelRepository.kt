@@ -105,12 +105,13 @@ class LocalTravelRepository @Inject constructor(
     }
 
     /**
-     * The field and employee maps are handed over by reference and not copied here.
+     * The field and employee maps are handed over by reference and not copied here; no employee
+     * map is sent as an empty one.
      */
     suspend fun saveTicket( field: HashMap<String, String>,
                             employees: HashMap<String, String>?, id: Int): Resource<IssueAddedSuccessModel> {
         return safeApiCallWithErrorBody {
-            api.saveTicket(field, employees, id)
+            api.saveTicket(field, employees ?: HashMap(), id)
         }
     }
 

@@ -27,7 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alberia.onegp.improvement.base.OneGPLoadMoreBaseFragment as BaseFragment
 
 @AndroidEntryPoint
-class LTPHotelListFragment(private val viewPager: ViewPager) : Hilt_LTPHotelListFragment() {
+class LTPHotelListFragment : Hilt_LTPHotelListFragment() {
+    // The host pager holds this page's view, also when the system recreates the page.
+    private val viewPager get() = requireView().parent as ViewPager
     var hotelResponseModel: HotelResponseModel? = null
     lateinit var isLoadingDialog: CustomLoadingDialog
 
@@ -231,7 +233,7 @@ class LTPHotelListFragment(private val viewPager: ViewPager) : Hilt_LTPHotelList
         private const val TAG = "LTP_HotelListFragment"
 
         fun newInstance(viewPager: ViewPager): LTPHotelListFragment {
-            return LTPHotelListFragment(viewPager)
+            return LTPHotelListFragment()
         }
     }
 }

@@ -27,8 +27,10 @@ import com.pixplicity.easyprefs.library.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LTPTicketListFragment(private val viewPager: ViewPager) :
+class LTPTicketListFragment :
     Hilt_LTPTicketListFragment() {
+    // The host pager holds this page's view, also when the system recreates the page.
+    private val viewPager get() = requireView().parent as ViewPager
 
     var ticketListAdapter: TicketListAdapter? = null
     var ticketResponseByIssueModel: TicketResponseByIssueModel? = null
@@ -270,7 +272,7 @@ class LTPTicketListFragment(private val viewPager: ViewPager) :
         private const val TAG = "LTP_TicketListFragment"
 
         fun newInstance(viewPager: ViewPager): LTPTicketListFragment {
-            return LTPTicketListFragment(viewPager)
+            return LTPTicketListFragment()
         }
     }
 }

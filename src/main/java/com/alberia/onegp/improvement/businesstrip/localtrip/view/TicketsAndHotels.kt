@@ -86,12 +86,12 @@ class TicketsAndHotels : Hilt_TicketsAndHotels() {
     }
     
     override fun onBackPressed() {
-        super.onBackPressed()
         // The top entry is the current tab. Popping it exposes the tab visited just before.
         if (stackkk.size > 1) {
             stackkk.pop()
             viewPager!!.currentItem = stackkk.lastElement()
         } else {
+            super.onBackPressed()
             loadingDialog.cancel()
             this.finish()
         }

@@ -225,7 +225,7 @@ class MyBloodRequestDetailsFragment : Hilt_MyBloodRequestDetailsFragment() {
             } else {
                 for (index in mViewModel.bloodRequestDataDTO.requestDetails!!.indices) {
                     for (j in empList!!.indices) {
-                        if (mViewModel.bloodRequestDataDTO.requestDetails!![index].employee!!.id!! == empList!![j].id.toLong()
+                        if (mViewModel.bloodRequestDataDTO.requestDetails!![index].employee?.id == empList!![j].id.toLong()
                         ) {
                             empList!!.removeAt(j)
                             showToast("Donor(s) already added. Rest employee will be added as a donor.")

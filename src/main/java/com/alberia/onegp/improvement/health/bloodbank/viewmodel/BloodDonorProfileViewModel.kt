@@ -50,8 +50,8 @@ class BloodDonorProfileViewModel @Inject constructor(private val repository: Blo
     }
 
     fun callStateChange() {
-        isLoading.value = true
         val id = _userBloodDonationDataDTO.value?.registerAsDonor?.id ?: return
+        isLoading.value = true
         viewModelScope.launch {
             val resource = repository.changeBloodDonationState(id)
             // True only when the status is SUCCESS and a body came back.

@@ -1042,6 +1042,8 @@ class TourRequisitionActivity : Hilt_TourRequisitionActivity() {
             imgAddPeople.isEnabled = false
             txtAddMore.isEnabled = false
             layoutAddToPeopleList.isEnabled = false
+            // The locked start may already have passed, so validation lets it stand.
+            isEditingDraft = true
 
             showShortWarningToast("Only Return time can be edited")
 

@@ -199,9 +199,9 @@ public class AllVacationRuleFragment extends RootFragment implements Serializabl
             Utilities.showHideLoadingDialog(true, loadingDialog);
         }
 
-        // The request carries no page number. currentPage only decides whether the response is
-        // appended to the list or replaces it.
-        Call<AllVacationRuleResponse> call = RestClient.get().getAllVacationRules();
+        // The request asks for currentPage, which also decides whether the response is appended
+        // to the list or replaces it.
+        Call<AllVacationRuleResponse> call = RestClient.get().getAllVacationRules(currentPage);
         call.enqueue(new Callback<AllVacationRuleResponse>() {
             @Override
             public void onResponse(Call<AllVacationRuleResponse> call, Response<AllVacationRuleResponse> response) {

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.model.apiresponse.GenericResponse;
+import com.alberia.onegp.model.cafeteria.LunchRegistrationInfoModel;
+import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.cafeteria.activities.LunchRegistrationActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,7 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
+
+import retrofit2.Response;
 
 import standin.backend.BackendStandIn;
 
@@ -118,6 +127,26 @@ public class LunchRegistrationActivityTest {
         assertEquals(2, history.getAdapter().getItemCount());
         String shown = Screens.describe(activity);
         assertTrue(shown, shown.contains("txtTotalRegisteredDate: Total registered days: 5"));
+    }
+
+    @Test
+    public void theRegistrationInfoWithItsLunchesAndSlotsCanBeSaved() throws Exception {
+        Response<GenericResponse<LunchRegistrationInfoModel>> answer = RestClient.get().getLunchRegistrationInfo().execute();
+        LunchRegistrationInfoModel info = answer.body().getData();
+        assertEquals(2, info.getLunches().size());
+        assertEquals(3, info.getBubbles().size());
+
+        // written out and read back as the system does with a saved screen's extras
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(info);
+        }
+        LunchRegistrationInfoModel read;
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            read = (LunchRegistrationInfoModel) in.readObject();
+        }
+        assertEquals(43, read.getLunches().get(0).id);
+        assertEquals("21 - 25 Dec", read.getBubbles().get(0).value);
     }
 
     private static TabLayout findTabs(View view) {

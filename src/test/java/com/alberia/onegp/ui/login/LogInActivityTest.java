@@ -1,6 +1,7 @@
 package com.alberia.onegp.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.common.app.util.CustomLoadingDialog;
 import com.alberia.onegp.vtwo.view.HomeNewActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -68,6 +70,28 @@ public class LogInActivityTest {
         // the profile was asked for with the token the sign-in handed out
         List<BackendStandIn.Request> me = backend.received("api/v1/users/me");
         assertEquals("Bearer " + Prefs.getString("auth", ""), me.get(me.size() - 1).authorization);
+    }
+
+    @Test
+    public void signInKeepsTheTokenButNotThePassword() {
+        signIn("nadia.rahman", "Spring#2026");
+
+        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(Prefs.getString("auth", "").length() > 0);
+        // the password the user typed is not written to the app's preferences
+        assertFalse(Prefs.contains("password"));
+    }
+
+    @Test
+    public void theLoadingDialogShowsTheMessageItIsGiven() {
+        CustomLoadingDialog loading = new CustomLoadingDialog(activity);
+        loading.setMessage("Signing in");
+        loading.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String shown = Screens.describe(loading.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("tvMessage: Signing in"));
+        loading.dismiss();
     }
 
     @Test

@@ -12,6 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.model.assetmngmnt.SimpleGetApiResponse;
+import com.alberia.onegp.network.ApiProvider;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import retrofit2.Response;
 
 import standin.backend.BackendStandIn;
 
@@ -73,5 +80,20 @@ public class BusinessCardMainActivityTest {
         Screens.waitFor(() -> ((AutoCompleteTextView) screen.findViewById(R.id.spinnerCardQuantity)).getAdapter() != null);
         screen.findViewById(R.id.btnContinue).performClick();
         assertEquals("Please select quantity", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePreviewOfTheSignedInEmployeeIsFetched() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        int employeeId = Integer.parseInt(Prefs.getString("empid", ""));
+
+        Response<SimpleGetApiResponse<HashMap<String, String>>> answer =
+                ApiProvider.getAssetMngmntAPI().getBusinessCardPreviewData(employeeId).execute();
+
+        assertTrue(answer.isSuccessful());
+        assertEquals("Nadia Rahman", answer.body().getData().get("name"));
+        assertEquals("Senior Engineer, Network Planning", answer.body().getData().get("designation"));
+        assertTrue(backend.received("api/v1/assets/preview_information").stream()
+                .anyMatch(r -> ("employee_id=" + employeeId).equals(r.query)));
     }
 }

@@ -101,6 +101,23 @@ public class IExpenseMyApprovalMainActivityTest {
                 .filter(f -> f.getId() == R.id.fragment_mainLayout).count());
     }
 
+    @Test
+    public void anApprovedSettlementWithAFractionalMealRateOpensFromTheHistory() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        // settlement 34, approved, has a meal line whose rate beyond six hours is 12.5
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApprovalAdvanceDetailsActivity.class)
+                .putExtra("FT_GO_TO_EMPLYOEES_HISTORY_DETAIL_KEY", 34)
+                .putExtra("IS_ADVANCE_OR_SETTLEMENT_IN_IEXPENSE", "Expense Settlement")
+                .putExtra("Fragment", "history");
+        ApprovalAdvanceDetailsActivity details = Robolectric.buildActivity(ApprovalAdvanceDetailsActivity.class, open).setup().get();
+        Screens.waitFor(() -> !backend.received("api/v1/iexpense/settlement_requests/34").isEmpty());
+
+        Screens.waitFor(() -> Screens.describe(details).contains("EXP Code : STL-34"));
+        String shown = Screens.describe(details);
+        assertTrue(shown, shown.contains("Nadia Rahman"));
+        assertTrue(shown, shown.contains("Dhaka - Sylhet"));
+    }
+
     private static void press(String text) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);

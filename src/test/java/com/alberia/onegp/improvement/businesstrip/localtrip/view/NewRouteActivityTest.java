@@ -1,6 +1,7 @@
 package com.alberia.onegp.improvement.businesstrip.localtrip.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
 
 import standin.backend.BackendStandIn;
@@ -70,6 +72,27 @@ public class NewRouteActivityTest {
         assertEquals("2026-12-19 07:45", save.fields.get("departure_date"));
         assertEquals("1041", save.fields.get("employees[0]"));
         assertEquals(TicketsAndHotels.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTicketIsSavedWhenTheFormHasNoPassengerMapYet() {
+        NewRouteActivity form = openFromTicketsTab();
+        int sentBefore = backend.received("api/v1/issues/9501/tickets").size();
+        // a fresh form's request holds no employee map until the own profile or the picker fills it
+        HashMap<String, String> route = new HashMap<>();
+        route.put("from_location_id", "3");
+        route.put("to_location_id", "1");
+        route.put("departure_date", "2026-12-19 07:45");
+
+        form.getViewModel().saveTicket(route, null, 9501);
+
+        Screens.waitFor(() -> "Ticket added successfully".equals(ShadowToast.getTextOfLatestToast()));
+        List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9501/tickets");
+        assertEquals(sentBefore + 1, sent.size());
+        BackendStandIn.Request save = sent.get(sent.size() - 1);
+        assertEquals("POST", save.method);
+        assertEquals("3", save.fields.get("from_location_id"));
+        assertFalse(save.fields.containsKey("employees[0]"));
     }
 
     @Test

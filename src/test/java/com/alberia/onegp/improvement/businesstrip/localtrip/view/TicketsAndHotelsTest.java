@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.google.android.material.tabs.TabLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -49,11 +51,15 @@ public class TicketsAndHotelsTest {
 
     /** The plan's tabs as the pending list's "Edit Ticket & Hotel" opens them. */
     static TicketsAndHotels open(int plan, int tab, String shows) {
+        return launch(plan, tab, shows).get();
+    }
+
+    private static ActivityController<TicketsAndHotels> launch(int plan, int tab, String shows) {
         Prefs.putInt("issueid", plan);
-        TicketsAndHotels activity = Robolectric.buildActivity(TicketsAndHotels.class,
-                new Intent(RuntimeEnvironment.getApplication(), TicketsAndHotels.class).putExtra("tabpos", tab)).setup().get();
-        Screens.waitFor(() -> Screens.describe(activity).contains(shows));
-        return activity;
+        ActivityController<TicketsAndHotels> screen = Robolectric.buildActivity(TicketsAndHotels.class,
+                new Intent(RuntimeEnvironment.getApplication(), TicketsAndHotels.class).putExtra("tabpos", tab)).setup();
+        Screens.waitFor(() -> Screens.describe(screen.get()).contains(shows));
+        return screen;
     }
 
     @Test
@@ -89,6 +95,39 @@ public class TicketsAndHotelsTest {
         Screens.waitFor(() -> "Hotel deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
         List<BackendStandIn.Request> sent = backend.received("api/v1/issues/9501/accomodations/721");
         assertEquals("DELETE", sent.get(sent.size() - 1).method);
+    }
+
+    @Test
+    public void theTabsComeBackAfterTheScreenIsRecreatedAndContinueStillTurnsThePage() {
+        ActivityController<TicketsAndHotels> screen = launch(9501, 0, "Dhaka to Chattogram");
+        screen.recreate();
+        TicketsAndHotels activity = screen.get();
+        Screens.waitFor(() -> Screens.describe(activity).contains("Dhaka to Chattogram"));
+
+        // the tickets page's continue goes on to HOTELS, the hotels page's to OVERVIEW
+        Taps.inShownTab(activity, R.id.llContinue).performClick();
+        Screens.waitFor(() -> Screens.describe(activity).contains("Agrabad Inn"));
+        assertEquals(1, activity.getViewPager().getCurrentItem());
+        Taps.inShownTab(activity, R.id.llContinue).performClick();
+        Screens.waitFor(() -> true);
+        assertEquals(2, activity.getViewPager().getCurrentItem());
+    }
+
+    @Test
+    public void backStepsToTheTabVisitedBeforeAndThenLeaves() {
+        TicketsAndHotels activity = open(9501, 0, "Dhaka to Chattogram");
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).view.performClick();
+        Screens.waitFor(() -> Screens.describe(activity).contains("Agrabad Inn"));
+        assertEquals(1, activity.getViewPager().getCurrentItem());
+
+        activity.onBackPressed();
+        Screens.waitFor(() -> true);
+        assertFalse(activity.isFinishing());
+        assertEquals(0, activity.getViewPager().getCurrentItem());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

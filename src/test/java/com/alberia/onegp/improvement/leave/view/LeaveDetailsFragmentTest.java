@@ -9,6 +9,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alberia.onegp.Backend;
@@ -124,6 +126,22 @@ public class LeaveDetailsFragmentTest {
         Dialog refused = LeaveScreens.dialogWith(R.id.tvMeassage);
         assertEquals("An approved leave that has started can't be edited.",
                 ((TextView) refused.findViewById(R.id.tvMeassage)).getText().toString());
+    }
+
+    /** A leave the server no longer holds answers 404; the spinner goes once that answer is in. */
+    @Test
+    public void theSpinnerStopsWhenTheLeaveIsNoLongerThere() {
+        // what tapping a row does, for a leave withdrawn since the list was loaded
+        Navigation.findNavController(home.findViewById(R.id.leaveRequest))
+                .navigate(LeaveTabFragmentDirections.actionLeaveHistoryToLeaveDetailsFragment("103"));
+        Screens.waitFor(() -> details() != null && !backend.received("api/v1/leave/request/103").isEmpty());
+        Screens.waitFor(() -> details().getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+    }
+
+    private LeaveDetailsFragment details() {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.leave_nav_host_container_for_apply);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof LeaveDetailsFragment ? (LeaveDetailsFragment) shown : null;
     }
 
     private static void pickDaysAhead(View field, int days) {

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.navigation.Navigation;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -102,5 +105,15 @@ public class MyApprovalActivityTest {
 
         assertEquals("Comment is mandatory.", LeaveScreens.toast());
         assertEquals(before, backend.received("api/v1/leave/approval").size());
+    }
+
+    /** A leave the server no longer holds answers 404; the spinner goes once that answer is in. */
+    @Test
+    public void theSpinnerStopsWhenTheLeaveIsNoLongerThere() {
+        // what tapping a row does, for a leave withdrawn since the list was loaded
+        Navigation.findNavController(approvals.findViewById(R.id.leaveItem))
+                .navigate(ApprovalFragmentDirections.actionApprovalFragmentToApprovalDetails("203", "pending"));
+        Screens.waitFor(() -> details() != null && !backend.received("api/v1/leave/request-supervisor/203").isEmpty());
+        Screens.waitFor(() -> details().getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
     }
 }

@@ -29,11 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** Give a spot award (a supervisor), ask for award access (everyone else), from the Services tab's Spot Award tile. */
+/** Give a spot award (a supervisor) or preview it, ask for award access (everyone else), from the Services tab's Spot Award tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardPageActivityTest {
     private static BackendStandIn backend;
@@ -43,8 +44,15 @@ public class AwardPageActivityTest {
         backend = Backend.start();
     }
 
-    /** Signs in, finds the Spot Award tile on the home's Services tab and taps it once the home holds my recognition config. */
+    /** Opens the award page from the Spot Award tile (see tileIntent). */
     private static AwardPageActivity fromTheTile(String user, String password) throws Exception {
+        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, tileIntent(user, password)).setup().get();
+        System.out.println(Screens.describe(page));
+        return page;
+    }
+
+    /** Signs in, finds the Spot Award tile on the home's Services tab and taps it once the home holds my recognition config; returns what the tap opens. */
+    private static Intent tileIntent(String user, String password) throws Exception {
         Backend.signIn(user, password);
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
         TabLayout tabs = home.findViewById(R.id.tabLayout);
@@ -65,13 +73,11 @@ public class AwardPageActivityTest {
             award = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("the tile opened nothing", award);
         } while (award.getComponent() == null || !award.getComponent().getClassName().equals(AwardPageActivity.class.getName()));
-        AwardPageActivity page = Robolectric.buildActivity(AwardPageActivity.class, award).setup().get();
-        System.out.println(Screens.describe(page));
-        return page;
+        return award;
     }
 
-    @Test
-    public void aSupervisorGivesAColleagueASpotAward() throws Exception {
+    /** A supervisor picks Nadia Rahman, a month and the first category; returns the summary shown then. */
+    private static SummaryActivity summaryOfAnAwardToNadia() throws Exception {
         AwardPageActivity page = fromTheTile("tanvir.hossain", "Monsoon!77");
         assertTrue(Screens.describe(page).contains("toolbarTitle: Spot Award"));
         ((EditText) page.findViewById(R.id.teSearch)).setText("Nadia");
@@ -97,7 +103,12 @@ public class AwardPageActivityTest {
         list.getChildAt(0).findViewById(R.id.idLl).performClick();
         Intent toSummary = shadowOf(categories).getNextStartedActivity();
 
-        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, toSummary).setup().get();
+        return Robolectric.buildActivity(SummaryActivity.class, toSummary).setup().get();
+    }
+
+    @Test
+    public void aSupervisorGivesAColleagueASpotAward() throws Exception {
+        SummaryActivity summary = summaryOfAnAwardToNadia();
         ((EditText) summary.findViewById(R.id.idTeRemarks)).setText("Closed the migration early.");
         int before = backend.received("api/v1/recognition/spot_requests/add").size();
         summary.findViewById(R.id.submitButton).performClick();
@@ -107,6 +118,31 @@ public class AwardPageActivityTest {
         BackendStandIn.Request sent = backend.received("api/v1/recognition/spot_requests/add").get(before);
         assertEquals("1041", sent.fields.get("employee_id"));
         assertEquals("Closed the migration early.", sent.fields.get("remarks"));
+    }
+
+    /** The stand-in makes no preview (it answers without one); the spinner goes once that answer is in. */
+    @Test
+    public void aPreviewTheServerCantMakeStopsTheSpinner() throws Exception {
+        SummaryActivity summary = summaryOfAnAwardToNadia();
+        summary.findViewById(R.id.previewButton).performClick();
+        Intent toPreview = shadowOf(summary).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), toPreview.getComponent().getClassName());
+        int before = backend.received("api/v1/recognition/spot_requests/add").size();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup().get();
+        Screens.waitFor(() -> backend.received("api/v1/recognition/spot_requests/add").size() > before);
+        assertEquals("preview", backend.received("api/v1/recognition/spot_requests/add").get(before).fields.get("type"));
+        Screens.waitFor(() -> preview.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+    }
+
+    /** Recreated (the screen turned, say), the page still has its toolbar as the action bar, titled as before. */
+    @Test
+    public void theRecreatedPageKeepsItsToolbarAndTitle() throws Exception {
+        ActivityController<AwardPageActivity> opened =
+                Robolectric.buildActivity(AwardPageActivity.class, tileIntent("tanvir.hossain", "Monsoon!77")).setup();
+        AwardPageActivity page = opened.recreate().get();
+        assertNotNull("the recreated page has no action bar", page.getSupportActionBar());
+        String shown = Screens.describe(page);
+        assertTrue(shown, shown.contains("toolbarTitle: Spot Award"));
     }
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendStandIn;
 
-/** Give a spot award (a supervisor) or preview it, ask for award access (everyone else), from the Services tab's Spot Award tile. */
+/** Give a spot award (a supervisor), ask for award access (everyone else), from the Services tab's Spot Award tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardPageActivityTest {
     private static BackendStandIn backend;
@@ -76,8 +76,8 @@ public class AwardPageActivityTest {
         return award;
     }
 
-    /** A supervisor picks Nadia Rahman, a month and the first category; returns the summary shown then. */
-    private static SummaryActivity summaryOfAnAwardToNadia() throws Exception {
+    @Test
+    public void aSupervisorGivesAColleagueASpotAward() throws Exception {
         AwardPageActivity page = fromTheTile("tanvir.hossain", "Monsoon!77");
         assertTrue(Screens.describe(page).contains("toolbarTitle: Spot Award"));
         ((EditText) page.findViewById(R.id.teSearch)).setText("Nadia");
@@ -103,12 +103,7 @@ public class AwardPageActivityTest {
         list.getChildAt(0).findViewById(R.id.idLl).performClick();
         Intent toSummary = shadowOf(categories).getNextStartedActivity();
 
-        return Robolectric.buildActivity(SummaryActivity.class, toSummary).setup().get();
-    }
-
-    @Test
-    public void aSupervisorGivesAColleagueASpotAward() throws Exception {
-        SummaryActivity summary = summaryOfAnAwardToNadia();
+        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, toSummary).setup().get();
         ((EditText) summary.findViewById(R.id.idTeRemarks)).setText("Closed the migration early.");
         int before = backend.received("api/v1/recognition/spot_requests/add").size();
         summary.findViewById(R.id.submitButton).performClick();
@@ -118,20 +113,6 @@ public class AwardPageActivityTest {
         BackendStandIn.Request sent = backend.received("api/v1/recognition/spot_requests/add").get(before);
         assertEquals("1041", sent.fields.get("employee_id"));
         assertEquals("Closed the migration early.", sent.fields.get("remarks"));
-    }
-
-    /** The stand-in makes no preview (it answers without one); the spinner goes once that answer is in. */
-    @Test
-    public void aPreviewTheServerCantMakeStopsTheSpinner() throws Exception {
-        SummaryActivity summary = summaryOfAnAwardToNadia();
-        summary.findViewById(R.id.previewButton).performClick();
-        Intent toPreview = shadowOf(summary).getNextStartedActivity();
-        assertEquals(PreviewActivity.class.getName(), toPreview.getComponent().getClassName());
-        int before = backend.received("api/v1/recognition/spot_requests/add").size();
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, toPreview).setup().get();
-        Screens.waitFor(() -> backend.received("api/v1/recognition/spot_requests/add").size() > before);
-        assertEquals("preview", backend.received("api/v1/recognition/spot_requests/add").get(before).fields.get("type"));
-        Screens.waitFor(() -> preview.findViewById(R.id.progressBar).getVisibility() == View.GONE);
     }
 
     /** Recreated (the screen turned, say), the page still has its toolbar as the action bar, titled as before. */

@@ -21,6 +21,7 @@ import com.alberia.onegp.improvement.tms.TmsPages;
 import com.alberia.onegp.improvement.tms.vehicleRequisition.view.ApplyVehicleRequisitionFragment;
 import com.alberia.onegp.improvement.tms.vehicleRequisition.view.HistoryVehicleRequsitionFragment;
 import com.alberia.onegp.improvement.tms.vehicleRequisition.view.OperationRequisitionSubmissionActivity;
+import com.alberia.onegp.improvement.tms.vehicleRequisition.view.TourRequisitionActivity;
 import com.alberia.onegp.improvement.tms.vehicleRequisition.view.VehicleRequisitionDetailsActivity;
 import com.alberia.onegp.ui.cafeteria.Toasts;
 
@@ -74,7 +75,7 @@ public class VehicleRequisitionMainActivityTest {
     private RecyclerView history() {
         TmsPages.showTab(activity, 1);
         RecyclerView rows = TmsPages.rows(activity, HistoryVehicleRequsitionFragment.class, R.id.rvVehicleRequisition);
-        Screens.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() == 3);
         return rows;
     }
 
@@ -166,6 +167,29 @@ public class VehicleRequisitionMainActivityTest {
         assertEquals("6", put.fields.get("tms_requisition_purpose_id"));
         assertEquals("2099-03-02", put.fields.get("start_date"));
         assertEquals("18:00", put.fields.get("return_time"));
+    }
+
+    /** A tour under way keeps its start, which has passed: only its return can change, and the edit is sent. */
+    @Test
+    public void aStartedTourIsEditedWithItsPastStartKept() {
+        row(history(), 2).findViewById(R.id.txtEdit).performClick();
+        TourRequisitionActivity form = TmsPages.next(activity, TourRequisitionActivity.class);
+        Screens.waitFor(() -> !form.findViewById(R.id.edtStartDate).isEnabled());
+        assertEquals("Sylhet", ((TextView) form.findViewById(R.id.spinnerWhereFrom)).getText().toString());
+        ShadowToast.reset();
+        int sent = backend.received("api/v1/tms/vehicle-requisitions/514").size();
+        form.findViewById(R.id.btnContinue).performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/tms/vehicle-requisitions/514").size() > sent
+                || ShadowToast.getLatestToast() != null);
+        assertEquals("sent, not refused with: " + Toasts.latest(),
+                sent + 1, backend.received("api/v1/tms/vehicle-requisitions/514").size());
+        BackendStandIn.Request put = backend.received("api/v1/tms/vehicle-requisitions/514").get(sent);
+        assertEquals("PUT", put.method);
+        assertEquals("2026-12-15", put.fields.get("start_date"));
+        assertEquals("08:00", put.fields.get("start_time"));
+        assertEquals("2099-12-20", put.fields.get("return_date"));
+        assertEquals("tour", put.fields.get("tour_type"));
     }
 
     @Test

@@ -140,6 +140,49 @@ public class VacationRuleActivityTest {
         assertEquals(posts, backend.received("api/v1/ams/delegations").size());
     }
 
+    /** My rules come in two pages: scrolling to the end of the first asks for the second and adds it. */
+    @Test
+    public void scrollingToTheEndOfMyRulesAddsTheNextPage() {
+        VacationRuleActivity screen = open();
+        RecyclerView rules = screen.findViewById(R.id.rvVacationRules);
+        Screens.waitFor(() -> rules.getAdapter() != null && ids(rules).contains(31));
+        int asked = backend.received("api/v1/ams/delegations").size();
+
+        scrollToTheEnd(rules);
+        Screens.waitFor(() -> pageTwoAskedSince(asked));
+        Screens.waitFor(() -> ids(rules).contains(22));
+        List<Integer> shown = ids(rules);
+        for (int id : new int[]{31, 27, 22, 18}) {
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, id));
+        }
+    }
+
+    /** Lays the list out shorter than its rules and scrolls it down as far as it goes. */
+    private static void scrollToTheEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, 10_000);
+    }
+
+    private static boolean pageTwoAskedSince(int asked) {
+        List<BackendStandIn.Request> sent = backend.received("api/v1/ams/delegations");
+        for (BackendStandIn.Request request : sent.subList(asked, sent.size())) {
+            if (request.method.equals("GET") && "page=2".equals(request.query)) return true;
+        }
+        return false;
+    }
+
+    /** The ids of the rules the list holds, in its order. */
+    private static List<Integer> ids(RecyclerView list) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (com.alberia.onegp.model.ams.AllVacationRuleData rule
+                : ((com.alberia.onegp.ui.ams.adapters.AllVacationRulesAdapter) list.getAdapter()).getData()) {
+            ids.add(rule.getId());
+        }
+        return ids;
+    }
+
     @Test
     public void anActiveRuleFromMyListIsMadeInactive() {
         VacationRuleActivity screen = open();

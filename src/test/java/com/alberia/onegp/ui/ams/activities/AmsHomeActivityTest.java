@@ -147,4 +147,44 @@ public class AmsHomeActivityTest {
         assertTrue(shown, shown.contains("Vacation: Winter break"));
         assertTrue(shown, shown.contains("Reliever: Nadia Rahman"));
     }
+
+    /** My rules come in two pages: scrolling to the end of the first asks for the second and adds it. */
+    @Test
+    public void scrollingToTheEndOfMyRulesAddsTheNextPage() {
+        AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
+        activity.findViewById(R.id.LayoutAllVacationRule).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+            return list != null && list.getAdapter() != null && ids(list).contains(31);
+        });
+        RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+        int asked = backend.received("api/v1/ams/delegations").size();
+
+        // laid out shorter than its rules, the list is scrolled down as far as it goes
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, 10_000);
+        Screens.waitFor(() -> {
+            List<BackendStandIn.Request> sent = backend.received("api/v1/ams/delegations");
+            return sent.subList(asked, sent.size()).stream().anyMatch(r -> "page=2".equals(r.query));
+        });
+        Screens.waitFor(() -> ids(list).contains(22));
+        List<Integer> shown = ids(list);
+        for (int id : new int[]{31, 27, 22, 18}) {
+            assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, id));
+        }
+    }
+
+    /** The ids of the rules the list holds, in its order. */
+    private static List<Integer> ids(RecyclerView list) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (com.alberia.onegp.model.ams.AllVacationRuleData rule
+                : ((com.alberia.onegp.ui.ams.adapters.AllVacationRulesAdapter) list.getAdapter()).getData()) {
+            ids.add(rule.getId());
+        }
+        return ids;
+    }
 }

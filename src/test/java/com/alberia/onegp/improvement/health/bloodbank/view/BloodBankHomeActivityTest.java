@@ -206,6 +206,26 @@ public class BloodBankHomeActivityTest {
         assertEquals("This employee already added as a donor.", toast());
     }
 
+    /** Her second request has a donor from outside the company, listed with no employee. */
+    @Test
+    public void addsTwoColleaguesToARequestWithAnOutsideDonor() {
+        ViewPager pager = view(R.id.pager);
+        pager.setCurrentItem(1);
+        BloodRequestListFragment list = (BloodRequestListFragment) pager.getAdapter().instantiateItem(pager, 1);
+        Screens.waitFor(() -> list.getView() != null);
+        tapRow(list.requireView().findViewById(R.id.rvMyBloodRequest), 1, R.id.item_layout);
+        showsNext(MyBloodRequestDetailsFragment.class);
+        RecyclerView donors = view(R.id.rvDonatedPeople);
+        Screens.waitFor(() -> donors.getAdapter() != null && donors.getAdapter().getItemCount() == 1);
+
+        int before = posted("api/v1/blood/request-details");
+        pickDonors(pickedPeople(1077, 1052));
+        assertEquals("Donor added successfully.", toast());
+        BackendStandIn.Request post = backend.received("api/v1/blood/request-details").get(before);
+        assertTrue(post.body.contains("1077"));
+        assertTrue(post.body.contains("1052"));
+    }
+
     @Test
     public void removesADonorFromHerRequest() {
         openMyRequest();
@@ -237,6 +257,28 @@ public class BloodBankHomeActivityTest {
         assertEquals("Disagree", backend.received("api/v1/blood/request-details/17").get(before).fields.get("status"));
         assertEquals(BloodBankHomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The phone remembers a donor from the blood bank opened before; Tanvir has no donor record, so
+     * his donor check comes back empty and the donor page he sees has no profile to change.
+     */
+    @Test
+    public void theAvailabilitySwitchWithoutAProfileLeavesNoLoadingBehind() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        activity = Robolectric.buildActivity(BloodBankHomeActivity.class).setup().get();
+        showsNext(BloodBankTabFragment.class);
+        Screens.waitFor(() -> ((ViewPager) view(R.id.pager)).getAdapter() != null);
+        ViewPager pager = view(R.id.pager);
+        BloodDonorProfileFragment profile = (BloodDonorProfileFragment) pager.getAdapter().instantiateItem(pager, 0);
+        Screens.waitFor(() -> profile.getView() != null
+                && Screens.describe(profile.requireView()).contains("txtBloodGroup: Blood Group: null")
+                && profile.requireView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+
+        profile.requireView().findViewById(R.id.switchDonation).performClick();
+        Screens.waitFor(() -> true);
+        // nothing was sent, so nothing is loading: a stuck loading flag would also stop every later donor check
+        assertEquals(View.GONE, profile.requireView().findViewById(R.id.progressBar).getVisibility());
     }
 
     private MyBloodRequestDetailsFragment openMyRequest() {

@@ -35,8 +35,8 @@ public class OneGpWidgetViewFactory implements RemoteViewsService.RemoteViewsFac
         appWidgetId = intent.getIntExtra( AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
 
 
-        // Data is loaded here at construction and again on every onDataSetChanged.
-        fetchAmsData(context);
+        // Data is loaded on every onDataSetChanged, which the host also calls when it first binds
+        // the list; the factory is built on the main thread, where no network call may run.
     }
 
     @Override

@@ -100,7 +100,7 @@ public class SettleLoanFormActivity extends BaseActivity {
             showToast("Please enter the amount.");
         else if (spinnerType.getText().toString().equals("Partial settlement") && Double.isNaN(parseAmount()))
             showToast("Please enter a valid amount.");
-        else if (spinnerType.getText().toString().equals("Partial settlement") && parseAmount() > getIntent().getDoubleExtra("remaining_amount", 0))
+        else if (spinnerType.getText().toString().equals("Partial settlement") && (parseAmount() > getIntent().getDoubleExtra("remaining_amount", 0) || parseAmount() > payrollData.getData().getMaxAmount()))
             showToast("Amount can't exceed from the max amount: " + payrollData.getData().getMaxAmount());
         else
             createRequestBodies();

@@ -388,12 +388,13 @@ public class UtilityHistoryFragment extends BaseFragment {
                     layoutCommentText.setVisibility(View.VISIBLE);
 
                     Bundle bundle = new Bundle();
-                    // The "category_task" key is only added when a category id equals taskId.
-                    // Otherwise the event is logged with an empty bundle.
+                    // The "category_task" key is only added when a category holds the task of
+                    // taskId. Otherwise the event is logged with an empty bundle.
                     for (int i = 0; categoryModel != null && i < categoryModel.getData().size(); i++) {
-                        if (categoryModel.getData().get(i).getId().equals(taskId)) {
-                            bundle.putString("category_task", categoryModel.getData().get(i).getName() + "_" + tasks.get(selectedPosition).getName());
-                            break;
+                        for (Task task : categoryModel.getData().get(i).getTasks()) {
+                            if (task.getId().equals(taskId)) {
+                                bundle.putString("category_task", categoryModel.getData().get(i).getName() + "_" + task.getName());
+                            }
                         }
                     }
                     firebaseEventWihtBundle("UtilityRatingGiven", getContext(), bundle);

@@ -30,6 +30,7 @@ import com.alberia.onegp.common.app.util.FileUtils;
 import com.alberia.onegp.common.app.util.PathUtil;
 import com.alberia.onegp.common.app.util.Utilities;
 import com.alberia.onegp.model.apiresponse.BaseResponse;
+import com.alberia.onegp.model.fileattach.Author;
 import com.alberia.onegp.model.fileattach.Datum;
 import com.alberia.onegp.network.RestClient;
 import com.alberia.onegp.ui.businesstrip.activities.ViewAttachmentAtivity;
@@ -355,6 +356,18 @@ public class RequestReplyInformationActivity extends BaseActivity {
         }
 
         rvAttachmentList.setLayoutManager(new LinearLayoutManager(this));
+        // The request's own document, attached with the response, is its attachment.
+        if (informationRequest.getDoc() != null) {
+            Datum doc = new Datum();
+            Author author = new Author();
+            author.setName(informationRequest.getResponseUser().getName());
+            doc.setAuthor(author);
+            doc.setObjectReffId(informationRequest.getId());
+            doc.setFileName(informationRequest.getFileName());
+            doc.setUrl(informationRequest.getDoc().toString());
+            doc.setCreated(informationRequest.getResponseDatetime());
+            requestInformationAttachmentList.add(doc);
+        }
         // Keeps only attachments whose object reference matches this request's id.
         for (int i = 0; i < requestInformationAttachmentList.size(); i++) {
             if (requestInformationAttachmentList.get(i).getObjectReffId() == id) {

@@ -228,7 +228,7 @@ public class DropOffUpdateActivity extends BaseActivity {
             txtDate.setText(new SimpleDateFormat("MMM dd, yyyy").format(parseDate(mInitialDate)));
             txtEndDate.setVisibility(View.GONE);
             mDestinationLocation = dropOffRequisitionModel.getEnd_location();
-            locatio_id = dropOffRequisitionModel.getId();
+            locatio_id = dropOffRequisitionModel.getTmsLocationId();
 
             mServiceTime = dropOffRequisitionModel.getTime();
             routeId = dropOffRequisitionModel.getRouteId();

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alberia.onegp.Backend;
@@ -45,12 +46,16 @@ public class OnGpWidgetProviderTest {
     }
 
     @Test
-    public void theWidgetListsTheRequestsAwaitingMe() {
+    public void theWidgetListsTheRequestsAwaitingMe() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(context, OneGpWidgetService.class);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
 
         OneGpWidgetViewFactory factory = new OneGpWidgetViewFactory(context, intent);
+        // the host has the list loaded when it first binds it, from a thread of its own
+        Thread host = new Thread(factory::onDataSetChanged);
+        host.start();
+        host.join();
 
         assertEquals(2, factory.getCount());
         RemoteViews row = factory.getViewAt(0);
@@ -64,6 +69,19 @@ public class OnGpWidgetProviderTest {
         BackendStandIn.Request last = asked.get(asked.size() - 1);
         assertTrue(last.query, last.query.contains("filter-user=Assigned"));
         assertTrue(last.query, last.query.contains("wf_project_id=12"));
+    }
+
+    /** The service hands out the list's factory on the main thread, where nothing is fetched. */
+    @Test
+    public void bindingTheListFetchesNothingOnTheMainThread() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, OneGpWidgetService.class);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8);
+        int before = backend.received("api/v1/issues").size();
+
+        Robolectric.buildService(OneGpWidgetService.class, intent).create().get().onBind(intent);
+
+        assertEquals(before, backend.received("api/v1/issues").size());
     }
 
     @Test

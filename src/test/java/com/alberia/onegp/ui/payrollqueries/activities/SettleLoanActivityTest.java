@@ -76,4 +76,33 @@ public class SettleLoanActivityTest {
         assertEquals("8", sent.fields.get("payroll_loan_id"));
         assertEquals("40000", sent.fields.get("amount"));
     }
+
+    /** A part above the stated maximum is refused, though the loan still owes more than that. */
+    @Test
+    public void aPartAboveTheMaximumIsRefused() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        int before = backend.received("payroll/loans").size();
+        Intent intent = PayrollForms.fromServices("provident-funds-loans", R.id.layoutSettleLoan);
+        SettleLoanActivity page = Robolectric.buildActivity(SettleLoanActivity.class, intent).setup().visible().get();
+        Screens.waitFor(() -> backend.received("payroll/loans").size() > before);
+        RecyclerView list = page.findViewById(R.id.rvSettleLoanList);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPayOffLoan).performClick();
+
+        SettleLoanFormActivity form = Robolectric.buildActivity(SettleLoanFormActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        AutoCompleteTextView type = form.findViewById(R.id.spinnerType);
+        type.setText("Partial settlement", false);
+        type.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        // the loan owes 300000.0; the configuration allows 250000.0 at most
+        ((TextView) form.findViewById(R.id.edtAmount)).setText("260000");
+        int postsBefore = backend.received("payroll/requests").size();
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        assertEquals("Amount can't exceed from the max amount: 250000.0", ShadowToast.getTextOfLatestToast());
+        assertEquals(postsBefore, backend.received("payroll/requests").size());
+    }
 }

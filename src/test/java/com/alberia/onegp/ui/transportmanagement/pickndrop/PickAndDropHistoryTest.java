@@ -137,8 +137,8 @@ public class PickAndDropHistoryTest {
         assertEquals("DELETE", backend.received("api/v1/tms/pick-drop-requisitions/drop-cancel/951").get(0).method);
     }
 
-    @Test
-    public void aRegisteredDropOffTakesAnotherTimeAndStop() throws Exception {
+    /** The edit screen of the drop-off registered for Dec 28, 2026, once the times are in. */
+    private static DropOffUpdateActivity openRegisteredDropOff() throws Exception {
         DropOffRequestActivity activity = openCalendar();
         tap(activity, new SimpleDateFormat("yyyy-MM-dd").parse("2026-12-28"));
         RecyclerView rows = activity.findViewById(R.id.rvDropoffrequest);
@@ -150,6 +150,20 @@ public class PickAndDropHistoryTest {
         DropOffUpdateActivity update = TmsPages.next(activity, DropOffUpdateActivity.class);
         com.alberia.onegp.common.app.util.BetterSpinner times = update.findViewById(R.id.spinnerPickupStartTime);
         Screens.waitFor(() -> times.getAdapter() != null && times.getAdapter().getCount() == 2);
+        return update;
+    }
+
+    @Test
+    public void aRegisteredDropOffOffersTheStopsOfItsRoute() throws Exception {
+        DropOffUpdateActivity update = openRegisteredDropOff();
+        // its stop, Uttara Sector 7, is on Route 11 with the Airport
+        assertEquals(2, ((android.widget.AutoCompleteTextView) update.findViewById(R.id.spinnerPickupLocation)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aRegisteredDropOffTakesAnotherTimeAndStop() throws Exception {
+        DropOffUpdateActivity update = openRegisteredDropOff();
+        com.alberia.onegp.common.app.util.BetterSpinner times = update.findViewById(R.id.spinnerPickupStartTime);
         assertTrue(Screens.describe(update), Screens.describe(update).contains("txtDate: Dec 28, 2026"));
 
         TmsPages.choose(times, 1);

@@ -97,7 +97,11 @@ public class UtilityMainActivityTest {
 
     /** Opens the utilities on a tab (1 open requests, 2 history) and the first request listed there, the one of the given id. */
     private static UtilityMainActivity openFirstRequestOfTab(int tab, int list, int id) throws Exception {
-        Backend.signInToHome("nadia.rahman", "Spring#2026");
+        return openFirstRequestOfTab("nadia.rahman", "Spring#2026", tab, list, id);
+    }
+
+    private static UtilityMainActivity openFirstRequestOfTab(String user, String password, int tab, int list, int id) throws Exception {
+        Backend.signInToHome(user, password);
         UtilityMainActivity utilities = Robolectric.buildActivity(UtilityMainActivity.class).setup().get();
         ((ViewPager) utilities.findViewById(R.id.pager)).setCurrentItem(tab);
         Screens.waitFor(() -> {
@@ -148,6 +152,19 @@ public class UtilityMainActivityTest {
         utilities.findViewById(R.id.btnCommentSubmit).performClick();
         Screens.waitFor(() -> !backend.received("api/v1/issues/5111/comments").isEmpty());
         assertEquals("4", backend.received("api/v1/issues/5111/comments").get(0).fields.get("rating"));
+    }
+
+    @Test
+    public void aFinishedRequestIsRatedThoughItsTaskIsNoLongerListed() throws Exception {
+        // Tanvir's categories list no task; the one category's id is the finished request's task id, 11
+        UtilityMainActivity utilities = openFirstRequestOfTab("tanvir.hossain", "Monsoon!77", 2, R.id.rvClosedRequisition, 5111);
+        Screens.waitFor(() -> Screens.describe(utilities).contains("Light replacement - Light not working"));
+        ((RatingBar) utilities.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) utilities.findViewById(R.id.edtComment)).setText("Fixed the same day.");
+        int loaded = backend.received("api/v1/issues/5111").size();
+        utilities.findViewById(R.id.btnCommentSubmit).performClick();
+        // the request is read again once the rating is in
+        Screens.waitFor(() -> backend.received("api/v1/issues/5111").size() > loaded);
     }
 
     @Test

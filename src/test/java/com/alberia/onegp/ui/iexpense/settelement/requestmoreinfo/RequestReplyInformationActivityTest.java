@@ -90,6 +90,33 @@ public class RequestReplyInformationActivityTest {
         assertTrue(sent.body.contains("Bus ticket attached to the settlement"));
     }
 
+    /** A request answered with a file opens from its attachment row with that file listed, ready to view. */
+    @Test
+    public void anAnsweredRequestListsTheFileOfItsReply() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        ExpenseSettlementMainActivity settlement = Robolectric.buildActivity(ExpenseSettlementMainActivity.class).setup().get();
+        settlement.findViewById(R.id.request_settle).performClick();
+        RequestMoreInfoActivity list = Robolectric.buildActivity(RequestMoreInfoActivity.class, shadowOf(settlement).getNextStartedActivity()).setup().get();
+        RecyclerView settlements = list.findViewById(R.id.rvHistoryLTIexpense);
+        Screens.waitFor(() -> settlements.getAdapter() != null && settlements.getAdapter().getItemCount() == 1);
+        layOut(settlements);
+        settlements.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RequestMoreInfoDetailsActivity details = Robolectric.buildActivity(RequestMoreInfoDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView asked = details.findViewById(R.id.rvInformationRequests);
+        Screens.waitFor(() -> asked.getAdapter() != null && asked.getAdapter().getItemCount() == 1);
+        layOut(asked);
+        asked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutAttachment).performClick();
+        RequestReplyInformationActivity answered = Robolectric.buildActivity(RequestReplyInformationActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+
+        RecyclerView files = answered.findViewById(R.id.rvAttachmentList);
+        assertEquals(1, files.getAdapter().getItemCount());
+        layOut(files);
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtAttachView).performClick();
+        Intent toFile = shadowOf(answered).getNextStartedActivity();
+        assertEquals("files/hotel-bill-sylhet.pdf", toFile.getStringExtra("url"));
+        assertEquals("hotel-bill-sylhet.pdf", toFile.getStringExtra("fileName"));
+    }
+
     @Test
     public void anEmptyReplyIsRefusedBeforeAnyCall() {
         int calls = backend.received("iexpense/information_requests").size();

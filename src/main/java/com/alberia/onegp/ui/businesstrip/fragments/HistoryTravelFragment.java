@@ -119,8 +119,8 @@ public class HistoryTravelFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<PendingRequestModel> call, Response<PendingRequestModel> response) {
                         if (response.isSuccessful()) {
-                            // canLoadMore is set back to true only here, so the scroll listener
-                            // asks for the next page only after this one has arrived.
+                            // canLoadMore is set back to true only when a page arrives, so the
+                            // scroll listener asks for the next page only after this one.
                             if (page > 1) {
                                 travelList.addAll(response.body().getData());
                                 historyAdapter.notifyDataSetChanged();
@@ -132,6 +132,8 @@ public class HistoryTravelFragment extends BaseFragment {
                                 // RecyclerView setup around the new list.
                                 historyTravelListModel = response.body();
                                 travelList = response.body().getData();
+                                pageCount = historyTravelListModel.getPagination().getPageCount();
+                                canLoadMore = true;
                                 setHistoryList();
                                 loadingDialog.cancel();
                             }
@@ -196,8 +198,9 @@ public class HistoryTravelFragment extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Requests the current value of page, and the refresh spinner is hidden without
-                // waiting for the response.
+                // Reloads from page 1, and the refresh spinner is hidden without waiting for the
+                // response.
+                page = 1;
                 getHistoryListFromApi(true);
                 historyAdapter.notifyDataSetChanged();
                 swipeRefreshLayout.setRefreshing(false);

@@ -164,17 +164,18 @@ public class UpcomingTravelFragment extends BaseFragment {
     }
 
     /**
-     * isLoadingFirst only controls the blocking dialog; later pages show a Snackbar instead. The
-     * request carries no page number, and currentPage only picks the branch below.
+     * isLoadingFirst loads page 1 afresh behind the blocking dialog; later pages show a Snackbar
+     * instead. currentPage is the page requested and picks the branch below.
      */
     public void getUpcomingListFromApi(boolean isLoadingFirst)
     {
         if (isLoadingFirst)
         {
+            currentPage = 1;
             loadingDialog.show();
         }
 
-        ApiProvider.getApiClient().getUpcomingTravelList(authHeader, "application/json",wfProjectId,listType)
+        ApiProvider.getApiClient().getPendingTravelList(authHeader, "application/json",wfProjectId,listType,currentPage)
                 .enqueue(new Callback<PendingRequestModel>() {
                     @Override
                     public void onResponse(Call<PendingRequestModel> call, Response<PendingRequestModel> response) {
@@ -198,15 +199,6 @@ public class UpcomingTravelFragment extends BaseFragment {
                                 setUpcomingList();
                                 loadingDialog.cancel();
                             }
-
-                            // Whichever branch ran, the list and model are then set to this
-                            // response, and setUpcomingList builds a fresh adapter and registers
-                            // further listeners.
-                            travelList = response.body().getData();
-                            upcomingTraelListModel = response.body();
-                            setUpcomingList();
-
-                            loadingDialog.cancel();
 
                         }else {
                             // The raw error body is passed to the base class as a string.

@@ -155,9 +155,9 @@ public class RoundTripActivity extends BaseActivity {
             }
             mCityList = purposeRcCodeModel.getCityList();
             setSpinnerAdapterForCountry();
-            // A fetch starts here only when offline with no cached cities. In that case
+            // A fetch starts here only when no cities were passed in. Offline,
             // getAllTheCities shows the retry snackbar instead of calling the server.
-            if (!ConnectionDetector.isConnected(RoundTripActivity.this) && mCityList.size() <= 0)
+            if (mCityList.size() <= 0)
                 getAllTheCities();
         } catch (Exception e) {
             e.printStackTrace();

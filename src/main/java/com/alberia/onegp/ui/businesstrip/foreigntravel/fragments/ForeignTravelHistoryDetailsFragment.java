@@ -189,7 +189,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                 showDeleteDialog(id);
             }
         });
-        txtDownloadHotelticket.setOnClickListener(new View.OnClickListener() {
+        txtDownloadTicket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -205,7 +205,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                 }
             }
         });
-        txtDownloadTicket.setOnClickListener(new View.OnClickListener() {
+        txtDownloadHotelticket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {

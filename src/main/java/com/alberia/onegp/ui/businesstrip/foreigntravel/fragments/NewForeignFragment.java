@@ -132,15 +132,16 @@ public class NewForeignFragment extends RootFragment {
         View view = inflater
                 .inflate(R.layout.fragment_new_foreign, container, false);
 
-        // Order matters: appDataModel must be loaded before the helpers that read it, and
+        // Order matters: the click listeners must be set before initializeVariables restores the
+        // travel mode by a click, appDataModel must be loaded before the helpers that read it, and
         // initializeVariables must fill mCityList before getAllTheCities decides whether to fetch.
         ButterKnife.bind(this, view);
+        onClickListener();
         getAppData();
         initializeVariables();
         getTripsType();
         setSpinnerAdapterForPurposeRCCode();
         getAllTheCities();
-        onClickListener();
 
         return view;
     }

@@ -230,6 +230,48 @@ public class ForeignTravelMainActivityTest {
     }
 
     @Test
+    public void aRoundTripFetchesItsCitiesWhenTheFormHadNone() throws Exception {
+        // the form opens offline, so it holds no cities when the network is back
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(entry,
+                new Intent(RuntimeEnvironment.getApplication(), entry));
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                screen.get().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity activity = screen.setup().get();
+        Screens.waitFor(() -> activity.findViewById(R.id.relativeLayoutRoundTrip) != null);
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(online);
+        pick(activity, R.id.spinnerPurpose, 1);
+        ((android.widget.EditText) activity.findViewById(R.id.edtNumberofDays)).setText("4");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.relativeLayoutRoundTrip).performClick();
+
+        Activity roundTrip = next(activity);
+        android.widget.AutoCompleteTextView source = roundTrip.findViewById(R.id.spinnerSourceCity);
+        Screens.waitFor(() -> source.getAdapter().getCount() > 0);
+        pickCity(roundTrip, R.id.spinnerSourceCity, "Dhaka");
+    }
+
+    @Test
+    public void eachDownloadOfAnApprovedRequestFetchesItsOwnDocument() throws Exception {
+        Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), entry)
+                .putExtra("FOREIGN_TRAVEL_TAB", 1));
+        Screens.waitFor(() -> Screens.describe(activity).contains("Vendor audit"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvHistoryList);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_layout).performClick();
+        Screens.waitFor(() -> activity.findViewById(R.id.txtDownloadHotelticket) != null
+                && activity.findViewById(R.id.txtDownloadHotelticket).getVisibility() == android.view.View.VISIBLE);
+
+        int asked = backend.received(".pdf").size();
+        activity.findViewById(R.id.txtDownloadHotelticket).performClick();
+        Screens.waitFor(() -> backend.received(".pdf").size() > asked);
+        assertEquals("api/v1/ft-docs/3087/hotel-voucher.pdf", backend.received(".pdf").get(asked).path);
+        activity.findViewById(R.id.txtDownloadTicket).performClick();
+        Screens.waitFor(() -> backend.received(".pdf").size() > asked + 1);
+        assertEquals("api/v1/ft-docs/3087/air-ticket.pdf", backend.received(".pdf").get(asked + 1).path);
+    }
+
+    @Test
     public void theHistoryStartsAgainFromItsFirstPageWhenTheScreenComesBack() throws Exception {
         Backend.signInToHome("tanvir.hossain", "Monsoon!77");
         org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(entry,

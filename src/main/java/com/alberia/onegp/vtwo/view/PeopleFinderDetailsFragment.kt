@@ -480,10 +480,9 @@ class PeopleFinderDetailsFragment :
             if (isCallPermissionEnabled()) {
                 callToTheNumber()
             } else {
-                // The request code must equal CALL_PERMISSION_REQUEST_CODE for
-                // onRequestPermissionsResult to act on the answer.
-                ActivityCompat.requestPermissions(
-                    mActivity!!,
+                // Asked through the fragment, so the answer reaches this fragment's
+                // onRequestPermissionsResult with CALL_PERMISSION_REQUEST_CODE.
+                requestPermissions(
                     arrayOf(Manifest.permission.CALL_PHONE),
                     CALL_PERMISSION_REQUEST_CODE
                 )
@@ -605,8 +604,9 @@ class PeopleFinderDetailsFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Granted places the call directly. Denied falls back to opening the dialer with the
-        // number filled in, which needs no CALL_PHONE permission.
-        if (CALL_PERMISSION_REQUEST_CODE == requestCode) {
+        // number filled in, which needs no CALL_PHONE permission. Results are empty when the
+        // request is interrupted (a second tap while the first is still asking).
+        if (CALL_PERMISSION_REQUEST_CODE == requestCode && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callToTheNumber()
             } else {

@@ -53,7 +53,7 @@ interface VtwoEndPoint : BaseEndPoint {
     suspend fun getHomeAlert(): Response<BaseGetResponseDto<List<HomeAlerts>>>
 
     @GET("api/v1/home/pending-approvals")
-    suspend fun getPendingApprovals(): Response<BaseGetResponseDto<List<PendingApprovals>>>
+    suspend fun getPendingApprovals(@Query("page") page: Long?, @Query("limit") limit: Long?): Response<BaseGetResponseDto<List<PendingApprovals>>>
 
     @GET("api/v1/home/pending-approval-homes")
     suspend fun getPendingApprovalsForHome(): Response<BaseGetResponseDto<List<PendingApprovals>>>

@@ -91,7 +91,7 @@ class VtwoRepository @Inject constructor(
 
     suspend fun getPendingApprovals(
         page: Long? = 1, limit: Long? = 10
-    ): Resource<BaseGetResponseDto<List<PendingApprovals>>> = safeApiCall { api.getPendingApprovals() }
+    ): Resource<BaseGetResponseDto<List<PendingApprovals>>> = safeApiCall { api.getPendingApprovals(page, limit) }
 
     suspend fun getPendingApprovalsForHome(): Resource<BaseGetResponseDto<List<PendingApprovals>>> = safeApiCall { api.getPendingApprovalsForHome() }
 

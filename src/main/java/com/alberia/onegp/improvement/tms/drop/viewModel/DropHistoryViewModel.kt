@@ -31,7 +31,8 @@ class DropHistoryViewModel @Inject constructor(
                 val myResponse = repository.getDropOffRequests()
                 _getDropOff.postValue(myResponse)
             } catch (e: Exception) {
-                // Failures are ignored; no value is posted
+                // A failure is posted as an unsuccessful response, so observers learn of it
+                _getDropOff.postValue(GenericResponse<List<DropOffRequisitionModel>>().apply { success = false })
             }
         }
     }
@@ -45,7 +46,8 @@ class DropHistoryViewModel @Inject constructor(
                 // value rather than adding to it, so any combining of pages is up to the observer.
                 _getDropOffHistory.postValue(response)
             } catch (e: Exception) {
-                // Failures are ignored; no value is posted
+                // A failure is posted as an unsuccessful response, so observers learn of it
+                _getDropOffHistory.postValue(GenericResponse<List<DropOffHistoryModel>>().apply { success = false })
             }
         }
     }

@@ -130,6 +130,27 @@ public class PicknDropMainActivityTest {
     }
 
     @Test
+    public void aDropOffHistoryPageThatFailedIsAskedAgain() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        long before = secondPages();
+        PicknDropMainActivity drop = Robolectric.buildActivity(PicknDropMainActivity.class).setup().get();
+        TmsPages.showTab(drop, 1);
+        RecyclerView rows = TmsPages.rows(drop, com.alberia.onegp.improvement.tms.drop.view.DropHistoryFragment.class, R.id.rvDropoffrequest);
+        // page 2 fails on the server; the user pulls the list's end again
+        Screens.waitFor(() -> {
+            long t = android.os.SystemClock.uptimeMillis();
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 100, 200, 0));
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 100, 200, 0));
+            return secondPages() > before + 1;
+        });
+    }
+
+    private static long secondPages() {
+        return backend.received("drop-history").stream().filter(r -> r.query != null && r.query.contains("page=2")).count();
+    }
+
+    @Test
     public void openedWithoutAServiceTypeItShowsTheDropScreens() {
         // as the transport hub's Pick & Drop tile and the older history screens open it
         PicknDropMainActivity plain = Robolectric.buildActivity(PicknDropMainActivity.class).setup().get();

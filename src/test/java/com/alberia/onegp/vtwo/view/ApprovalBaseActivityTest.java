@@ -63,4 +63,15 @@ public class ApprovalBaseActivityTest {
         assertEquals("Enjoy the break", approval.fields.get("comment"));
         assertFalse(approval.fields.get("status").isEmpty());
     }
+
+    @Test
+    public void theListAsksForItsFirstHundredApprovals() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        int before = backend.received("api/v1/home/pending-approvals").size();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalBaseActivity.class)
+                .putExtra("service_tag", "all-approvals-list");
+        Robolectric.buildActivity(ApprovalBaseActivity.class, intent).setup();
+        Screens.waitFor(() -> backend.received("api/v1/home/pending-approvals").size() > before);
+        assertEquals("page=1&limit=100", backend.received("api/v1/home/pending-approvals").get(before).query);
+    }
 }

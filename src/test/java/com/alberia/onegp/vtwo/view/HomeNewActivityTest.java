@@ -229,6 +229,48 @@ public class HomeNewActivityTest {
         assertEquals("tel:*454*200%23", call.getDataString());
     }
 
+    /** Calling my manager from the profile tab asks for the call permission; once granted, it calls. */
+    @Test
+    public void callingMyManagerCallsOnceThePermissionIsGranted() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        // the home asks for notifications as it opens: the user declines
+        answerPermissionPrompt(home, android.content.pm.PackageManager.PERMISSION_DENIED);
+        tab(home, 3);
+        waitFor(home, "txtManagerName: Tanvir Hossain");
+        // the tab asks for my profile as it is made and as it resumes: both answers come before the tap
+        long settled = System.currentTimeMillis() + 500;
+        Screens.waitFor(() -> System.currentTimeMillis() > settled);
+        View profile = tabPage(home, PeopleFinderDetailsFragment.class);
+        profile.findViewById(R.id.layoutManager).performClick();
+        waitFor(home, "txtOtherPeopleName: Tanvir Hossain");
+
+        // a quick second tap comes before the prompt shows: it is answered at once, with no answers
+        profile.findViewById(R.id.btnCall).performClick();
+        profile.findViewById(R.id.btnCall).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        answerPermissionPrompt(home, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        assertEquals("tel:01711000052", nextStarted(Intent.ACTION_CALL).getDataString());
+    }
+
+    /** Answers the system's permission prompt that the screen opened last, as the user's tap on it does. */
+    private static void answerPermissionPrompt(Activity screen, int answer) {
+        Intent prompt = null;
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(screen).getNextStartedActivityForResult()) != null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) prompt = started.intent;
+        }
+        assertNotNull("no permission prompt", prompt);
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        int[] answers = new int[asked.length];
+        java.util.Arrays.fill(answers, answer);
+        shadowOf(screen).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers));
+        Screens.waitFor(() -> true);
+    }
+
     /** The first home of an app start sends the version handshake; the optional update is offered once. */
     @Test
     public void theHomeOffersTheUpdateOnceAStart() throws Exception {

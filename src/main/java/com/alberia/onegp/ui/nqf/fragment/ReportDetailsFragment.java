@@ -94,6 +94,7 @@ public class ReportDetailsFragment extends RootFragment {
         ApiProvider.getApiClient().getIssueById("Bearer " + Prefs.getString("auth", ""), "application/json", id).enqueue(new Callback<IssueByIdModel>() {
             @Override
             public void onResponse(Call<IssueByIdModel> call, Response<IssueByIdModel> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // showDetails and updateStatusStyle read from this field, so it must be
                     // assigned before they run.

@@ -104,6 +104,8 @@ public class OvertimeManagerPendingDetailsFragment extends RootFragment {
     public static OvertimeManagerPendingDetailsFragment newInstance(String came_from, String params) {
         OvertimeManagerPendingDetailsFragment fragment = new OvertimeManagerPendingDetailsFragment();
         Bundle args = new Bundle();
+        args.putString("came_for", came_from);
+        args.putInt("FT_GO_TO_EMPLYOEES_HISTORY_DETAIL_KEY", Integer.parseInt(params));
         fragment.setArguments(args);
         return fragment;
     }
@@ -132,6 +134,7 @@ public class OvertimeManagerPendingDetailsFragment extends RootFragment {
      * is then refreshed from the server by its id.
      */
     private void initialize() {
+        loadingDialog = new CustomLoadingDialog(getContext());
         came_from = getArguments().getString("came_for");
 
         if (Objects.equals(came_from, "vTwo")) {
@@ -148,8 +151,6 @@ public class OvertimeManagerPendingDetailsFragment extends RootFragment {
             getTimecardDetails();
             setHeaderData();
         }
-
-        loadingDialog = new CustomLoadingDialog(getContext());
 
         onClickListeners();
     }
@@ -422,8 +423,8 @@ public class OvertimeManagerPendingDetailsFragment extends RootFragment {
 
     /**
      * Sends "Approved" or "Rejected" with the comment for this record's id. A rejection needs a
-     * non-empty comment; whitespace counts as non-empty. On success, the parent's child back stack
-     * is popped.
+     * non-empty comment; whitespace counts as non-empty. On success, the back stack that holds this
+     * fragment is popped.
      */
     private void approveTimeCard(String status) {
         if (status.equals("Rejected") && edtComment.getText().toString().equals("")) {
@@ -436,7 +437,7 @@ public class OvertimeManagerPendingDetailsFragment extends RootFragment {
                 public void onResponse(Call call, retrofit2.Response response) {
                     if (response.isSuccessful()) {
                         FancyToast.makeText(getContext(), "Timecard " + status + " Successfully.", 1, FancyToast.SUCCESS).show();
-                        getParentFragment().getChildFragmentManager().popBackStackImmediate();
+                        getParentFragmentManager().popBackStackImmediate();
                     } else {
                         String error = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                         responseFailedOccurred(error);

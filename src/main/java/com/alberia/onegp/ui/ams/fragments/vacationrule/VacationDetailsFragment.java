@@ -93,6 +93,7 @@ public class VacationDetailsFragment extends RootFragment
             @Override
             public void onResponse(Call<VacationRuleDetailResponse> call, Response<VacationRuleDetailResponse> response)
             {
+                if (!isAdded()) return;
                 if (response.isSuccessful())
                 {
                     // Assumes a successful response always has a body.
@@ -170,6 +171,7 @@ public class VacationDetailsFragment extends RootFragment
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response)
                     {
+                        if (!isAdded()) return;
                         if (response.isSuccessful())
                         {
                             // Reloads the rule so the status and button reflect the change.

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -73,5 +77,38 @@ public class ApprovalBaseActivityTest {
         Robolectric.buildActivity(ApprovalBaseActivity.class, intent).setup();
         Screens.waitFor(() -> backend.received("api/v1/home/pending-approvals").size() > before);
         assertEquals("page=1&limit=100", backend.received("api/v1/home/pending-approvals").get(before).query);
+    }
+
+    /** A time card waiting for the manager, opened from the home's pending approvals, shows the card. */
+    @Test
+    public void aPendingTimeCardFromTheHomeOpensWithItsDetails() throws Exception {
+        String shown = Screens.describe(openThePendingTimeCardFromTheHome());
+        assertTrue(shown, shown.contains("txtTotalHour: Total Hour: 6.5"));
+    }
+
+    /** Approving a time card opened from the home's pending approvals sends the approval and keeps the app running. */
+    @Test
+    public void aPendingTimeCardFromTheHomeIsApproved() throws Exception {
+        ApprovalBaseActivity approval = openThePendingTimeCardFromTheHome();
+        int before = backend.received("api/v1/overtime/timecards/31").size();
+
+        approval.findViewById(R.id.btnApprove).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/overtime/timecards/31").size() > before);
+        Screens.waitFor(() -> ShadowToast.getLatestToast() != null && "Timecard Approved Successfully.".equals(
+                ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString()));
+        List<BackendStandIn.Request> sent = backend.received("api/v1/overtime/timecards/31");
+        assertEquals("Approved", sent.get(sent.size() - 1).fields.get("status"));
+    }
+
+    /** Opens time card 31 as the home's pending approvals do, signed in as its manager. */
+    private static ApprovalBaseActivity openThePendingTimeCardFromTheHome() throws Exception {
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApprovalBaseActivity.class)
+                .putExtra("leave_id", "31").putExtra("came_from", "home")
+                .putExtra("service_tag", "approvals-other-allowances-ot");
+        ApprovalBaseActivity approval = Robolectric.buildActivity(ApprovalBaseActivity.class, intent).setup().get();
+        Screens.waitFor(() -> Screens.describe(approval).contains("txtName: Nadia Rahman"));
+        return approval;
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +147,32 @@ public class AmsHomeActivityTest {
         System.out.println(shown);
         assertTrue(shown, shown.contains("Vacation: Winter break"));
         assertTrue(shown, shown.contains("Reliever: Nadia Rahman"));
+    }
+
+    /** A rule's details that arrive after the screen has closed are left alone; the app keeps running. */
+    @Test
+    public void aRulesDetailsArrivingAfterTheScreenClosedAreDropped() {
+        ActivityController<AmsHomeActivity> screen = Robolectric.buildActivity(AmsHomeActivity.class).setup();
+        AmsHomeActivity activity = screen.get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
+        activity.findViewById(R.id.LayoutAllVacationRule).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+            return list != null && list.getAdapter() != null && ids(list).contains(31);
+        });
+        RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int asked = backend.received("api/v1/ams/delegations/31").size();
+
+        // the tapped rule's details open now, and the screen closes before their answer is handled
+        list.findViewHolderForAdapterPosition(ids(list).indexOf(31)).itemView.performClick();
+        androidx.fragment.app.FragmentManager.findFragment(list).getChildFragmentManager().executePendingTransactions();
+        screen.pause().stop().destroy();
+        Screens.waitFor(() -> backend.received("api/v1/ams/delegations/31").size() > asked);
+        long answered = System.currentTimeMillis() + 500;
+        Screens.waitFor(() -> System.currentTimeMillis() > answered);
     }
 
     /** My rules come in two pages: scrolling to the end of the first asks for the second and adds it. */

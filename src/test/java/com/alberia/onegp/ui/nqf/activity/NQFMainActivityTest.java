@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -198,6 +199,26 @@ public class NQFMainActivityTest {
         assertTrue(details.contains("Device: Galaxy A54\nNetwork: 3G"));
         assertTrue(details.contains("Location: Chattogram, Pahartali, Port Connecting Road"));
         assertTrue(backend.received("api/v1/issues/6102").get(0).authorization.startsWith("Bearer "));
+    }
+
+    /** A report's details that arrive after the screen has closed are left alone; the app keeps running. */
+    @Test
+    public void aReportsDetailsArrivingAfterTheScreenClosedAreDropped() throws Exception {
+        Backend.signInToHome("nadia.rahman", "Spring#2026");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NQFMainActivity.class).putExtra("came_from", "v_service");
+        ActivityController<NQFMainActivity> screen = Robolectric.buildActivity(NQFMainActivity.class, intent).setup();
+        ViewPager pager = screen.get().findViewById(R.id.pager);
+        pager.setCurrentItem(2);
+        Screens.waitFor(() -> tabList(pager, 2) != null && tabList(pager, 2).getChildCount() > 0);
+        int asked = backend.received("api/v1/issues/6102").size();
+
+        // the tapped report's details open now, and the screen closes before their answer is handled
+        tabList(pager, 2).getChildAt(0).performClick();
+        ((NqfMainPagerAdapter) pager.getAdapter()).getRegisteredFragment(2).getChildFragmentManager().executePendingTransactions();
+        screen.pause().stop().destroy();
+        Screens.waitFor(() -> backend.received("api/v1/issues/6102").size() > asked);
+        long answered = System.currentTimeMillis() + 500;
+        Screens.waitFor(() -> System.currentTimeMillis() > answered);
     }
 
     /** The server's reports a tab lists: pending (1) or history (2). */

@@ -140,6 +140,19 @@ public class OvertimeMainActivityTest {
         assertEquals("Night hours not agreed", put.fields.get("comment"));
     }
 
+    /** The time card details made for an origin and a card's id (an orphan factory, hosted directly) show that card. */
+    @Test
+    public void theTimeCardDetailsMadeForAnOriginAndAnIdShowThatCard() throws Exception {
+        Backend.signInToHome("tanvir.hossain", "Monsoon!77");
+        int asked = backend.received("api/v1/overtime/timecards/31").size();
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                com.alberia.onegp.ui.overtime.fragments.OvertimeManagerPendingDetailsFragment.newInstance("home", "31")).commitNow();
+        Screens.waitFor(() -> backend.received("api/v1/overtime/timecards/31").size() > asked);
+        Screens.waitFor(() -> Screens.describe(host).contains("txtName: Nadia Rahman"));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.btnApprove).getVisibility());
+    }
+
     private static android.app.Dialog lastDialog() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }

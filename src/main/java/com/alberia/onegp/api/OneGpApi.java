@@ -1243,6 +1243,9 @@ public interface OneGpApi {
         @GET("blood/request-details")
         Call<GenericResponse<List<BloodRequestData>>> getNewBloodRequest(@Query("filter") String filter);
 
+        @GET("blood/request-details")
+        Call<GenericResponse<List<BloodRequestData>>> getNewBloodRequest(@Query("filter") String filter, @Query("page") int page);
+
         @GET("blood/request-details/{id}")
         Call<GenericResponse<BloodRequestData>> getBloodRequestDetails(@Path("id") int id);
 

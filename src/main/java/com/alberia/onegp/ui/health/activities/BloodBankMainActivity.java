@@ -95,7 +95,7 @@ public class BloodBankMainActivity extends BaseActivity {
             @Override
             public void onResponse(Call<GenericResponse<UserBloodData>> call, Response<GenericResponse<UserBloodData>> response) {
                 // "is_donor" is true only when both the data and registerAsDonor are non-null. An
-                // unsuccessful response leaves the flag and the fragment untouched.
+                // unsuccessful response leaves the flag untouched; the fragment is shown either way.
                 if (response.isSuccessful()) {
                     if (response.body().getData() != null) {
                         if (response.body().getData().getRegisterAsDonor() != null) {
@@ -106,8 +106,8 @@ public class BloodBankMainActivity extends BaseActivity {
                     } else {
                         Prefs.putBoolean("is_donor", false);
                     }
-                    setupFragment(savedInstanceState);
                 }
+                setupFragment(savedInstanceState);
                 loadingDialog.cancel();
             }
 

@@ -19,8 +19,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Shows one dependant from intent extras "name", "gender", "relationship" and "dob" (yyyy-MM-dd).
- * A missing gender or relationship shows "Unknown".
+ * Shows one dependant from intent extras "name", "gender", "relationship", "address" and "dob"
+ * (yyyy-MM-dd). A missing gender, relationship or address shows "Unknown".
  */
 public class DependantProfileDetails extends BaseActivity {
 
@@ -55,6 +55,7 @@ public class DependantProfileDetails extends BaseActivity {
             dependantName.setText(name.trim());
             gender = getIntent().getStringExtra("gender");
             relationship = getIntent().getStringExtra("relationship");
+            address = getIntent().getStringExtra("address");
             dob = getIntent().getStringExtra("dob").toString();
 
             try {
@@ -77,7 +78,7 @@ public class DependantProfileDetails extends BaseActivity {
                 e.printStackTrace();
             }
 
-            txtAddress.setText("Address: " + address);
+            txtAddress.setText("Address: " + (address == null ? "Unknown" : address));
 
         } catch (Exception ex) {
 

@@ -128,21 +128,24 @@ public class BloodDonorProfile extends RootFragment {
                                 .parse(userBloodData.getLastDonate().getDonationDate()));
                 // Comparing first-of-month values makes the count follow calendar months, so the
                 // 28th of one month and the 2nd of the next count as 1 month apart.
+                int donationDay = lastDonationDate.getDayOfMonth();
                 lastDonationDate = lastDonationDate.withDayOfMonth(1);
                 LocalDateTime now = LocalDateTime.fromDateFields(Instant.now().toDate());
+                int days = now.getDayOfMonth() - donationDay;
                 now = now.withDayOfMonth(1);
-                // fieldDifference subtracts each field separately, so getMonths() is the month
-                // part only, not a running total that includes the years.
+                // fieldDifference subtracts each field separately, so the years are added to the
+                // month part to give the total count of months.
                 Period diff = Period.fieldDifference(lastDonationDate, now);
+                int months = diff.getYears() * 12 + diff.getMonths();
 
-                System.out.println(diff.getMonths());
+                System.out.println(months);
 
                 String agoTxt = "";
                 // A month difference of 0 means the donation fell in the current calendar month.
-                if (diff.getMonths() == 0)
-                    agoTxt = " (" + (diff.getDays() > 1 ? diff.getDays() + " Days" : diff.getDays() + " Day");
+                if (months == 0)
+                    agoTxt = " (" + (days > 1 ? days + " Days" : days + " Day");
                 else
-                    agoTxt = " (" + (diff.getMonths() > 1 ? diff.getMonths() + " Months" : diff.getMonths() + " Month");
+                    agoTxt = " (" + (months > 1 ? months + " Months" : months + " Month");
 
                 agoTxt += " ago)";
                 // The timestamp has no zone, so it is read in the device's default time zone. It

@@ -90,7 +90,7 @@ public class PreviousDonationsFragment extends RootFragment {
     }
 
     private void fetchDonations() {
-        RestClient.get().getNewBloodRequest("previous").enqueue(new Callback<GenericResponse<List<BloodRequestData>>>() {
+        RestClient.get().getNewBloodRequest("previous", currentPage).enqueue(new Callback<GenericResponse<List<BloodRequestData>>>() {
             @Override
             public void onResponse(Call<GenericResponse<List<BloodRequestData>>> call, Response<GenericResponse<List<BloodRequestData>>> response) {
                 if (response.isSuccessful() && response.body().getSuccess()) {

@@ -10,12 +10,21 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
+import com.alberia.onegp.model.health.blood.BloodRequestData;
+import com.alberia.onegp.ui.health.adapters.BloodRequestListAdapter;
+import com.alberia.onegp.ui.health.fragments.BloodDonorProfile;
+import com.alberia.onegp.ui.health.fragments.PreviousDonationsFragment;
 import com.alberia.onegp.ui.home.activities.SplashActivity;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDateTime;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import standin.backend.BackendStandIn;
 
@@ -101,5 +114,60 @@ public class BloodBankMainActivityTest {
         assertEquals("Mirpur 10", post.fields.get("area"));
         assertEquals("None", post.fields.get("description"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void anExpiredSessionStillOpensTheBloodBankTabs() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        Prefs.putString("auth", "expired-token");
+        BloodBankMainActivity activity = Robolectric.buildActivity(BloodBankMainActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(activity).contains("REQUEST FOR BLOOD"));
+    }
+
+    /** The donor profile's last donation line (donated 14 Aug 2026) on the given day. */
+    private static String lastDonatedOn(int year, int month, int day) throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        DateTimeUtils.setCurrentMillisFixed(new LocalDateTime(year, month, day, 12, 0).toDate().getTime());
+        try {
+            BloodBankMainActivity activity = Robolectric.buildActivity(BloodBankMainActivity.class).setup().get();
+            Screens.waitFor(() -> Screens.describe(activity).contains("txtLastDonateDate: "));
+            String shown = Screens.describe(activity);
+            return shown.substring(shown.indexOf("txtLastDonateDate: ")).split("\n")[1];
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    @Test
+    public void aDonationInAugustIsFiveMonthsAgoInJanuary() throws Exception {
+        assertEquals("Aug 14, 2026 (5 Months ago)", lastDonatedOn(2027, 1, 10));
+    }
+
+    @Test
+    public void aDonationThisMonthCountsItsDays() throws Exception {
+        assertEquals("Aug 14, 2026 (6 Days ago)", lastDonatedOn(2026, 8, 20));
+    }
+
+    @Test
+    public void scrollingToTheEndOfPreviousDonationsLoadsTheNextPage() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        BloodBankMainActivity activity = Robolectric.buildActivity(BloodBankMainActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtBloodGroup: Blood Group: B+"));
+        activity.findViewById(R.id.txtViewAll).performClick();
+        BloodDonorProfile profile = (BloodDonorProfile) ((ViewPager) activity.findViewById(R.id.pager)).getAdapter()
+                .instantiateItem(activity.findViewById(R.id.pager), 0);
+        Screens.waitFor(() -> !profile.getChildFragmentManager().getFragments().isEmpty()
+                && profile.getChildFragmentManager().getFragments().get(0).getView() != null);
+        PreviousDonationsFragment previous = (PreviousDonationsFragment) profile.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = previous.requireView().findViewById(R.id.rvPreviousDonations);
+        Screens.waitFor(() -> {
+            // the list laid out to its end, as the user scrolls there
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter() != null && ((BloodRequestListAdapter) list.getAdapter()).getData().size() > 2;
+        });
+        List<Integer> ids = new ArrayList<>();
+        for (BloodRequestData donation : ((BloodRequestListAdapter) list.getAdapter()).getData()) ids.add(donation.getId());
+        assertEquals(Arrays.asList(5, 17, 9), ids);
     }
 }

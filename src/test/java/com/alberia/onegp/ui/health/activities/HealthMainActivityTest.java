@@ -141,6 +141,20 @@ public class HealthMainActivityTest {
         assertEquals("DELETE", backend.received("api/v1/health/dependents/302").get(before).method);
     }
 
+    @Test
+    public void herSonsProfileShowsHisAddressAsUnknownWhenNoneIsGiven() {
+        showTab(2);
+        RecyclerView list = activity.findViewById(R.id.rvDependantList);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        layOut(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        Activity profile = Robolectric.buildActivity(DependantProfileDetails.class, opened).setup().get();
+        String shown = Screens.describe(profile);
+        assertTrue(shown, shown.contains("txtAddress: Address: Unknown"));
+    }
+
     /** Picks item i of a drop-down field as a tap on its list does. */
     private static void pick(AutoCompleteTextView field, int i) {
         Screens.waitFor(() -> field.getAdapter() != null && field.getAdapter().getCount() > i);

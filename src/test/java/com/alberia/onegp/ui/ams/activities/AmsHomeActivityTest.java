@@ -154,14 +154,7 @@ public class AmsHomeActivityTest {
     public void aRulesDetailsArrivingAfterTheScreenClosedAreDropped() {
         ActivityController<AmsHomeActivity> screen = Robolectric.buildActivity(AmsHomeActivity.class).setup();
         AmsHomeActivity activity = screen.get();
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
-        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
-        activity.findViewById(R.id.LayoutAllVacationRule).performClick();
-        Screens.waitFor(() -> {
-            RecyclerView list = activity.findViewById(R.id.rvVacationRules);
-            return list != null && list.getAdapter() != null && ids(list).contains(31);
-        });
-        RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+        RecyclerView list = openMyRules(activity);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         int asked = backend.received("api/v1/ams/delegations/31").size();
@@ -179,14 +172,7 @@ public class AmsHomeActivityTest {
     @Test
     public void scrollingToTheEndOfMyRulesAddsTheNextPage() {
         AmsHomeActivity activity = Robolectric.buildActivity(AmsHomeActivity.class).setup().get();
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
-        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
-        activity.findViewById(R.id.LayoutAllVacationRule).performClick();
-        Screens.waitFor(() -> {
-            RecyclerView list = activity.findViewById(R.id.rvVacationRules);
-            return list != null && list.getAdapter() != null && ids(list).contains(31);
-        });
-        RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+        RecyclerView list = openMyRules(activity);
         int asked = backend.received("api/v1/ams/delegations").size();
 
         // laid out shorter than its rules, the list is scrolled down as far as it goes
@@ -203,6 +189,18 @@ public class AmsHomeActivityTest {
         for (int id : new int[]{31, 27, 22, 18}) {
             assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, id));
         }
+    }
+
+    /** Opens my vacation rules from the home's third tab and waits for the first page. */
+    private static RecyclerView openMyRules(AmsHomeActivity activity) {
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
+        activity.findViewById(R.id.LayoutAllVacationRule).performClick();
+        Screens.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvVacationRules);
+            return list != null && list.getAdapter() != null && ids(list).contains(31);
+        });
+        return activity.findViewById(R.id.rvVacationRules);
     }
 
     /** The ids of the rules the list holds, in its order. */

@@ -36,17 +36,8 @@ public class SettleLoanActivityTest {
 
     @Test
     public void theActiveLoanCanBePaidOff() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        int before = backend.received("payroll/loans").size();
-        Intent intent = PayrollForms.fromServices("provident-funds-loans", R.id.layoutSettleLoan);
-        SettleLoanActivity page = Robolectric.buildActivity(SettleLoanActivity.class, intent).setup().visible().get();
-        Screens.waitFor(() -> backend.received("payroll/loans").size() > before);
+        SettleLoanActivity page = openLoans("nadia.rahman", "Spring#2026");
         RecyclerView list = page.findViewById(R.id.rvSettleLoanList);
-        Screens.waitFor(() -> list.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         System.out.println(Screens.describe(page));
 
         assertEquals(2, list.getAdapter().getItemCount());
@@ -80,17 +71,8 @@ public class SettleLoanActivityTest {
     /** A part above the stated maximum is refused, though the loan still owes more than that. */
     @Test
     public void aPartAboveTheMaximumIsRefused() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        int before = backend.received("payroll/loans").size();
-        Intent intent = PayrollForms.fromServices("provident-funds-loans", R.id.layoutSettleLoan);
-        SettleLoanActivity page = Robolectric.buildActivity(SettleLoanActivity.class, intent).setup().visible().get();
-        Screens.waitFor(() -> backend.received("payroll/loans").size() > before);
+        SettleLoanActivity page = openLoans("tanvir.hossain", "Monsoon!77");
         RecyclerView list = page.findViewById(R.id.rvSettleLoanList);
-        Screens.waitFor(() -> list.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPayOffLoan).performClick();
 
         SettleLoanFormActivity form = Robolectric.buildActivity(SettleLoanFormActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
@@ -104,5 +86,21 @@ public class SettleLoanActivityTest {
 
         assertEquals("Amount can't exceed from the max amount: 250000.0", ShadowToast.getTextOfLatestToast());
         assertEquals(postsBefore, backend.received("payroll/requests").size());
+    }
+
+    /** Opens the loan list from the PF Services tab, signed in as the given user, with its rows laid out. */
+    private static SettleLoanActivity openLoans(String user, String password) throws Exception {
+        Backend.signIn(user, password);
+        int before = backend.received("payroll/loans").size();
+        Intent intent = PayrollForms.fromServices("provident-funds-loans", R.id.layoutSettleLoan);
+        SettleLoanActivity page = Robolectric.buildActivity(SettleLoanActivity.class, intent).setup().visible().get();
+        Screens.waitFor(() -> backend.received("payroll/loans").size() > before);
+        RecyclerView list = page.findViewById(R.id.rvSettleLoanList);
+        Screens.waitFor(() -> list.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return page;
     }
 }

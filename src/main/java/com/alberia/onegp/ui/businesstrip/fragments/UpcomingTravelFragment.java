@@ -205,6 +205,10 @@ public class UpcomingTravelFragment extends BaseFragment {
                             String err = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                             responseFailedOccurred(err);
                             loadingDialog.cancel();
+                            if (currentPage > 1) {
+                                currentPage--;
+                                canLoadMore = true;
+                            }
                         }
                     }
 
@@ -213,6 +217,10 @@ public class UpcomingTravelFragment extends BaseFragment {
                         Toast.makeText(getContext(), "Internal problem. Please try again later.", Toast.LENGTH_SHORT).show();
 
                         loadingDialog.cancel();
+                        if (currentPage > 1) {
+                            currentPage--;
+                            canLoadMore = true;
+                        }
                     }
                 });
     }
@@ -279,7 +287,7 @@ public class UpcomingTravelFragment extends BaseFragment {
                         loadMoreSnackbar.show();
                         getUpcomingListFromApi(false);
                         // This blocks repeated scroll events from sending duplicate requests until
-                        // a response sets it back to true.
+                        // the request ends and sets it back to true.
                         canLoadMore = false;
                     }
                 }
@@ -335,12 +343,15 @@ public class UpcomingTravelFragment extends BaseFragment {
                         loadingDialog.cancel();
                         issueByIdModel = response.body();
                         showOptions(view, position);
+                    } else {
+                        loadingDialog.cancel();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<IssueByIdModel> call, Throwable t) {
+                    loadingDialog.cancel();
                 }
             });
         }catch (Exception e){

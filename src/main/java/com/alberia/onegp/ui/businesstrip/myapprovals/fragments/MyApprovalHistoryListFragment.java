@@ -243,7 +243,7 @@ public class MyApprovalHistoryListFragment extends RootFragment {
         if (pageCount > 1) {
             pageCount--;
             isHittable = true;
-            myApprovalHistoryAdapter.loadMoreComplete();
+            myApprovalHistoryAdapter.loadMoreFail();
         }
     }
 }

@@ -79,6 +79,7 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
         // dereferences it with !!.
         toast = Toast.makeText(context,"",Toast.LENGTH_SHORT)
         loadingDialog = CustomLoadingDialog(requireActivity())
+        requisitionId = arguments?.getInt("requisitionId", -1) ?: -1
 
         // clickListener also disables submit. Only the question and type handlers enable it.
         clickListener()
@@ -145,7 +146,7 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
                 allViewHide()
 
 // agla view page 3rd page
-                mViewPager!!.currentItem = 2
+                (requireView().parent as ViewPager).currentItem = 2
                 loadingDialog?.cancel()
             }
         }
@@ -179,9 +180,11 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
             requisitionId: Int
         ): SelfAndFamilyQuestionFragment {
             val fragment = SelfAndFamilyQuestionFragment()
-            // Stored straight into the field. init() reads it to choose between a new form and the
-            // read-only view of this requisition.
-            fragment.requisitionId = requisitionId
+            val args = Bundle()
+            // Kept in the arguments Bundle so it survives recreation. init() reads it to choose
+            // between a new form and the read-only view of this requisition.
+            args.putInt("requisitionId", requisitionId)
+            fragment.arguments = args
             return fragment
         }
     }

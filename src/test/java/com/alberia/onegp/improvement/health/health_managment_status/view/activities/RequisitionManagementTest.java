@@ -98,6 +98,27 @@ public class RequisitionManagementTest {
     }
 
     @Test
+    public void afterARotationASubmittedReportOpensTheHistory() {
+        menu.findViewById(R.id.matcarViewCovidForSelf).performClick();
+        org.robolectric.android.controller.ActivityController<RequisitionManagement> controller =
+                Robolectric.buildActivity(RequisitionManagement.class, shadowOf(menu).getNextStartedActivity()).setup();
+        Screens.waitFor(() -> controller.get().findViewById(R.id.radioCovidForFamily) != null);
+        controller.recreate();
+        RequisitionManagement screen = controller.get();
+        click(screen, R.id.radioCovidForFamily);
+        click(screen, R.id.radioButtonQuestionSevenYes);
+        click(screen, R.id.radioButtonChildren);
+        click(screen, R.id.txtFamilySymptomsDateChildren);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> !picker.isShowing());
+
+        click(screen, R.id.submitButton);
+        assertToastShown("Data submitted successfully.");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
     public void reportsHerOwnSymptomsAndAsthma() {
         RequisitionManagement screen = open(R.id.matcarViewCovidForSelf);
         click(screen, R.id.radioCovidForSelf);

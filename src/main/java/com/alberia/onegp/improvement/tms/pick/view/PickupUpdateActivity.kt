@@ -295,6 +295,9 @@ class PickupUpdateActivity : Hilt_PickupUpdateActivity() {
             // Route and location belong to the previous time slot, so they are cleared.
             routeId = -1
             locatio_id = -1
+            locationModelList = mutableListOf()
+            locationSpinAdapter = LocationSpinAdapterNew(view.context, R.layout.layout_spinner_item, locationModelList)
+            binding.spinnerPickupLocation.setAdapter(locationSpinAdapter)
             binding.spinnerPickupRoute.setText("")
             binding.spinnerPickupLocation.setText("")
             binding.matcardviewRoute.visibility = View.GONE
@@ -320,6 +323,9 @@ class PickupUpdateActivity : Hilt_PickupUpdateActivity() {
                     locationModelList
                 )
             binding.spinnerPickupLocation.setAdapter(locationSpinAdapter)
+            // The stop chosen before belongs to the previous route, so it is cleared.
+            locatio_id = -1
+            binding.spinnerPickupLocation.setText("")
             binding.matcardviewRoute.visibility = View.GONE
             binding.spinnerPickupLocation.showDropDown()
         }

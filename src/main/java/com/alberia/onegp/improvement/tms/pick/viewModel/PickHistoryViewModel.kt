@@ -21,8 +21,8 @@ class PickHistoryViewModel @Inject constructor(private val repository: PickRepos
     private val _deleteHistory= MutableLiveData<GenericResponse<ResponsePickDropModel>>()
     val deleteHistory:LiveData<GenericResponse<ResponsePickDropModel>> get() = _deleteHistory
     /**
-     * Each page's result replaces the previous value rather than adding to it. On failure nothing
-     * is posted.
+     * Each page's result replaces the previous value rather than adding to it. On failure an
+     * unsuccessful response is posted.
      */
     fun getPickUpHistory(page:Int){
         // Runs on Dispatchers.IO, hence postValue.
@@ -31,14 +31,15 @@ class PickHistoryViewModel @Inject constructor(private val repository: PickRepos
                 val getpickhistory=repository.getPickUpHistory(page)
                 _getPickHistory.postValue(getpickhistory)
             }catch (e:Exception){
+                _getPickHistory.postValue(PickHistoryResponse(success = false))
 
             }
         }
     }
 
     /**
-     * Posts whatever the repository returns for this id. On an exception deleteHistory keeps its
-     * last value.
+     * Posts whatever the repository returns for this id. On an exception an unsuccessful response
+     * is posted.
      */
     fun deletePickRegitration(id:Int){
         viewModelScope.launch(Dispatchers.IO) {
@@ -46,6 +47,7 @@ class PickHistoryViewModel @Inject constructor(private val repository: PickRepos
                 val response=repository.deletePickRegitration(id)
                 _deleteHistory.postValue(response)
             }catch (e:Exception){
+                _deleteHistory.postValue(GenericResponse<ResponsePickDropModel>().apply { success = false })
 
             }
         }

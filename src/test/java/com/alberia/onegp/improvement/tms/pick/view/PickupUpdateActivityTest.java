@@ -89,4 +89,27 @@ public class PickupUpdateActivityTest {
         assertEquals("Please select a pickup location!", Toasts.latest());
         assertEquals(sent, backend.received("api/v1/tms/pick-drop-requisitions/edit-pick/901").size());
     }
+
+    @Test
+    public void anotherTimeOffersNoStopBeforeARouteOfItsOwn() {
+        // the stops of the saved route 11 belong to 07:30, not to 08:30
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupStartTime), 1);
+
+        android.widget.AutoCompleteTextView stops = update.findViewById(R.id.spinnerPickupLocation);
+        assertEquals(0, stops.getAdapter().getCount());
+    }
+
+    @Test
+    public void anotherRouteAsksForAStopOfItsOwn() {
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupStartTime), 0);
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupRoute), 0);
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupLocation), 0);
+        // the stop just chosen is on route 11, not on route 12
+        TmsPages.choose(update.findViewById(R.id.spinnerPickupRoute), 1);
+        int sent = backend.received("api/v1/tms/pick-drop-requisitions/edit-pick/901").size();
+        update.findViewById(R.id.btnUpdate).performClick();
+
+        assertEquals("Please select a pickup location!", Toasts.latest());
+        assertEquals(sent, backend.received("api/v1/tms/pick-drop-requisitions/edit-pick/901").size());
+    }
 }

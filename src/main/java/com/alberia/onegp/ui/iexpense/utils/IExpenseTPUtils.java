@@ -356,7 +356,7 @@ public final class IExpenseTPUtils {
 
     public static String getMonthDayYearFromDateStr(String dateStr) {
         try {
-            dateStr = new SimpleDateFormat("yyyy-MM-dd").format(dateStr);
+            dateStr = new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("yyyy-MM-dd").parse(dateStr));
         } catch (Exception ignored) {
         }
         return dateStr;

@@ -111,6 +111,7 @@ public class ServiceFragment extends RootFragment
 
          @Override public void onFailure(Call<GenericResponse<PayrollMainData>> call, Throwable t) {
             loadingDialog.cancel();
+            if (isAdded()) showToast(getString(R.string.no_internet_message));
          }
       });
    }

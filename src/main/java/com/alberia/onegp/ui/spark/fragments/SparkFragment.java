@@ -62,7 +62,9 @@ public class SparkFragment extends RootFragment {
     public void onResume() {
         super.onResume();
         // Listeners are set on every resume. Setting one replaces the previous listener, so
-        // nothing is added twice.
+        // nothing is added twice. A page the pager restored after recreation was not built through
+        // newInstance, so the adapter is taken from the hosting pager each time.
+        pagerAdapter = (SparkMainPagerAdapter) ((SparkMainFragment) getParentFragment()).viewPager.getAdapter();
         setClickListeners();
     }
 

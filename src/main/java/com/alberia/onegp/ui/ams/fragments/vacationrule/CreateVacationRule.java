@@ -334,13 +334,17 @@ public class CreateVacationRule extends RootFragment implements Serializable
             @Override
             public void onResponse(Call<IssueAddedSuccessModel> call, Response<IssueAddedSuccessModel> response)
             {
+                // A form the user has left is detached, with no child manager or context, so
+                // nothing is shown for it; the rule is made all the same.
                 if (response.isSuccessful())
                 {
-                    // Navigation happens before the toast. Both use the fragment's context while
-                    // it is still attached.
-                    callToListFragment();
-                    showToast(getString(R.string.vacation_rule_created));
-                } else
+                    // Navigation happens before the toast.
+                    if (isAdded())
+                    {
+                        callToListFragment();
+                        showToast(getString(R.string.vacation_rule_created));
+                    }
+                } else if (isAdded())
                 {
                     String string = Utilities.getStringFromInputStream(response.errorBody().byteStream());
 

@@ -168,6 +168,42 @@ public class AmsHomeActivityTest {
         Screens.waitFor(() -> System.currentTimeMillis() > answered);
     }
 
+    /** A rule sent just before the screen closes is made; its answer, arriving later, is left alone. */
+    @Test
+    public void aRuleAnsweredAfterTheScreenClosedLeavesTheAppRunning() {
+        ActivityController<AmsHomeActivity> screen = Robolectric.buildActivity(AmsHomeActivity.class).setup();
+        AmsHomeActivity activity = screen.get();
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
+        Screens.waitFor(() -> activity.findViewById(R.id.LayoutAllVacationRule) != null);
+        // the other tabs hold views of the same ids, so the form is read within its own page
+        View page = androidx.fragment.app.FragmentManager.findFragment(activity.findViewById(R.id.LayoutAllVacationRule)).getView();
+        page.findViewById(R.id.layoutCreateNewVacationRule).performClick();
+        Screens.waitFor(() -> page.findViewById(R.id.calendar_grid) != null);
+
+        // today, a reliever, a title and a comment
+        android.widget.GridView grid = page.findViewById(R.id.calendar_grid);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (day.format((java.util.Date) grid.getAdapter().getItem(i)).equals(day.format(new java.util.Date()))) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+            }
+        }
+        page.findViewById(R.id.laoyutSearchToAddReliever).performClick();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, 1000,
+                com.alberia.onegp.improvement.ams.Walk.picked(com.alberia.onegp.improvement.ams.Walk.RAFIQ));
+        ((EditText) page.findViewById(R.id.edtVacationTitle)).setText("Eid holidays");
+        ((EditText) page.findViewById(R.id.edtComment)).setText("Rafiq approves while I am away");
+        int posted = backend.received("api/v1/ams/delegations").size();
+
+        page.findViewById(R.id.btnSubmit).performClick();
+        screen.pause().stop().destroy();
+        Screens.waitFor(() -> backend.received("api/v1/ams/delegations").size() > posted);
+        long answered = System.currentTimeMillis() + 500;
+        Screens.waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals("Eid holidays", backend.received("api/v1/ams/delegations").get(posted).fields.get("title"));
+    }
+
     /** My rules come in two pages: scrolling to the end of the first asks for the second and adds it. */
     @Test
     public void scrollingToTheEndOfMyRulesAddsTheNextPage() {

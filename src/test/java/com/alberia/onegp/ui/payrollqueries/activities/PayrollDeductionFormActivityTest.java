@@ -99,6 +99,18 @@ public class PayrollDeductionFormActivityTest {
     }
 
     @Test
+    public void offlineTheServicesSayThereIsNoConnection() {
+        String backendUrl = com.alberia.onegp.network.UrlLinkModel.BASE_URL;
+        com.alberia.onegp.network.UrlLinkModel.BASE_URL = "http://127.0.0.1:9/api/v1/";
+        try {
+            PayrollForms.fromServices(null);
+            assertEquals(form.getString(R.string.no_internet_message), ShadowToast.getTextOfLatestToast());
+        } finally {
+            com.alberia.onegp.network.UrlLinkModel.BASE_URL = backendUrl;
+        }
+    }
+
+    @Test
     public void withoutADeductionTypeNothingIsSent() {
         int before = backend.received("payroll/requests").size();
         ((TextView) form.findViewById(R.id.spinnerSelectMonth)).setText("November");

@@ -33,4 +33,13 @@ public class SparkMainActivityTest {
         Screens.waitFor(() -> ((ViewPager) spark.findViewById(R.id.pager)).getCurrentItem() == 2);
         org.junit.Assert.assertTrue(Screens.describe(spark).contains("txtHeaderText: Implemented"));
     }
+
+    @Test
+    public void afterTheScreenIsRecreatedATileStillOpensItsPage() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        SparkMainActivity spark = Robolectric.buildActivity(SparkMainActivity.class).setup().recreate().get();
+        spark.findViewById(R.id.layoutImplemented).performClick();
+        Screens.waitFor(() -> ((ViewPager) spark.findViewById(R.id.pager)).getCurrentItem() == 2);
+        org.junit.Assert.assertTrue(Screens.describe(spark).contains("txtHeaderText: Implemented"));
+    }
 }

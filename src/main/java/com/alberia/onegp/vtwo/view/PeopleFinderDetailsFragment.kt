@@ -132,9 +132,9 @@ class PeopleFinderDetailsFragment :
         }
         binding.clLogout.setOnClickListener {
             // Both values are read before "auth" is removed below, because the token-deletion work
-            // needs them. Both keys must be present: a missing one throws here before any
-            // preference is cleared.
-            val token: String = Prefs.getString("firebase_token_key", null)!!
+            // needs them. A device that never stored a push token passes null, which the work
+            // skips; a missing "auth" throws here before any preference is cleared.
+            val token: String? = Prefs.getString("firebase_token_key", null)
             val auth: String = Prefs.getString("auth", null)!!
             clearFirebaseToken(token, auth)
 
@@ -146,9 +146,9 @@ class PeopleFinderDetailsFragment :
             Prefs.remove("is_donor")
             Prefs.remove("log_update_date")
             val intent = Intent(requireContext(), LogInActivity::class.java)
-            // CLEAR_TOP drops any activities above an existing LogInActivity in the task so the
-            // login screen comes to the front.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            // The login starts a cleared task, so the home and every signed-in screen beneath it
+            // close, whether or not a LogInActivity was already in the task.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
 
         }
@@ -168,7 +168,7 @@ class PeopleFinderDetailsFragment :
     }
 
 
-    private fun clearFirebaseToken(token: String, auth: String) {
+    private fun clearFirebaseToken(token: String?, auth: String) {
         val mServiceIntent = Intent(requireContext(), DeleteFcmTokenService::class.java)
         mServiceIntent.putExtra("firebase_token_key", token)
         mServiceIntent.putExtra("auth", auth)

@@ -236,9 +236,9 @@ class ApprovalDetailsFragment :
             val backgroundDrawable: Drawable? =
                 ContextCompat.getDrawable(requireContext(), R.drawable.round_gray_rectangle)
             val backgroundClone = backgroundDrawable?.mutate()
-            // Color.parseColor throws on a null or malformed colorCode, so every leave type needs
-            // a "#RRGGBB" or "#AARRGGBB" value.
-            backgroundClone?.setTint(
+            // A type without a colorCode keeps the grey; Color.parseColor throws on a malformed
+            // one, so a given value must be "#RRGGBB" or "#AARRGGBB".
+            if (!item.leaveType?.colorCode.isNullOrEmpty()) backgroundClone?.setTint(
                 Color.parseColor(
                     item.leaveType?.colorCode
                 )

@@ -117,14 +117,14 @@ class LeaveDetailsFragment :
             val category = "<b>Employee ID: </b> ${it.employee?.employeeNo}"
             binding.tvLeaveType.text = it.leaveType?.leaveName
             // mutate() gives this view its own copy of the drawable, so the tint does not spread
-            // to other views sharing the same resource. parseColor throws if colorCode is null or
-            // not a valid color string.
+            // to other views sharing the same resource. A type without a colorCode keeps the grey;
+            // parseColor throws if a given one is not a valid color string.
             val bgShape = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.round_gray_rectangle
             )?.mutate()
             // Tint the background with the leave type's color
-            bgShape?.setTint(Color.parseColor(it.leaveType?.colorCode))
+            if (!it.leaveType?.colorCode.isNullOrEmpty()) bgShape?.setTint(Color.parseColor(it.leaveType?.colorCode))
             binding.tvLeaveType.background = bgShape
             binding.tvLeaveCategory.text = HtmlCompat.fromHtml(
                 category,

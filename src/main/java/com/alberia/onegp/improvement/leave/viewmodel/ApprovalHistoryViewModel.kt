@@ -70,8 +70,8 @@ class ApprovalHistoryViewModel @Inject constructor(
             val response = repository.getLeaveType("manager")
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 _leaveTypeLiveData.value = response.data.data
-                isLoading.value = false
             }
+            isLoading.value = false
         }
     }
 

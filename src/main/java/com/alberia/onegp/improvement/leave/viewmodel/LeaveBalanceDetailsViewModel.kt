@@ -34,8 +34,8 @@ class LeaveBalanceDetailsViewModel @Inject constructor(private val repository: L
             )
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
                 _leaveBalanceLiveData.value = response.data!!.data
-                isLoading().value = false
             }
+            isLoading().value = false
         }
     }
 }

@@ -101,9 +101,9 @@ class LeaveHistoryAdapter(
             // mutate() gives this row its own drawable state, so its tint does not spread to other
             // rows using the same resource.
             val bgShape = ContextCompat.getDrawable(context, R.drawable.round_gray_rectangle)?.mutate()
-            // colorCode must be a string Color.parseColor accepts, such as "#RRGGBB", or the bind
-            // throws.
-            bgShape?.setTint(Color.parseColor(log.leaveType?.colorCode))
+            // A type without a colorCode keeps the grey; a given one must be a string
+            // Color.parseColor accepts, such as "#RRGGBB", or the bind throws.
+            if (!log.leaveType?.colorCode.isNullOrEmpty()) bgShape?.setTint(Color.parseColor(log.leaveType?.colorCode))
             binding.tvLeaveType.background = bgShape
 
             // Exact double match. 1.0 shows singular "day" with only the start date. 0.5 shows

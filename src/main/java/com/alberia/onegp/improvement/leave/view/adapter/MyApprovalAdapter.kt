@@ -116,10 +116,10 @@ class MyApprovalAdapter(
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
-            // mutate() keeps this row's tint off the shared drawable. colorCode must be a string
-            // Color.parseColor accepts, or the bind throws.
+            // mutate() keeps this row's tint off the shared drawable. A type without a colorCode
+            // keeps the grey; a given one must be a string Color.parseColor accepts, or the bind throws.
             val bgShape = ContextCompat.getDrawable(context, R.drawable.round_gray_rectangle)?.mutate()
-            bgShape?.setTint(Color.parseColor(log.leaveType?.colorCode))
+            if (!log.leaveType?.colorCode.isNullOrEmpty()) bgShape?.setTint(Color.parseColor(log.leaveType?.colorCode))
             binding.tvLeaveType.background = bgShape
 
             // Exact double match: 1.0 gives "day" with the start date, 0.5 gives "Half day",

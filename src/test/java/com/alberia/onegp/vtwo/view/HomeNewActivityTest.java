@@ -216,6 +216,34 @@ public class HomeNewActivityTest {
         assertFalse(Prefs.contains("firebase_token_key"));
     }
 
+    /** On a device where Firebase never handed out a push token, signing out still returns to the login. */
+    @Test
+    public void signingOutWithoutAPushTokenReturnsToTheLogin() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        tab(home, 3);
+        waitFor(home, "txtPeopleName: Nadia Rahman");
+
+        home.findViewById(R.id.clLogout).performClick();
+        nextStarted(LogInActivity.class.getName());
+        assertFalse(Prefs.contains("auth"));
+    }
+
+    /** Signing out of a home the app opened at its start, with no login beneath it, leaves no signed-in screen behind. */
+    @Test
+    public void signingOutLeavesNoSignedInScreenBehind() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        HomeNewActivity home = open();
+        tab(home, 3);
+        waitFor(home, "txtPeopleName: Nadia Rahman");
+        Prefs.putString("firebase_token_key", "device-token-41");
+
+        home.findViewById(R.id.clLogout).performClick();
+        // the login opens on a cleared task, which closes the home and any screen beneath it
+        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearing, nextStarted(LogInActivity.class.getName()).getFlags() & clearing);
+    }
+
     /** The learning tile dials the learning line once the call permission is granted. */
     @Test
     public void theLearningTileCallsTheLearningLine() throws Exception {

@@ -2,6 +2,10 @@ package com.alberia.onegp.improvement.leave.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import com.alberia.onegp.Backend;
 import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
@@ -12,13 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.backend.BackendStandIn;
+
 /** The year's leave balance from the leave home, and one leave type's balance in detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveBalanceDetailsFragmentTest {
+    private static BackendStandIn backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Backend.start();
+        backend = Backend.start();
     }
 
     @Test
@@ -39,5 +46,20 @@ public class LeaveBalanceDetailsFragmentTest {
         System.out.println(details);
         assertTrue(details, details.contains("toolbarTitle: Annual Leave " + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)));
         assertTrue(details, details.contains("Carried forward: 4.5"));
+    }
+
+    /** The manager's balance can't be read (a server error); the spinner goes once that answer is in. */
+    @Test
+    public void theSpinnerStopsWhenTheBalanceCantBeRead() throws Exception {
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        int before = backend.received("api/v1/leave/leave-balance").size();
+        LeaveHomeActivity home = Robolectric.buildActivity(LeaveHomeActivity.class).setup().get();
+        // the apply form asks for the balance first
+        Screens.waitFor(() -> backend.received("api/v1/leave/leave-balance").size() > before);
+        home.findViewById(R.id.tvLeaveYear).performClick();
+        Screens.waitFor(() -> backend.received("api/v1/leave/leave-balance").size() > before + 1);
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.leave_nav_host_container_for_apply);
+        View balance = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        Screens.waitFor(() -> balance.findViewById(R.id.progressBar).getVisibility() == View.GONE);
     }
 }

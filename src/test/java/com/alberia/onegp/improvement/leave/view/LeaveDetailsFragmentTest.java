@@ -138,6 +138,17 @@ public class LeaveDetailsFragmentTest {
         Screens.waitFor(() -> details().getView().findViewById(R.id.progressBar).getVisibility() == View.GONE);
     }
 
+    /** A leave whose type comes without a colour code is listed and opens. */
+    @Test
+    public void aLeaveWhoseTypeHasNoColourIsListedAndOpens() {
+        View history = (View) home.findViewById(R.id.leaveRequest).getParent();
+        LeaveScreens.choose(history.findViewById(R.id.etLeaveType), "Compensatory Leave");
+        history.findViewById(R.id.buttonSearch).performClick();
+        LeaveScreens.tap(home, R.id.leaveItem, "LV-2026-0104");
+        Screens.waitFor(() -> Screens.describe(home).contains("toolbarTitle: Leave Details")
+                && Screens.describe(home).contains("Worked the release weekend"));
+    }
+
     private LeaveDetailsFragment details() {
         Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.leave_nav_host_container_for_apply);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -107,6 +107,16 @@ public class MyApprovalActivityTest {
         assertEquals(before, backend.received("api/v1/leave/approval").size());
     }
 
+    /** A team leave whose type comes without a colour code is listed and opens. */
+    @Test
+    public void aLeaveWhoseTypeHasNoColourIsListedAndOpens() {
+        View pending = (View) approvals.findViewById(R.id.rvLeaveRequestForSupervisor).getParent().getParent();
+        LeaveScreens.choose(pending.findViewById(R.id.etLeaveType), "Compensatory Leave");
+        pending.findViewById(R.id.buttonSearch).performClick();
+        openRequest("LV-2026-0204");
+        Screens.waitFor(() -> Screens.describe(approvals).contains("Worked the release weekend"));
+    }
+
     /** A leave the server no longer holds answers 404; the spinner goes once that answer is in. */
     @Test
     public void theSpinnerStopsWhenTheLeaveIsNoLongerThere() {

@@ -28,6 +28,7 @@ public class BloodBankMainActivity extends BaseActivity {
     NotificationBadge notificationBadge;
     ImageView notificationBarBadgeImage;
     private BloodBankMainFragment mainFragment;
+    private Call<GenericResponse<UserBloodData>> donorCheck;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,8 +68,9 @@ public class BloodBankMainActivity extends BaseActivity {
 
     private void makeDirectCall() {
         mainFragment = new BloodBankMainFragment();
-        // replace keeps exactly one fragment in the container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, mainFragment).commit();
+        // replace keeps exactly one fragment in the container. The donor check can answer after the
+        // state was saved; a later recreation then finds no fragment and makes it again.
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, mainFragment).commitAllowingStateLoss();
     }
 
 
@@ -91,7 +93,8 @@ public class BloodBankMainActivity extends BaseActivity {
 
     private void checkDonorStatus(Bundle savedInstanceState) {
         loadingDialog.show();
-        RestClient.get().donorRegistrationCheck().enqueue(new Callback<GenericResponse<UserBloodData>>() {
+        donorCheck = RestClient.get().donorRegistrationCheck();
+        donorCheck.enqueue(new Callback<GenericResponse<UserBloodData>>() {
             @Override
             public void onResponse(Call<GenericResponse<UserBloodData>> call, Response<GenericResponse<UserBloodData>> response) {
                 // "is_donor" is true only when both the data and registerAsDonor are non-null. An
@@ -114,7 +117,8 @@ public class BloodBankMainActivity extends BaseActivity {
             @Override
             public void onFailure(Call<GenericResponse<UserBloodData>> call, Throwable t) {
                 // On network failure the user is treated as a non-donor and the fragment is still
-                // shown.
+                // shown. A check cancelled at destroy leaves both alone.
+                if (call.isCanceled()) return;
                 loadingDialog.cancel();
                 Prefs.putBoolean("is_donor", false);
                 setupFragment(savedInstanceState);
@@ -123,9 +127,10 @@ public class BloodBankMainActivity extends BaseActivity {
     }
 
     private void setupFragment(Bundle savedInstanceState) {
-        // A fresh start creates the fragment. After recreation the fragment manager has already
-        // restored it, so the first one is reused and no second copy is added.
-        if (savedInstanceState == null) {
+        // A fresh start creates the fragment, and so does a recreation of an instance that never
+        // added it. Otherwise the fragment manager has already restored it, so the first one is
+        // reused and no second copy is added.
+        if (savedInstanceState == null || getSupportFragmentManager().getFragments().isEmpty()) {
             makeDirectCall();
         } else {
             mainFragment = (BloodBankMainFragment) getSupportFragmentManager().getFragments().get(0);
@@ -138,6 +143,10 @@ public class BloodBankMainActivity extends BaseActivity {
         // Closes a dialog still showing from the donor check so it does not outlive the activity.
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.cancel();
+        }
+        // A pending donor check would otherwise keep this activity until it answers.
+        if (donorCheck != null) {
+            donorCheck.cancel();
         }
     }
 }

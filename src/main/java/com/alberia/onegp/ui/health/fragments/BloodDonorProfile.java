@@ -243,7 +243,7 @@ public class BloodDonorProfile extends RootFragment {
             public void onResponse(Call<GenericResponse<List<BloodRequestData>>> call, Response<GenericResponse<List<BloodRequestData>>> response) {
                 if (response.isSuccessful() && response.body().getSuccess()) {
                     showBloodRequests(response.body().getData(), type);
-                } else {
+                } else if (response.errorBody() != null) {
                     String errorMsg =
                             Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(errorMsg);

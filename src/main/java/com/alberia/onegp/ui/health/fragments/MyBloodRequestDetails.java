@@ -248,6 +248,7 @@ public class MyBloodRequestDetails extends RootFragment {
         RestClient.get().addPeopleAsDonor(RequestBody.create(MediaType.parse("text/plain"), bloodRequest.getId() + ""), empIDs).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (!isAdded()) return;
                 loadingDialog.cancel();
                 if (response.isSuccessful()) {
                     showToast("Donor added successfully.");
@@ -273,11 +274,13 @@ public class MyBloodRequestDetails extends RootFragment {
         RestClient.get().getDonatedPeopleList(bloodRequest.getId()).enqueue(new Callback<GenericResponse<BloodRequestData>>() {
             @Override
             public void onResponse(Call<GenericResponse<BloodRequestData>> call, Response<GenericResponse<BloodRequestData>> response) {
+                if (!isAdded()) return;
                 loadingDialog.cancel();
                 if (response.isSuccessful()) {
                     // The server copy replaces the local request, so later duplicate checks see
-                    // the current donors.
+                    // the current donors. A request with no donor list yet gets an empty one.
                     bloodRequest = response.body().getData();
+                    if (bloodRequest.getRequestDetails() == null) bloodRequest.setRequestDetails(new ArrayList<>());
                     setupDonorList(response.body().getData().getRequestDetails());
                     // The outside-collection checkbox is visible only while the request has no
                     // donors.
@@ -381,6 +384,7 @@ public class MyBloodRequestDetails extends RootFragment {
         RestClient.get().deleteDonatedPeople(donatedPeopleAdapter.getData().get(position).getId(), "Deleted").enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                if (!isAdded()) return;
                 loadingDialog.cancel();
                 if (response.isSuccessful()) {
                     loadDonatedPeople();
@@ -409,6 +413,7 @@ public class MyBloodRequestDetails extends RootFragment {
         RestClient.get().bloodDonationStateChange(bloodRequest.getId().intValue(), state).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                if (!isAdded()) return;
                 loadingDialog.cancel();
                 if (response.isSuccessful()) {
                     showSnack(stateOutside ? "Blood collected from outside." : "You can add donors now.");
@@ -489,6 +494,7 @@ public class MyBloodRequestDetails extends RootFragment {
         RestClient.get().bloodDonationStateChange(bloodRequest.getId().intValue(), "Cancel").enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (!isAdded()) return;
                 loadingDialog.cancel();
                 if (response.isSuccessful()) {
                     showToast("Request cancelled successfully.");

@@ -112,7 +112,7 @@ public class PreviousDonationsFragment extends RootFragment {
                     // bottom can request more.
                     adapter.loadMoreComplete();
                 }
-                else {
+                else if (response.errorBody() != null) {
                     String jsonErrorResponse = Utilities.getStringFromInputStream(response.errorBody().byteStream());
                     responseFailedOccurred(jsonErrorResponse);
                 }

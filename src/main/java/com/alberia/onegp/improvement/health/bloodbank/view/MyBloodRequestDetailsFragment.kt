@@ -209,7 +209,7 @@ class MyBloodRequestDetailsFragment : Hilt_MyBloodRequestDetailsFragment() {
     private fun checkPeopleValidation(): Boolean {
         if (!empList.isNullOrEmpty()) {
             if (empList!!.size == 1) {
-                for (index in mViewModel.bloodRequestDataDTO.requestDetails!!.indices) {
+                for (index in mViewModel.bloodRequestDataDTO.requestDetails.orEmpty().indices) {
                     if (bloodRequestData!!.requestDetails!![index].employee != null &&
                         bloodRequestData!!.requestDetails!![index].employee!!.id == empList!![0].id.toLong()
                     ) {
@@ -223,7 +223,7 @@ class MyBloodRequestDetailsFragment : Hilt_MyBloodRequestDetailsFragment() {
                     return false
                 }
             } else {
-                for (index in mViewModel.bloodRequestDataDTO.requestDetails!!.indices) {
+                for (index in mViewModel.bloodRequestDataDTO.requestDetails.orEmpty().indices) {
                     for (j in empList!!.indices) {
                         if (mViewModel.bloodRequestDataDTO.requestDetails!![index].employee?.id == empList!![j].id.toLong()
                         ) {

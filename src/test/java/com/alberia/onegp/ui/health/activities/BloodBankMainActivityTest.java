@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -169,5 +171,25 @@ public class BloodBankMainActivityTest {
         List<Integer> ids = new ArrayList<>();
         for (BloodRequestData donation : ((BloodRequestListAdapter) list.getAdapter()).getData()) ids.add(donation.getId());
         assertEquals(Arrays.asList(5, 17, 9), ids);
+    }
+
+    /** She leaves the app while the donor check is still out; coming back, the blood bank shows its tabs. */
+    @Test
+    public void theTabsShowWhenSheComesBackAfterTheDonorCheckAnsweredWhileAway() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        ActivityController<BloodBankMainActivity> screen = Robolectric.buildActivity(BloodBankMainActivity.class).create().start().resume();
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        Screens.waitFor(() -> !screen.get().getSupportFragmentManager().getFragments().isEmpty());
+        screen.restart().resume().visible();
+        Screens.waitFor(() -> Screens.describe(screen.get()).contains("REQUEST FOR BLOOD"));
+    }
+
+    /** She turns the phone while the donor check is still out; the turned screen shows the tabs. */
+    @Test
+    public void turningThePhoneBeforeTheDonorCheckAnswersStillShowsTheTabs() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        ActivityController<BloodBankMainActivity> screen = Robolectric.buildActivity(BloodBankMainActivity.class).create().start().resume();
+        screen.recreate();
+        Screens.waitFor(() -> Screens.describe(screen.get()).contains("REQUEST FOR BLOOD"));
     }
 }

@@ -226,6 +226,23 @@ public class BloodBankHomeActivityTest {
         assertTrue(post.body.contains("1052"));
     }
 
+    /** Her newest request has no donor list yet: the colleague she picks becomes its first donor. */
+    @Test
+    public void addsTheFirstDonorToARequestWithNoDonorList() {
+        ViewPager pager = view(R.id.pager);
+        pager.setCurrentItem(1);
+        BloodRequestListFragment list = (BloodRequestListFragment) pager.getAdapter().instantiateItem(pager, 1);
+        Screens.waitFor(() -> list.getView() != null);
+        tapRow(list.requireView().findViewById(R.id.rvMyBloodRequest), 2, R.id.item_layout);
+        showsNext(MyBloodRequestDetailsFragment.class);
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtStatus: Active"));
+
+        int before = posted("api/v1/blood/request-details");
+        pickDonors(pickedPeople(1077));
+        assertEquals("Donor added successfully.", toast());
+        assertTrue(backend.received("api/v1/blood/request-details").get(before).body.contains("1077"));
+    }
+
     @Test
     public void removesADonorFromHerRequest() {
         openMyRequest();

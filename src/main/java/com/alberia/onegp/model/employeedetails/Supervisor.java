@@ -3,7 +3,9 @@ package com.alberia.onegp.model.employeedetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Supervisor {
+import java.io.Serializable;
+
+public class Supervisor implements Serializable {
 
     @SerializedName("id")
     @Expose

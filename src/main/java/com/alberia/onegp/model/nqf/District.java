@@ -3,9 +3,10 @@ package com.alberia.onegp.model.nqf;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class District {
+public class District implements Serializable {
 
     @SerializedName("id")
     @Expose

@@ -3,7 +3,9 @@ package com.alberia.onegp.model.nqf;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Thana {
+import java.io.Serializable;
+
+public class Thana implements Serializable {
 
     @SerializedName("id")
     @Expose

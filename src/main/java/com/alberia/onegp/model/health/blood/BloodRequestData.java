@@ -6,13 +6,14 @@ import com.alberia.onegp.model.employeedetails.Supervisor;
 import com.alberia.onegp.model.nqf.District;
 import com.alberia.onegp.model.nqf.Thana;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The requester comes under "Employees" and the patient under "Members", both capitalised;
  * Gson matches keys case-sensitively.
  */
-public class BloodRequestData {
+public class BloodRequestData implements Serializable {
 
     @SerializedName("id")
     @Expose

@@ -4,7 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.alberia.onegp.model.employeedetails.Supervisor;
 
-public class DonatedPeopleModel {
+import java.io.Serializable;
+
+public class DonatedPeopleModel implements Serializable {
 
     @SerializedName("id")
     @Expose

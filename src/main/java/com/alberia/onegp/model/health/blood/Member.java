@@ -3,7 +3,9 @@ package com.alberia.onegp.model.health.blood;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Member {
+import java.io.Serializable;
+
+public class Member implements Serializable {
 
     @SerializedName("memname")
     @Expose

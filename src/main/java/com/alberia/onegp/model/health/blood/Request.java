@@ -3,7 +3,9 @@ package com.alberia.onegp.model.health.blood;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Request {
+import java.io.Serializable;
+
+public class Request implements Serializable {
 
     @SerializedName("blood_group")
     @Expose

@@ -19,6 +19,7 @@ import com.alberia.onegp.R;
 import com.alberia.onegp.Screens;
 import com.alberia.onegp.model.health.blood.BloodRequestData;
 import com.alberia.onegp.ui.health.adapters.BloodRequestListAdapter;
+import com.alberia.onegp.ui.health.adapters.MyBloodRequestAdapter;
 import com.alberia.onegp.ui.health.fragments.BloodDonorProfile;
 import com.alberia.onegp.ui.health.fragments.PreviousDonationsFragment;
 import com.alberia.onegp.ui.home.activities.SplashActivity;
@@ -191,5 +192,47 @@ public class BloodBankMainActivityTest {
         ActivityController<BloodBankMainActivity> screen = Robolectric.buildActivity(BloodBankMainActivity.class).create().start().resume();
         screen.recreate();
         Screens.waitFor(() -> Screens.describe(screen.get()).contains("REQUEST FOR BLOOD"));
+    }
+
+    /** Opens the request tab and taps her own request with the given id in its list. */
+    private static void openMyRequest(BloodBankMainActivity activity, int id) {
+        Screens.waitFor(() -> Screens.describe(activity).contains("REQUEST FOR BLOOD"));
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        Screens.waitFor(() -> activity.findViewById(R.id.rvMyBloodRequest) != null
+                && ((RecyclerView) activity.findViewById(R.id.rvMyBloodRequest)).getAdapter() != null);
+        RecyclerView list = activity.findViewById(R.id.rvMyBloodRequest);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<BloodRequestData> mine = ((MyBloodRequestAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < mine.size(); i++) {
+            if (mine.get(i).getId() == id) list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        androidx.fragment.app.FragmentManager.findFragment(list).getChildFragmentManager().executePendingTransactions();
+    }
+
+    /** Her newest request, which no one has answered yet, opens with its patient and status. */
+    @Test
+    public void herOwnRequestOpensWithItsPatientAndStatus() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        BloodBankMainActivity activity = Robolectric.buildActivity(BloodBankMainActivity.class).setup().get();
+        openMyRequest(activity, 8);
+
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtStatus: Active"));
+        String shown = Screens.describe(activity);
+        assertTrue(shown.contains("txtPatientName: Arif Rahman, Son"));
+        assertTrue(shown.contains("txtLocation: Gulshan 1, Gulshan, Dhaka"));
+    }
+
+    /** She opens her request and leaves the blood bank before its donor list arrives. */
+    @Test
+    public void aDonorListArrivingAfterSheLeftIsDropped() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        ActivityController<BloodBankMainActivity> screen = Robolectric.buildActivity(BloodBankMainActivity.class).setup();
+        int asked = backend.received("api/v1/blood/requests/6").size();
+        openMyRequest(screen.get(), 6);
+        screen.pause().stop().destroy();
+        Screens.waitFor(() -> backend.received("api/v1/blood/requests/6").size() > asked);
+        long answered = System.currentTimeMillis() + 500;
+        Screens.waitFor(() -> System.currentTimeMillis() > answered);
     }
 }

@@ -199,7 +199,9 @@ public class HomeNewActivityTest {
         String auth = Prefs.getString("auth", "");
 
         home.findViewById(R.id.clLogout).performClick();
-        nextStarted(LogInActivity.class.getName());
+        // the login opens on a cleared task, which closes the home and any screen beneath it
+        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearing, nextStarted(LogInActivity.class.getName()).getFlags() & clearing);
         assertFalse(Prefs.contains("auth"));
         assertFalse(Prefs.contains("password"));
 
@@ -227,21 +229,6 @@ public class HomeNewActivityTest {
         home.findViewById(R.id.clLogout).performClick();
         nextStarted(LogInActivity.class.getName());
         assertFalse(Prefs.contains("auth"));
-    }
-
-    /** Signing out of a home the app opened at its start, with no login beneath it, leaves no signed-in screen behind. */
-    @Test
-    public void signingOutLeavesNoSignedInScreenBehind() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        HomeNewActivity home = open();
-        tab(home, 3);
-        waitFor(home, "txtPeopleName: Nadia Rahman");
-        Prefs.putString("firebase_token_key", "device-token-41");
-
-        home.findViewById(R.id.clLogout).performClick();
-        // the login opens on a cleared task, which closes the home and any screen beneath it
-        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        assertEquals(clearing, nextStarted(LogInActivity.class.getName()).getFlags() & clearing);
     }
 
     /** The learning tile dials the learning line once the call permission is granted. */

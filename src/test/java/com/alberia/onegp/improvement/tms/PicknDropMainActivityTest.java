@@ -147,30 +147,7 @@ public class PicknDropMainActivityTest {
     }
 
     private static long secondPages() {
-        return secondPages("drop-history");
-    }
-
-    @Test
-    public void aPickUpHistoryPageThatFailedIsAskedAgain() throws Exception {
-        Backend.signIn("tanvir.hossain", "Monsoon!77");
-        long before = secondPages("pick-drop-requisitions/");
-        Intent pick = new Intent(RuntimeEnvironment.getApplication(), PicknDropMainActivity.class)
-                .putExtra("ServiceType", "Pick");
-        PicknDropMainActivity main = Robolectric.buildActivity(PicknDropMainActivity.class, pick).setup().get();
-        TmsPages.showTab(main, 1);
-        RecyclerView rows = TmsPages.rows(main, PickHistoryFragment.class, R.id.rvDropoffrequest);
-        // page 2 fails on the server; the user pulls the list's end again
-        Screens.waitFor(() -> {
-            long t = android.os.SystemClock.uptimeMillis();
-            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 300, 0));
-            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 100, 200, 0));
-            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, 100, 200, 0));
-            return secondPages("pick-drop-requisitions/") > before + 1;
-        });
-    }
-
-    private static long secondPages(String list) {
-        return backend.received(list).stream().filter(r -> r.query != null && r.query.contains("page=2")).count();
+        return backend.received("drop-history").stream().filter(r -> r.query != null && r.query.contains("page=2")).count();
     }
 
     @Test

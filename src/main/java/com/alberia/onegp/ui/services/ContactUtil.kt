@@ -331,7 +331,7 @@ private fun deleteContact(
 
     val rowsDeleted2: Int = resolver.delete(
         ContactsContract.Contacts.CONTENT_URI,
-        "${ContactsContract.CommonDataKinds.Phone._ID} = $rawContactId",
+        "${ContactsContract.Contacts.NAME_RAW_CONTACT_ID} = $rawContactId",
         null
     )
 }

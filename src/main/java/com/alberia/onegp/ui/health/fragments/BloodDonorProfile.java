@@ -200,15 +200,17 @@ public class BloodDonorProfile extends RootFragment {
                 .enqueue(new Callback<BaseResponse>() {
                     @Override
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        if (response.isSuccessful()) {
-                            if (response.body().getSuccess())
-                                showSnack((switchDonation.isChecked() ? switchDonation.getTextOn() : switchDonation.getTextOff()).toString());
-                        }
+                        if (response.isSuccessful() && response.body().getSuccess())
+                            showSnack((switchDonation.isChecked() ? switchDonation.getTextOn() : switchDonation.getTextOff()).toString());
+                        else
+                            // The server did not store the change, so the switch goes back.
+                            switchDonation.setChecked(!switchDonation.isChecked());
                         loadingDialog.cancel();
                     }
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        switchDonation.setChecked(!switchDonation.isChecked());
                         loadingDialog.cancel();
                     }
                 });

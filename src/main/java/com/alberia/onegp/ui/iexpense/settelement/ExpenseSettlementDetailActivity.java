@@ -644,7 +644,10 @@ public class ExpenseSettlementDetailActivity extends BaseActivity implements
         @Override
         protected IExpenseSettlement doInBackground(ApprovalSettlementDetailModel... details) {
             ApprovalSettlementDetailModel models = details[0];
-            IExpenseSettlement settlement = IExpenseTPUtils.parseSettlementItem(mIExpenseSettlement.getTPType(), mIExpenseSettlement, models);
+            // Without a settlement from the intent, the details alone give its type and request id.
+            IExpenseSettlement settlement = mIExpenseSettlement == null
+                    ? IExpenseTPUtils.parseSettlementItem(models.getType(), models.getRequestId(), models)
+                    : IExpenseTPUtils.parseSettlementItem(mIExpenseSettlement.getTPType(), mIExpenseSettlement, models);
 
             return settlement;
         }

@@ -11,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -192,6 +194,23 @@ public class BloodBankMainActivityTest {
         ActivityController<BloodBankMainActivity> screen = Robolectric.buildActivity(BloodBankMainActivity.class).create().start().resume();
         screen.recreate();
         Screens.waitFor(() -> Screens.describe(screen.get()).contains("REQUEST FOR BLOOD"));
+    }
+
+    /** Her session ends before she turns donation off; the server stores nothing, so the switch stays on. */
+    @Test
+    public void aDonationSwitchTheServerDidNotStoreGoesBack() throws Exception {
+        Backend.signIn("nadia.rahman", "Spring#2026");
+        BloodBankMainActivity activity = Robolectric.buildActivity(BloodBankMainActivity.class).setup().get();
+        Screens.waitFor(() -> Screens.describe(activity).contains("txtBloodGroup: Blood Group: B+"));
+        SwitchCompat donation = activity.findViewById(R.id.switchDonation);
+        assertTrue(donation.isChecked());
+        Prefs.putString("auth", "expired-token");
+        int before = backend.received("api/v1/blood/donors/41").size();
+        donation.performClick();
+
+        Screens.waitFor(() -> backend.received("api/v1/blood/donors/41").size() > before
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("the switch shows availability the server never stored", donation.isChecked());
     }
 
     /** Opens the request tab and taps her own request with the given id in its list. */

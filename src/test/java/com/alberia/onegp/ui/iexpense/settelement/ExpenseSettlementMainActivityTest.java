@@ -132,6 +132,15 @@ public class ExpenseSettlementMainActivityTest {
         assertEquals("32", ((IExpenseSettlement) edit.getSerializableExtra("TP_DETAIL_VIEW_ITEM_KEY")).getTPId());
     }
 
+    @Test
+    public void aDraftOpenedByItsIdAloneShowsItsExpenses() {
+        Intent edit = new Intent(screen, ExpenseSettlementDetailActivity.class)
+                .putExtra("TP_DRAFT_EDITING", true)
+                .putExtra(ExpenseSettlementDetailActivity.KEY_EDITING_SETTLEMENT_ITEM_ID, 31);
+        ExpenseSettlementDetailActivity editor = Robolectric.buildActivity(ExpenseSettlementDetailActivity.class, edit).setup().get();
+        Screens.waitFor(() -> Screens.describe(editor).contains("Bus Dhaka to Khulna"));
+    }
+
     private static RecyclerView shownList(View view) {
         if (view instanceof RecyclerView && view.getId() == R.id.rvHistoryLTIexpense && view.isShown()) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {

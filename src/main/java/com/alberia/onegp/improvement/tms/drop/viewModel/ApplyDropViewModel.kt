@@ -33,7 +33,8 @@ class ApplyDropViewModel @Inject constructor(
                 // finish before the main thread runs, observers see only the last response.
                 _getDropOff.postValue(myResponse)
             } catch (e: Exception) {
-                // Failures are ignored; no value is posted
+                // A failure is posted as an unsuccessful response, so observers learn of it
+                _getDropOff.postValue(GenericResponse<List<DropOffRequisitionModel>>().apply { success = false })
             }
         }
     }
@@ -44,7 +45,8 @@ class ApplyDropViewModel @Inject constructor(
                 val myResponse = repository.deleteDropOffRequest(id)
                 _deleteDropOff.postValue(myResponse)
             } catch (e: Exception) {
-                // Failures are ignored; no value is posted
+                // A failure is posted as an unsuccessful response, so observers learn of it
+                _deleteDropOff.postValue(GenericResponse<DropOffRequisitionModel>().apply { success = false })
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.alberia.onegp.improvement.tms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -148,6 +149,40 @@ public class PicknDropMainActivityTest {
 
     private static long secondPages() {
         return backend.received("drop-history").stream().filter(r -> r.query != null && r.query.contains("page=2")).count();
+    }
+
+    /** The drop-off calendar of a drop screen, once it is shown. */
+    private static com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment calendar(PicknDropMainActivity drop) {
+        Screens.waitFor(() -> TmsPages.page(drop, com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment.class) != null);
+        for (androidx.fragment.app.Fragment main : drop.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment page : main.getChildFragmentManager().getFragments()) {
+                if (page instanceof com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment) {
+                    return (com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment) page;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDropOffListThatFailedIsReportedToTheCalendar() throws Exception {
+        // his drop-offs fail on the server
+        Backend.signIn("tanvir.hossain", "Monsoon!77");
+        com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment calendar =
+                calendar(Robolectric.buildActivity(PicknDropMainActivity.class).setup().get());
+        Screens.waitFor(() -> calendar.mViewModel.getGetDropOff().getValue() != null);
+        assertFalse(calendar.mViewModel.getGetDropOff().getValue().getSuccess());
+    }
+
+    @Test
+    public void aDropOffCancelThatFailedIsReportedToTheCalendar() {
+        com.alberia.onegp.improvement.tms.drop.view.ApplyDropFragment calendar =
+                calendar(Robolectric.buildActivity(PicknDropMainActivity.class).setup().get());
+        Screens.waitFor(() -> calendar.mViewModel.getGetDropOff().getValue() != null);
+        // 952 is no longer on the server
+        calendar.mViewModel.deleteDropOffRequest(952);
+        Screens.waitFor(() -> calendar.mViewModel.getDeleteDropOff().getValue() != null);
+        assertFalse(calendar.mViewModel.getDeleteDropOff().getValue().getSuccess());
     }
 
     @Test

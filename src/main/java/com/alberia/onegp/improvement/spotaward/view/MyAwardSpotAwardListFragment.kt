@@ -407,7 +407,7 @@ class MyAwardSpotAwardListFragment :
         employeeSearchAdapter = EmployeeSearchAdapter(employeeList, mActivity)
         employeeSearchAdapter!!.openLoadAnimation()
         // Picking an employee loads that employee's list with no month or year and empties both
-        // picker fields.
+        // picker fields and the view model's period, which a refresh or next page reads.
         employeeSearchAdapter!!.setOnItemClickListener { adapter, view, position ->
             closeKeyboard()
             binding.cvSearchList.visibility = View.GONE
@@ -424,6 +424,8 @@ class MyAwardSpotAwardListFragment :
             id = (mViewModel.employeeLiveData.value?.id).toString()
             setupAdapter()
 
+            mViewModel.month = null
+            mViewModel.year = null
             mViewModel.loadAwardGiveAccessList(
                 mViewModel.type,
                 mViewModel.employeeLiveData.value?.id?.toLong(),

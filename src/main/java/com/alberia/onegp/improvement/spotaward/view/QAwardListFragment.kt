@@ -236,8 +236,10 @@ class QAwardListFragment : Hilt_QAwardListFragment() {
             id = mViewModel.employeeLiveData.value?.id.toString()
             setupAdapter()
 
-            // Picking an employee loads with no quarter or year, and the pickers are cleared below
-            // to match.
+            // Picking an employee loads with no quarter or year, and the pickers and the view
+            // model's period are cleared to match, so a refresh or next page asks for no period.
+            mViewModel.quarter = null
+            mViewModel.year = null
             mViewModel.loadAwardGiveAccessList(mViewModel.type, mViewModel.employeeLiveData.value?.id?.toLong(), null, null)
 
             binding.etMonth.setText(null)

@@ -161,17 +161,14 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
     companion object {
         private const val TAG = "SelfAndFamilyQF"
         /**
-         * Held in the companion object, so every instance shares it and it outlives them. Only
-         * newInstance(viewPager) assigns it.
+         * The page turns its host pager itself (its view's parent), so the pager is not kept.
          */
-        var mViewPager: ViewPager? = null
         fun newInstance(
             viewPager: ViewPager
         ): SelfAndFamilyQuestionFragment {
             val args = Bundle()
             val fragment = SelfAndFamilyQuestionFragment()
             fragment.arguments = args
-            mViewPager = viewPager
             return fragment
         }
 

@@ -1,13 +1,14 @@
 package com.alberia.onegp.ui.businesstrip.activities;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.view.View;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.alberia.onegp.common.app.activities.BaseActivity;
 import com.alberia.onegp.databinding.ActivityViewAttachmentAtivityBinding;
@@ -78,7 +79,7 @@ public class ViewAttachmentAtivity extends BaseActivity {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                         StrictMode.setVmPolicy(builder.build());
-                        intent.setDataAndType(Uri.fromFile(file), type != null ? type : "*/*");
+                        intent.setDataAndType(FileProvider.getUriForFile(ViewAttachmentAtivity.this, getPackageName() + ".provider", file), type != null ? type : "*/*");
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(intent);
                     } catch (Exception e) {

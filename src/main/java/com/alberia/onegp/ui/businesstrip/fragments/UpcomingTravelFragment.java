@@ -345,6 +345,7 @@ public class UpcomingTravelFragment extends BaseFragment {
                         showOptions(view, position);
                     } else {
                         loadingDialog.cancel();
+                        responseFailedOccurred(Utilities.getStringFromInputStream(response.errorBody().byteStream()));
                     }
 
                 }
@@ -352,6 +353,7 @@ public class UpcomingTravelFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<IssueByIdModel> call, Throwable t) {
                     loadingDialog.cancel();
+                    Toast.makeText(getContext(), "Internal problem. Please try again later.", Toast.LENGTH_SHORT).show();
                 }
             });
         }catch (Exception e){
@@ -378,13 +380,20 @@ public class UpcomingTravelFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<IssueSubmitResponse> call, Response<IssueSubmitResponse> response) {
 
+                        // The user may have left the screen before the answer came: the fragment
+                        // then has no context or fragment manager to show it with.
+                        if (!isAdded()) {
+                            loadingDialog.cancel();
+                            return;
+                        }
                         if(response.isSuccessful())
                         {
                             Toast.makeText(getContext(),"Travel deleted successfully.", Toast.LENGTH_LONG).show();
 
                             // Detaching and reattaching recreates the view, so onCreateView runs
-                            // again and requests the list anew.
-                            getFragmentManager().beginTransaction().detach(UpcomingTravelFragment.this).attach(UpcomingTravelFragment.this).commit();
+                            // again and requests the list anew. After the state is saved the
+                            // change may be lost, but a fragment restored from it loads anew too.
+                            getFragmentManager().beginTransaction().detach(UpcomingTravelFragment.this).attach(UpcomingTravelFragment.this).commitAllowingStateLoss();
                             adapter.notifyDataSetChanged();
                             loadingDialog.cancel();
 

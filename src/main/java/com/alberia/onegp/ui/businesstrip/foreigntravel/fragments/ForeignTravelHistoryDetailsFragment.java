@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
@@ -20,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -303,9 +303,9 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                         startActivity(intent);
                     } else if (view.getId() == R.id.txtDowonload) {
                         if (isStoragePermissionGranted()) {
-                            downloadStatement(attachedFileList.get(position).getPath(), getMimeType(attachedFileList.get(position).getPath()), attachedFileList.get(position).getFile_name());
+                            downloadStatement(appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath(), getMimeType(attachedFileList.get(position).getPath()), attachedFileList.get(position).getFile_name());
                         } else {
-                            downloadStatement(attachedFileList.get(position).getPath(), getMimeType(attachedFileList.get(position).getPath()), attachedFileList.get(position).getFile_name());
+                            downloadStatement(appDataModel.getData().getForeign_travel().getDocs_path() + attachedFileList.get(position).getPath(), getMimeType(attachedFileList.get(position).getPath()), attachedFileList.get(position).getFile_name());
                         }
                     }
 
@@ -657,7 +657,7 @@ public class ForeignTravelHistoryDetailsFragment extends RootFragment {
                             if (type == null)
                                 type = "*/*";
 
-                            intent.setDataAndType(Uri.fromFile(file), type);
+                            intent.setDataAndType(FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".provider", file), type);
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(intent);
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -269,6 +270,59 @@ public class ForeignTravelMainActivityTest {
         activity.findViewById(R.id.txtDownloadTicket).performClick();
         Screens.waitFor(() -> backend.received(".pdf").size() > asked + 1);
         assertEquals("api/v1/ft-docs/3087/air-ticket.pdf", backend.received(".pdf").get(asked + 1).path);
+    }
+
+    /**
+     * The approved request's details, with the travel documents' folder of the app data on the
+     * stand-in, so that what a document's download or view fetches reaches it. The screen is a
+     * phone's: the documents list below the approvers then has room to show its row.
+     */
+    private Activity approvedRequestWithItsDocumentsOnTheStandIn() throws Exception {
+        // as on a device, the public Downloads folder lies in the shared storage, and the file
+        // provider, whose folders a test before may have read, reads this test's afresh
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((java.util.Map<?, ?>) folders.get(null)).clear();
+        com.pixplicity.easyprefs.library.Prefs.putString("appdata", com.pixplicity.easyprefs.library.Prefs.getString("appdata", "")
+                .replace("https://app.example/storage/ft/", backend.url() + "storage/ft/"));
+        Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), entry)
+                .putExtra("FOREIGN_TRAVEL_TAB", 1));
+        Screens.waitFor(() -> Screens.describe(activity).contains("Vendor audit"));
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rvHistoryList);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_layout).performClick();
+        Screens.waitFor(() -> activity.findViewById(R.id.rvAttachmentsList) != null
+                && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvAttachmentsList)).findViewHolderForAdapterPosition(0) != null);
+        return activity;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void anAttachedDocumentIsDownloadedFromTheDocumentsFolder() throws Exception {
+        Activity activity = approvedRequestWithItsDocumentsOnTheStandIn();
+        int asked = backend.received("invitation.pdf").size();
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvAttachmentsList))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtDowonload).performClick();
+        Screens.waitFor(() -> backend.received("invitation.pdf").size() > asked);
+        assertEquals("storage/ft/ft-docs/3087/invitation.pdf", backend.received("invitation.pdf").get(asked).path);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void aViewedDocumentIsDownloadedAndHandedToAViewerItMayRead() throws Exception {
+        Activity activity = approvedRequestWithItsDocumentsOnTheStandIn();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvAttachmentsList))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtView).performClick();
+        Activity document = next(activity);
+        document.findViewById(R.id.imgDownload).performClick();
+
+        Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(document).peekNextStartedActivity() != null);
+        Intent viewer = org.robolectric.Shadows.shadowOf(document).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("content://com.alberia.onegp.provider/external/Download/3087-invitation.pdf", viewer.getData().toString());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test

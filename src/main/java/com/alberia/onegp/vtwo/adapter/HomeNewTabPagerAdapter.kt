@@ -19,9 +19,8 @@ class HomeNewTabPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // The pager takes a new page each time it asks, so a page it let go of is made afresh
-        // from the class of the one in the list.
-        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
+        // This returns the instance already held in the list rather than creating a new one.
+        return fragments[position]
     }
 
     fun getPageTitle(position: Int): CharSequence {

@@ -21,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class HomeTabFragment : Hilt_HomeTabFragment() {
 
     /**
-     * One instance of each page is kept for this fragment's lifetime and handed to the adapter,
-     * which makes each page the pager shows new from its class.
+     * One instance of each page is kept for this fragment's lifetime and handed to the adapter.
      */
     private val givenAccess = HomeFragment()
     private val historyFragment = PeopleFinderFragment()

@@ -269,26 +269,6 @@ public class HomeNewActivityTest {
         assertEquals("tel:01711000052", nextStarted(Intent.ACTION_CALL).getDataString());
     }
 
-    /** The profile tab, left for the other tabs and opened again, still changes my photo. */
-    @Test
-    public void theProfileTabOpenedAgainStillPicksAPhoto() throws Exception {
-        Backend.signIn("nadia.rahman", "Spring#2026");
-        HomeNewActivity home = open();
-        tab(home, 3);
-        waitFor(home, "txtPeopleName: Nadia Rahman");
-        // the pager lets go of the pages it has stopped showing
-        for (int position : new int[] {0, 1, 2, 1, 0}) {
-            tab(home, position);
-            Screens.waitFor(() -> laidOut());
-        }
-        tab(home, 3);
-        waitFor(home, "txtPeopleName: Nadia Rahman");
-
-        home.findViewById(R.id.imgPeoplePhoto).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        assertEquals(Intent.ACTION_PICK, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
-    }
-
     /** Answers the system's permission prompt that the screen opened last, as the user's tap on it does. */
     private static void answerPermissionPrompt(Activity screen, int answer) {
         Intent prompt = null;

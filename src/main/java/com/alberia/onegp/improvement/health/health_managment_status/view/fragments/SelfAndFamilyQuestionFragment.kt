@@ -158,17 +158,25 @@ class SelfAndFamilyQuestionFragment : Hilt_SelfAndFamilyQuestionFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mViewPager = null
+    }
+
     companion object {
         private const val TAG = "SelfAndFamilyQF"
         /**
-         * The page turns its host pager itself (its view's parent), so the pager is not kept.
+         * Held in the companion object, so every instance shares it. Only newInstance(viewPager)
+         * assigns it, and a page's view going away lets go of it, so it keeps no closed screen.
          */
+        var mViewPager: ViewPager? = null
         fun newInstance(
             viewPager: ViewPager
         ): SelfAndFamilyQuestionFragment {
             val args = Bundle()
             val fragment = SelfAndFamilyQuestionFragment()
             fragment.arguments = args
+            mViewPager = viewPager
             return fragment
         }
 
